@@ -1,0 +1,99 @@
+package app.boost.service;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.melnovio.common.connect.entity.TaskConfig;
+
+/**
+ * 加速任务接口
+ *
+ * <p>定义加速任务的核心功能，包括任务生命周期管理、状态控制和配置应用。</p>
+ */
+public interface BoostTask {
+
+    /** 未知状态 */
+    int STATE_UNKNOWN = -1;
+
+    /**
+     * 初始化加速任务
+     *
+     * @param application Application 实例
+     * @param enableBoost 是否启用加速
+     * @param extraConfig 额外配置对象
+     */
+    void init(Application application, boolean enableBoost, Object extraConfig);
+
+    /**
+     * 应用加速配置
+     *
+     * @param config 加速配置
+     */
+    void applyConfig(TaskConfig config);
+
+    /**
+     * 开始执行任务
+     */
+    void start();
+
+    /**
+     * 停止任务
+     */
+    void stop();
+
+    /**
+     * 取消任务
+     */
+    void cancel();
+
+    /**
+     * 是否正在运行
+     *
+     * @return 是否正在运行
+     */
+    boolean isRunning();
+
+    /**
+     * 是否已暂停
+     *
+     * @return 是否已暂停
+     */
+    boolean isPaused();
+
+    /**
+     * 获取错误码
+     *
+     * @return 错误码
+     */
+    int getErrorCode();
+
+    /**
+     * 获取进度
+     *
+     * @return 进度
+     */
+    int getProgress();
+
+    /**
+     * 获取当前配置
+     *
+     * @return 当前配置对象
+     */
+    TaskConfig getConfig();
+
+    /**
+     * 检查是否可以启动
+     *
+     * @param context 上下文
+     * @return 如果可以启动返回 true，否则返回 false
+     */
+    boolean canStart(Context context);
+
+    /**
+     * 附加上下文
+     * 
+     * @param context 上下文
+     */
+    void attachContext(Context context);
+
+}

@@ -1,0 +1,112 @@
+package app.consent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.core.json.internal.OooOO0_2;
+import com.kochava.core.json.internal.OooO_2;
+
+import org.json.JSONObject;
+
+import contract.PureContract;
+
+/**
+ * GDPR consent.
+ *
+ * @hide
+ */
+@OooO0o_2
+public final class GdprConsent
+		implements ConsentInfo
+{
+	// -------------------------------------------------------
+	// Factory
+	// -------------------------------------------------------
+
+	@NonNull
+	@PureContract("_ -> new")
+	public static ConsentInfo fromJson(@NonNull OooOO0_2 jsonObject)
+	{
+		// These keys must match the ones toJson writes, so saved flags are read back into the same
+		// fields.
+		final boolean enabled = jsonObject.OooOOOO("consentGdprEnabled", false);
+		final boolean applies = jsonObject.OooOOOO("consentGdprApplies", false);
+		return new GdprConsent(enabled, applies);
+	}
+
+	/**
+	 * The default has GDPR disabled and not applicable, the same as create(false, false).
+	 */
+	@NonNull
+	@PureContract(" -> new")
+	public static ConsentInfo createDefault()
+	{
+		return new GdprConsent();
+	}
+
+	@NonNull
+	@PureContract(pure = true,
+	              value = "_, _ -> new")
+	public static ConsentInfo create(final boolean gdprEnabled,
+									 final boolean gdprConsentApplies)
+	{
+		return new GdprConsent(gdprEnabled, gdprConsentApplies);
+	}
+
+	// -------------------------------------------------------
+	// Variables
+	// -------------------------------------------------------
+
+	private final boolean gdprEnabled;
+	private final boolean gdprApplies;
+
+	// -------------------------------------------------------
+	// Creation
+	// -------------------------------------------------------
+
+	private GdprConsent()
+	{
+		// Both fields are final, so a consent instance never changes after it is built.
+		gdprEnabled = false;
+		gdprApplies = false;
+	}
+
+	private GdprConsent(final boolean gdprEnabled,
+						final boolean gdprConsentApplies)
+	{
+		this.gdprEnabled = gdprEnabled;
+		this.gdprApplies = gdprConsentApplies;
+	}
+
+	// -------------------------------------------------------
+	// ConsentInfo Implementation
+	// -------------------------------------------------------
+
+	// Public
+
+	@NonNull
+	@Override
+	@PureContract(pure = true)
+	public JSONObject toJson()
+	{
+		// This writes the same two keys that fromJson reads.
+		final OooOO0_2 jsonObject = OooO_2.Oooo00o();
+		jsonObject.OooO0o("consentGdprEnabled", gdprEnabled);
+		jsonObject.OooO0o("consentGdprApplies", gdprApplies);
+		return jsonObject.OooOoo();
+	}
+
+	@Override
+	@PureContract(pure = true)
+	public boolean getGdprEnabled()
+	{
+		return gdprEnabled;
+	}
+
+	@Override
+	@PureContract(pure = true)
+	public boolean getGdprApplies()
+	{
+		return gdprApplies;
+	}
+}

@@ -1,0 +1,25 @@
+package app.contract;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.o000O0o_2;
+
+import kotlinmeta.KotlinDocumented;
+import kotlinmeta.KotlinRetention;
+
+/**
+ * Opt-in marker kept in class files but not at runtime, so reflection cannot see it.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@KotlinDocumented
+@KotlinRetention(AnnotationRetention.BINARY)
+@RequiresOptIn
+@o000O0o_2(version = "1.3")
+public @interface ContractMarker {
+
+}

@@ -1,0 +1,25 @@
+package app.delay.policy;
+
+import androidx.annotation.OooO0o_2;
+
+/**
+ * Calculates appropriate waits between various work units.
+ */
+@OooO0o_2
+public interface DelayPolicy
+{
+    DelayDecision nextDelay();
+
+    boolean hasWindow();
+
+    /**
+     * The window's sign selects unlimited, immediate or timed behaviour.
+     */
+    void setWindow( long durationInMillis );
+
+    boolean isImmediate();
+
+    boolean isUnlimited();
+
+    long getWindow();
+}

@@ -1,0 +1,35 @@
+package app.device;
+
+import androidx.annotation.OooO0o_2;
+import androidx.annotation.o0000O0O_2;
+import androidx.annotation.o00O000_2;
+
+import com.kochava.core.json.internal.OooOO0_2;
+
+import app.tracker.TaskManagerProvider;
+
+/**
+ * Also a TaskManagerProvider, so implementations must supply its methods as well.
+ */
+@OooO0o_2
+public interface TrackerService extends TaskManagerProvider {
+
+	void start();
+
+	void setTrackingEnabled(final boolean isEnabled);
+
+	@o00O000_2
+	void setDebugLogging(final boolean isEnabled);
+
+	@o0000O0O_2
+	String getDeviceId();
+
+	/**
+	 * Attribution updates and session failures arrive as the same OooOO0_2 type.
+	 */
+	@o00O000_2
+	void onAttributionChanged(@o0000O0O_2 final OooOO0_2 payload);
+
+	@o00O000_2
+	void onSessionFailed(@o0000O0O_2 final OooOO0_2 error);
+}

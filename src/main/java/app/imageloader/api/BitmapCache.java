@@ -1,0 +1,10 @@
+package app.imageloader.api;
+
+import android.graphics.Bitmap;
+
+/**
+ * Bitmap 缓存
+ */
+public interface BitmapCache extends Cache2<String, Bitmap> {
+
+}

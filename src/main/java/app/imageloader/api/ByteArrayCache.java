@@ -1,0 +1,8 @@
+package app.imageloader.api;
+
+/**
+ * 字节数组缓存
+ */
+public interface ByteArrayCache extends Cache2<String, byte[]> {
+
+}

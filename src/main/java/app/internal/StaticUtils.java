@@ -1,0 +1,8 @@
+package app.internal;
+
+final public class StaticUtils {
+
+    private StaticUtils() {
+        super();
+    }
+}

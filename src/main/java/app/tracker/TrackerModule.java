@@ -1,0 +1,98 @@
+package app.tracker;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.core.json.internal.OooO0O0_2;
+import com.kochava.tracker.modules.engagement.internal.OooO00o_2;
+
+import pelsaro.ModuleInfo;
+
+/**
+ * @hide
+ */
+@OooO0o_2
+public interface TrackerModule
+{
+	/**
+	 * Returns true if the tracker has a config module.
+	 */
+	boolean hasConfig();
+
+	/**
+	 * Applies the config module info.
+	 */
+	void setConfig(@NonNull ModuleInfo config);
+
+	/**
+	 * Returns true if the tracker has a events controller.
+	 */
+	boolean hasEventsController();
+
+	/**
+	 * Loads the tracker module.
+	 */
+	void loadTracker();
+
+	/**
+	 * Returns true if the tracker has a engagement controller.
+	 */
+	boolean hasEngagementController();
+
+	/**
+	 * Loads the core module.
+	 */
+	void loadCore();
+
+	/**
+	 * Returns true if the tracker has a datapointnetwork module.
+	 */
+	boolean hasDataPointNetwork();
+
+	/**
+	 * Loads the legacy referrer module.
+	 */
+	void loadLegacyReferrer();
+
+	/**
+	 * Loads the datapointnetwork module.
+	 */
+	void loadDataPointNetwork();
+
+	/**
+	 * Loads the engagement module.
+	 */
+	void loadEngagement(@NonNull OooO00o_2 controller);
+
+	/**
+	 * Loads the events module.
+	 */
+	void loadEvents(@NonNull com.kochava.tracker.modules.events.internal.OooO00o_2 controller);
+
+	/**
+	 * Returns true if the tracker has a tracker module.
+	 */
+	boolean hasTracker();
+
+	/**
+	 * Returns true if the tracker has a core module.
+	 */
+	boolean hasCore();
+
+	/**
+	 * Returns true if the tracker has a referrer module.
+	 */
+	boolean hasLegacyReferrer();
+
+	/**
+	 * Returns array of available module build info.
+	 */
+	@NonNull
+	OooO0O0_2 getBuildInfo();
+
+	/**
+	 * Clears the config and all loaded module info, so each has method reports false until the
+	 * matching load or setConfig call runs again.
+	 */
+	void reset();
+}

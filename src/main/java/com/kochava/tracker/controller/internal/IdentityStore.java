@@ -1,0 +1,44 @@
+package com.kochava.tracker.controller.internal;
+
+import androidx.annotation.o0000O0O_2;
+import androidx.annotation.o0000O_2;
+
+import pelsaro.ModuleInfo;
+
+/**
+ * Declares where identity values are kept. Every setter has a matching getter; the identity link,
+ * device-independent referrer and version are read-only here, and reset takes no arguments.
+ */
+@SuppressWarnings("unused")
+@androidx.annotation.OooO0o_2
+public interface IdentityStore
+{
+    @o0000O0O_2
+    ModuleInfo getIdentityLink();
+
+    @o0000O0O_2
+    String getDeviceId();
+
+    @o0000O_2
+    String getInstallToken();
+
+    void setDeviceId(
+            @o0000O_2 String deviceId);
+
+    void setAppGuid(
+            @o0000O_2 String guid);
+
+    void setInstallToken(
+            @o0000O_2 String installToken);
+
+    @o0000O_2
+    String getAppGuid();
+
+    @o0000O_2
+    String getReferrer();
+
+    @o0000O0O_2
+    String getVersion();
+
+    void reset();
+}

@@ -1,0 +1,183 @@
+package com.kochava.tracker.profile.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+import androidx.annotation.o00O000_2;
+
+import com.kochava.tracker.init.internal.InitResponseImpl;
+
+import contracts.PureContract;
+
+/**
+ * Keeps init request and response state under "init." keys. Each setter writes its field and its
+ * key together.
+ */
+@OooO0o_2
+public final class InitStore
+        extends ProfileStoreBase
+        implements InitStoreApi
+{
+    private final    long     receivedTimeDefault;
+    // Sent
+    private          long     sentTimeMillis;
+
+    // Received
+    private          long     receivedTimeMillis                = 0;
+    @NonNull
+    private          com.kochava.tracker.init.internal.InitResponse response    = com.kochava.tracker.init.internal.InitResponseImpl.createDefault();
+
+    private          int      rotationUrlDate           = 0;
+    private          int      rotationUrlIndex           = 0;
+    private          boolean  rotationUrlRotated      = false;
+    private          boolean  ready                 = false;
+
+    InitStore(
+            @NonNull final com.kochava.core.storage.prefs.internal.StoragePrefs prefs,
+            final long receivedTimeDefault)
+    {
+        super(prefs);
+        this.receivedTimeDefault = receivedTimeDefault;
+        // Sent time starts at 0 whatever the received-time default is.
+        this.sentTimeMillis = 0;
+    }
+
+    @PureContract(pure = true)
+    @Override
+    public synchronized boolean isReady()
+    {
+        return ready;
+    }
+
+    @Override
+    public synchronized void setReady(final boolean isReady)
+    {
+        // Stored under init.rotation_url_rotated, which isFirstStart returns. isReady returns the
+        // value written by setFirstStart.
+        this.rotationUrlRotated = isReady;
+        storagePrefs.setBoolean("init.rotation_url_rotated", rotationUrlRotated);
+    }
+
+    @PureContract(pure = true)
+    @Override
+    public synchronized boolean hasInitResponse()
+    {
+        // A response counts as received once the receive time reaches the constructor default.
+        // With a default of 0, the initial value already satisfies this.
+        return receivedTimeMillis >= receivedTimeDefault;
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public synchronized com.kochava.tracker.init.internal.InitResponse getInitResponse()
+    {
+        return response;
+    }
+
+    @Override
+    public synchronized void setInitResponse(@NonNull final com.kochava.tracker.init.internal.InitResponse initResponse)
+    {
+        this.response = initResponse;
+        // Kept as JSON so that loadState can rebuild it with InitResponseImpl.fromJson.
+        storagePrefs.setJsonObject("init.response", response.toJson());
+    }
+
+    @Override
+    public synchronized void setLastInitTimeMillis(final long timeMillis)
+    {
+        this.receivedTimeMillis = timeMillis;
+        storagePrefs.setLong("init.received_time_millis", timeMillis);
+    }
+
+    @PureContract(pure = true)
+    @Override
+    public synchronized long getLastInitTimeMillis()
+    {
+        return receivedTimeMillis;
+    }
+
+    @Override
+    public synchronized boolean isFirstStart()
+    {
+        return rotationUrlRotated;
+    }
+
+    @Override
+    public synchronized void setFirstStart(final boolean sentToday)
+    {
+        this.ready = sentToday;
+        storagePrefs.setBoolean("init.ready", ready);
+    }
+
+    @PureContract(pure = true)
+    @Override
+    public synchronized long getStartTimeMillis()
+    {
+        return sentTimeMillis;
+    }
+
+    @Override
+    public synchronized void setStartTimeMillis(final long startTimeMillis)
+    {
+        this.sentTimeMillis = startTimeMillis;
+        storagePrefs.setLong("init.sent_time_millis", sentTimeMillis);
+    }
+
+    @Override
+    public synchronized int getAttemptCount()
+    {
+        return rotationUrlIndex;
+    }
+
+    @Override
+    public synchronized void setAttemptCount(final int attemptCount)
+    {
+        // Written to init.rotation_url_date, which getRetryCount returns.
+        this.rotationUrlDate = attemptCount;
+        storagePrefs.setInt("init.rotation_url_date", rotationUrlDate);
+    }
+
+    @Override
+    public synchronized int getRetryCount()
+    {
+        return rotationUrlDate;
+    }
+
+    @Override
+    public synchronized void setRetryCount(final int retryCount)
+    {
+        this.rotationUrlIndex = retryCount;
+        // Written to init.rotation_url_index, which getAttemptCount returns.
+        storagePrefs.setInt("init.rotation_url_index", rotationUrlIndex);
+    }
+
+    @o00O000_2
+    @Override
+    protected synchronized void loadState()
+    {
+        ready = storagePrefs.getBoolean("init.ready", false);
+        sentTimeMillis = storagePrefs.getLong("init.sent_time_millis", 0L);
+        receivedTimeMillis = storagePrefs.getLong("init.received_time_millis", 0L);
+        response = InitResponseImpl.fromJson(storagePrefs.getJsonObject("init.response", true));
+        rotationUrlDate = storagePrefs.getInt("init.rotation_url_date", 0);
+        rotationUrlIndex = storagePrefs.getInt("init.rotation_url_index", 0);
+        rotationUrlRotated = storagePrefs.getBoolean("init.rotation_url_rotated", false);
+    }
+
+    @Override
+    protected synchronized void resetState(final boolean hardReset)
+    {
+        // A soft reset leaves every field as it is. A hard reset changes only memory, not stored
+        // keys.
+        if (hardReset)
+        {
+            ready = false;
+            sentTimeMillis = 0;
+            receivedTimeMillis = 0;
+            response = InitResponseImpl.createDefault();
+            rotationUrlDate = 0;
+            rotationUrlIndex = 0;
+            rotationUrlRotated = false;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.kochava.tracker.profile.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.tracker.privacy.internal.ConsentState;
+
+/**
+ * Contract for reading and writing the consent state and the time it was recorded.
+ */
+@OooO0o_2
+public interface PrivacyStore
+        extends ProfileStoreApi
+{
+    void setConsentState(@NonNull final ConsentState consentState);
+
+    @NonNull
+    ConsentState getConsentState();
+
+    long getConsentStateTimeMillis();
+
+    void setConsentStateTimeMillis(long timeMillis);
+}

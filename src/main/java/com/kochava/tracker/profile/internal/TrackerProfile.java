@@ -1,0 +1,284 @@
+package com.kochava.tracker.profile.internal;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import annotations.PureContract;
+
+import com.kochava.core.profile.internal.Profile;
+import com.kochava.core.profile.internal.ProfileLoadException;
+import com.kochava.core.storage.prefs.internal.StoragePrefs;
+import com.kochava.core.storage.prefs.internal.StoragePrefsImpl;
+import com.kochava.core.task.manager.internal.TaskManager;
+import com.kochava.tracker.payload.internal.PayloadQueue;
+import com.kochava.tracker.payload.internal.PayloadQueueImpl;
+
+/**
+ * The stores and queues are null until onInitialize runs. Every accessor waits for loading first,
+ * then reads under the lock.
+ */
+@androidx.annotation.OooO0o_2
+public final class TrackerProfile
+        extends Profile
+        implements TrackerProfileApi
+{
+    /**
+     * Static, so it is shared by all instances. Two profiles therefore serialize access to each
+     * other's fields as well.
+     */
+    @NonNull private static final Object lock = new Object();
+    /**
+     * Passed to the state stores that onInitialize creates.
+     */
+    private final long startTimeMillis;
+
+    private TrackerProfile(
+            @NonNull final Context context,
+            @NonNull final TaskManager taskManager,
+            final long startTimeMillis
+    ) {
+        super(context, taskManager);
+        this.startTimeMillis = startTimeMillis;
+    }
+
+    /**
+     * Assigned only in onInitialize. They are read only after waitUntilLoaded and inside the lock.
+     */
+    private PrivacyStore attributionState;
+    private PayloadQueue clicksQueue;
+    private SessionStoreApi identityState;
+    private PayloadQueue tokenQueue;
+    private PayloadQueue sessionQueue;
+    private PayloadQueue identityLinkQueue;
+    private PayloadQueue updatesQueue;
+    private IdentityProfile installState;
+    private InstallProfile updateState;
+    private EngagementProfile remoteState;
+    private PayloadQueue eventsQueue;
+    private StoragePrefs storage;
+    private SdkProfile sessionState;
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getEventsQueue()
+            throws ProfileLoadException {
+        // Blocks until loading is done (limit 5000L). If loading does not complete,
+        // ProfileLoadException is thrown before any field is read. Every getter below follows the
+        // same pattern.
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return eventsQueue;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public EngagementProfile getRemoteState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return remoteState;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getSessionQueue()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return sessionQueue;
+        }
+    }
+
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getTokenQueue()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return tokenQueue;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getClicksQueue()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return clicksQueue;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PrivacyStore getAttributionState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return attributionState;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public IdentityProfile getInstallState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return installState;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public InstallProfile getUpdateState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return updateState;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getUpdatesQueue()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return updatesQueue;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public PayloadQueue getIdentityLinkQueue()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return identityLinkQueue;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public SdkProfile getSessionState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return sessionState;
+        }
+    }
+
+    @NonNull
+    @PureContract(pure = true)
+    @Override
+    public SessionStoreApi getIdentityState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return identityState;
+        }
+    }
+
+    @Override
+    protected void onEnabledChanged(final boolean isEnabled)
+            throws ProfileLoadException {
+        // Waits first, because before loading every field here is null. All stores and queues are
+        // switched under the one lock, so no reader can see a mix of enabled and disabled stores.
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            installState.setEnabled(isEnabled);
+            sessionState.setEnabled(isEnabled);
+            updateState.setEnabled(isEnabled);
+            identityState.setEnabled(isEnabled);
+            remoteState.setEnabled(isEnabled);
+            attributionState.setEnabled(isEnabled);
+
+            storage.setEnabled(isEnabled);
+
+            eventsQueue.setEnabled(isEnabled);
+            updatesQueue.setEnabled(isEnabled);
+            identityLinkQueue.setEnabled(isEnabled);
+            tokenQueue.setEnabled(isEnabled);
+            sessionQueue.setEnabled(isEnabled);
+            clicksQueue.setEnabled(isEnabled);
+        }
+    }
+
+    @Override
+    @androidx.annotation.o00O000_2
+    protected void onInitialize() {
+        // The storage and queues are built before the lock is taken, so the lock is not held while
+        // they are created.
+        final StoragePrefs storage = StoragePrefsImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile");
+
+        final PayloadQueue eventsQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.events_queue", 100);
+        final PayloadQueue updatesQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.updates_queue", 100);
+        final PayloadQueue identityLinkQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.identitylink_queue", 100);
+        final PayloadQueue tokenQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.token_queue", 100);
+        final PayloadQueue sessionQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.session_queue", 100);
+        final PayloadQueue clicksQueue = PayloadQueueImpl.build(context, taskManager, "com.kochava.tracker.tracker.profile.clicks_queue", 100);
+
+        // All six state objects share one storage instance. They are only constructed here;
+        // loading happens under the lock below.
+        installState = new IdentityProfileImpl(storage, startTimeMillis);
+        sessionState = new InitStore(storage, startTimeMillis);
+        updateState = new InstallProfileImpl(storage);
+        identityState = new SessionStore(storage);
+        remoteState = new EngagementProfileImpl(storage);
+        attributionState = new PrivacyStorePrefs(storage, startTimeMillis);
+
+        synchronized (lock) {
+            this.storage = storage;
+            this.eventsQueue = eventsQueue;
+            this.updatesQueue = updatesQueue;
+            this.identityLinkQueue = identityLinkQueue;
+            this.tokenQueue = tokenQueue;
+            this.sessionQueue = sessionQueue;
+            this.clicksQueue = clicksQueue;
+
+            // The loads run under the same lock the getters take, so a getter cannot hand out a
+            // store that is only partly loaded.
+            installState.load();
+            sessionState.load();
+            updateState.load();
+            identityState.load();
+            remoteState.load();
+            attributionState.load();
+
+            // When the install state is fixed, bring the update and remote states in line with it.
+            if (installState.isIdentityFixed()) {
+                // Must stay after all the load calls above, so that the states it is given have
+                // already been loaded.
+                ProfileSync.syncStates(context, startTimeMillis, installState, updateState, remoteState);
+            }
+        }
+    }
+
+    @NonNull
+    @PureContract(value = "_, _, _ -> new", pure = true)
+    public static TrackerProfileApi create(
+            @NonNull final Context context,
+            @NonNull final TaskManager taskManager,
+            final long startTimeMillis
+    ) {
+        // Returns a new, unloaded profile on every call. Its fields are filled only when
+        // onInitialize runs.
+        return new TrackerProfile(context, taskManager, startTimeMillis);
+    }
+}

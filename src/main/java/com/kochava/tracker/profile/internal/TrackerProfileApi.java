@@ -1,0 +1,54 @@
+package com.kochava.tracker.profile.internal;
+
+import androidx.annotation.NonNull;
+
+import com.kochava.core.profile.internal.ProfileApi;
+import com.kochava.core.profile.internal.ProfileLoadException;
+import com.kochava.tracker.payload.internal.PayloadQueue;
+
+/**
+ * Persisted tracker state and payload queues. Any accessor may block until the profile has loaded,
+ * and it throws ProfileLoadException instead of returning an unloaded store. In TrackerProfile
+ * each call waits with the limit 5000L.
+ */
+@androidx.annotation.OooO0o_2
+public interface TrackerProfileApi
+        extends ProfileApi
+{
+
+    @NonNull
+    PayloadQueue getEventsQueue() throws ProfileLoadException;
+
+    @NonNull
+    EngagementProfile getRemoteState() throws ProfileLoadException;
+
+    @NonNull
+    PayloadQueue getSessionQueue() throws ProfileLoadException;
+
+    @NonNull
+    PayloadQueue getTokenQueue() throws ProfileLoadException;
+
+    @NonNull
+    PayloadQueue getClicksQueue() throws ProfileLoadException;
+
+    @NonNull
+    PrivacyStore getAttributionState() throws ProfileLoadException;
+
+    @NonNull
+    IdentityProfile getInstallState() throws ProfileLoadException;
+
+    @NonNull
+    InstallProfile getUpdateState() throws ProfileLoadException;
+
+    @NonNull
+    PayloadQueue getUpdatesQueue() throws ProfileLoadException;
+
+    @NonNull
+    PayloadQueue getIdentityLinkQueue() throws ProfileLoadException;
+
+    @NonNull
+    SdkProfile getSessionState() throws ProfileLoadException;
+
+    @NonNull
+    SessionStoreApi getIdentityState() throws ProfileLoadException;
+}

@@ -1,0 +1,73 @@
+package com.melnovio.common.ad;
+
+import com.melnovio.common.ad.entity.AdsInfo;
+import com.melnovio.common.firebase.FirebaseTracker;
+import com.melnovio.common.report.ReportManager;
+
+import java.util.Map;
+
+/**
+ * Most reports go to two sinks: the shared event reporter and the per-unit tracker keyed by unit
+ * id.
+ */
+public class AdTracker {
+
+    public static void reportShow(AdLoaderBase instance){
+        ReportManager.getInstance().getEventReporter().recordShow(instance.getSourceBean(), instance.getPlacement());
+        // The source bean must be non-null here, since getUnit_id() is called on it directly.
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getShowTracker()
+                .trackShow(instance.getSourceBean(),instance.getPlacement());
+    }
+
+    public static void reportLoadError(AdLoaderBase instance,String network,Throwable throwable){
+        // Thrown errors are always reported with code "0".
+        String code = String.valueOf(0);
+        // The message joins class name and message, e.g. "IOException@timed out", or
+        // "IOException@null" when the message is null.
+        String msg = throwable.getClass().getSimpleName() + "@" + throwable.getMessage();
+        ReportManager.getInstance().getEventReporter().recordFailure(instance.getSourceBean(), instance.getPlacement(), network, code, msg, null);
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putFailure(network, code, msg).withExtras(null).build().send();
+    }
+    public static void reportFail(AdLoaderBase instance ,String network,String code,String msg, Map<String, String> reason){
+        ReportManager.getInstance().getEventReporter().recordFailure(instance.getSourceBean(), instance.getPlacement(), network, code, msg, reason);
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putFailure(network, String.valueOf(code), msg).withExtras(reason).build().send();
+    }
+
+
+    public static void reportClick(AdLoaderBase instance,String network){
+        ReportManager.getInstance().getEventReporter().recordClick(instance.getSourceBean(), instance.getPlacement(), network);
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getClickTracker().withValue(network).build().send();
+    }
+
+
+    public static void reportImpression(AdLoaderBase instance,String revenue){
+        ReportManager.getInstance().getEventReporter().recordImpression(instance.getSourceBean(), instance.getPlacement(), revenue);
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getShowTracker().trackImpression(instance.getSourceBean(),instance.getPlacement(),revenue);
+    }
+
+
+    public static void reportRequest(AdsInfo.AdListBean.AdSourceBean sourceBean, AdRequest2 request,String eventName){
+        // Requests go only to the event reporter. Scene, tag and ad source are taken from the
+        // request, not from the loader.
+        ReportManager.getInstance().getEventReporter().recordRequest(sourceBean,request.getScene(),request.getTag(),request.getAdSource(),eventName);
+    }
+
+
+    public static void reportSuccess(AdLoaderBase instance,String network,String code,String msg,String eventName){
+        ReportManager.getInstance().getEventReporter().recordSuccess(instance.getSourceBean(), instance.getPlacement(),code, msg, eventName);
+        // Passes null as the first putSuccess argument and records the network as the value.
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putSuccess(null, msg, eventName).withValue(network).markSuccess().build().send();
+    }
+
+    public static void reportEvent(AdLoaderBase instance,String name,String network){
+        AdsInfo.AdListBean.AdSourceBean source = instance.getSourceBean();
+        // With a null source, Firebase receives an empty ad type.
+        FirebaseTracker.getAnalytics().logAdEvent(source == null ? "" : source.getAd_type(), name, network);
+        ReportManager.getInstance().getEventReporter().recordEvent(instance.getSourceBean(), instance.getPlacement(), network);
+        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getEventTracker().withValue(name).build().send();
+    }
+
+
+
+
+}

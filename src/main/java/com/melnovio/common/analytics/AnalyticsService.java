@@ -1,0 +1,32 @@
+package com.melnovio.common.analytics;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+public interface AnalyticsService {
+    /**
+     * Values for getExtractCount(). The Kochava id is read only when the count equals STATE_ON.
+     */
+    int STATE_OFF = 0;
+    int STATE_ON = 1;
+
+    Long getInstallTime();
+    String getClickId();
+    String getUtmTerm();
+    String getUtmSource();
+    String getUtmCampaign();
+    String getReferrerUrl();
+    int getExtractCount();
+    String getReferrerExtra();
+
+    void setReferrerParams(Map<String, String> referrer);
+    @NonNull AnalyticsTracker getTracker();
+    void initialize(@NonNull Application context, @NonNull Bundle args);
+    void attachContext(@NonNull Context context);
+    void onResume();
+}

@@ -1,0 +1,546 @@
+package com.melnovio.common.api;
+
+import android.text.TextUtils;
+
+import com.tordevio.core.FobApp;
+import com.tordevio.core.entity.MacInfo;
+import com.tordevio.core.log.LogUtils;
+import com.tordevio.core.util.DeviceIdUtils;
+import com.tordevio.core.util.DeviceUtils;
+import com.melnovio.common.ad.entity.AdsInfo;
+import com.melnovio.common.ad.entity.RewardResultRsp;
+import com.melnovio.common.api.base.BaseResponse;
+import com.melnovio.common.api.entity.AppInfo;
+import com.melnovio.common.api.entity.ReqConnectionInfo;
+import com.melnovio.common.app.AppSettings;
+import com.melnovio.common.app.entity.IpInfo;
+import com.melnovio.common.app.entity.Notifications;
+import com.melnovio.common.app.entity.RuleInfo;
+import com.melnovio.common.app.entity.Update;
+import com.melnovio.common.line.entity.CountryLinesV2;
+import com.melnovio.common.line.entity.CountryRegionLines;
+import com.melnovio.common.line.entity.RegionList;
+import com.melnovio.common.pay.entity.ChargeReportInfo;
+import com.melnovio.common.pay.entity.GoodListInfo;
+import com.melnovio.common.pay.entity.OfficalPaymentInfo;
+import com.melnovio.common.pay.entity.OrderListInfo;
+import com.melnovio.common.report.entity.LogsBean;
+import com.melnovio.common.ticket.entity.RspPicFile;
+import com.melnovio.common.ticket.entity.TicketDetail;
+import com.melnovio.common.ticket.entity.TicketList;
+import com.melnovio.common.user.entity.LoginInfo;
+import com.melnovio.common.user.entity.RegisterInfo;
+import com.melnovio.common.user.entity.UserInfo;
+import com.melnovio.common.user.entity.VerifyEmailInfo;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+import rxfunctions.RxFunction;
+
+import okhttp3.Response;
+
+import rxhttp.wrapper.cahce.CacheMode;
+
+import static com.melnovio.common.overwrite.HttpRequests.get;
+import static com.melnovio.common.overwrite.HttpRequests.postForm;
+import static com.melnovio.common.overwrite.HttpRequests.postJson;
+import static rxhttp.wrapper.cahce.CacheMode.ONLY_CACHE;
+import static rxhttp.wrapper.cahce.CacheMode.ONLY_NETWORK;
+import static rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE;
+
+/**
+ * Single shared entry point for the app's API calls. Each method only builds one request chain and
+ * returns the Observable it produces.
+ */
+@SuppressWarnings("unused")
+public class ApiService {
+    /**
+     * Double-checked locking. The second check inside the lock stops two threads that both passed
+     * the first check from each building an instance.
+     */
+    public static ApiService getInstance() {
+
+        if (instance == null) {
+            synchronized (ApiService.class) {
+                if (instance == null) {
+                    instance = new ApiService();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * volatile is required for the unlocked first check in getInstance, so no thread can see a
+     * half-built instance.
+     */
+    private static volatile ApiService instance;
+
+    private ApiService() {
+    }
+
+    /**
+     * ONLY_NETWORK keeps a cached, possibly outdated address from being reported.
+     */
+    public Observable<IpInfo> getIpInfo() {
+        return get("/ip")
+                .setCacheMode(ONLY_NETWORK)
+                .Oooo0(IpInfo.class);
+    }
+
+    public Observable<AdsInfo> getAds(CacheMode cacheMode) {
+        return get("/app/ads")
+                .setCacheMode(cacheMode)
+                .Oooo0(AdsInfo.class);
+    }
+
+    /**
+     * If the network request fails, the last cached update info is returned instead.
+     */
+    public Observable<Update> checkUpdate(boolean userChecked) {
+        return get("/app/update-info")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .o0000Oo0("device", ApiConfig.platform)
+                .o0000Oo0("check", userChecked ? "auto" : "manual")
+                .Oooo0(Update.class);
+    }
+
+    public Observable<RuleInfo> getRules() {
+        return get("/app/rules")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .Oooo0(RuleInfo.class);
+    }
+
+    /**
+     * Both message types travel in one comma-separated value, and only unread items are requested.
+     */
+    public Observable<Notifications> getNotifications() {
+        return get("/app/notifications")
+                .o0000Oo0("type", "user_message,upload_log")
+                .o0000Oo0("unread", true)
+                .Oooo0(Notifications.class);
+    }
+
+    /**
+     * MacInfo may not exist yet. In that case the mac is derived from DeviceUtils with
+     * FobApp.appKey, so this call works before MacInfo is set up.
+     */
+    public Observable<RegionList> getRegions() {
+        MacInfo info = MacInfo.getInstance();
+        return get("/line/region")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .o000000()
+                .o0000Oo0("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
+                .o0000Oo0("device", ApiConfig.platform)
+                .Oooo0(RegionList.class);
+    }
+
+    public Observable<RegionList> getRegionsByCategory() {
+        MacInfo info = MacInfo.getInstance();
+        return get("/line/bycategory")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .o000000()
+                .o0000Oo0("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
+                .o0000Oo0("device", ApiConfig.platform)
+                .Oooo0(RegionList.class);
+    }
+
+    /**
+     * Only ONLY_CACHE is honoured here. Any other mode builds the request with no explicit cache
+     * mode, so the request's default applies rather than the mode passed in.
+     */
+    private Observable<CountryLinesV2> fetchCountryLines(CacheMode cacheMode) {
+        if (cacheMode == CacheMode.ONLY_CACHE) {
+            return get("/line/category_country_region_v2")
+                    .setCacheMode(CacheMode.ONLY_CACHE)
+                    .o000000()
+                    .Oooo0(CountryLinesV2.class)
+                    .compose(createCountryLinesTransformer());
+        }
+        return get("/line/category_country_region_v2")
+                .o000000()
+                .Oooo0(CountryLinesV2.class)
+                .compose(createCountryLinesTransformer());
+    }
+
+    private ObservableTransformer<CountryLinesV2, CountryLinesV2> createCountryLinesTransformer() {
+        return upstream -> toRegionPowerObservable(upstream);
+    }
+
+    /**
+     * The upstream is typed raw, so the map function is cast to CountryLinesV2 in and out. A
+     * different emitted type would fail only at runtime.
+     */
+    private static ObservableSource<CountryLinesV2> toRegionPowerObservable(Observable regions) {
+        return regions.map((RxFunction<CountryLinesV2, CountryLinesV2>) input -> applyRegionPower(input));
+    }
+
+    public Observable<CountryLinesV2> getCountryLines() {
+        return fetchCountryLines(REQUEST_NETWORK_FAILED_READ_CACHE);
+    }
+
+    /**
+     * This reads only the cache and never touches the network.
+     */
+    public Observable<CountryLinesV2> getCachedCountryLines() {
+        return fetchCountryLines(CacheMode.ONLY_CACHE);
+    }
+
+    public Observable<CountryRegionLines> getCountryRegionLines() {
+        return get("/line/category_country_region")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .o000000()
+                .Oooo0(CountryRegionLines.class);
+    }
+
+    public Observable<CountryRegionLines> getCachedCountryRegionLines() {
+        return get("/line/category_country_region")
+                .setCacheMode(ONLY_CACHE)
+                .o000000()
+                .Oooo0(CountryRegionLines.class);
+    }
+
+    public Observable<UserInfo> getUserInfo() {
+        return get("/user/misc-info")
+                .o000OOo()
+                .Oooo0(UserInfo.class);
+    }
+
+    public Observable<RewardResultRsp> getReward(String customId) {
+        return get("/google/reward")
+                .o000OOo()
+                .o0000Oo0("custom_id", customId)
+                .Oooo0(RewardResultRsp.class);
+    }
+
+    public Observable<RewardResultRsp> getDailyReward(String customId) {
+        return get("/google/reward-daily")
+                .o000OOo()
+                .o0000Oo0("custom_id", customId)
+                .Oooo0(RewardResultRsp.class);
+    }
+
+    /**
+     * The three plans are joined into a single comma-separated parameter.
+     */
+    public Observable<GoodListInfo> getGoods(String proxyMode) {
+        return get("/goods")
+                .o0000Oo0("type", proxyMode)
+                .o0000Oo0("device", ApiConfig.platform)
+                .o0000Oo0("org", ApiConfig.proxyMode)
+                .o0000Oo0("plan", "monthly-promotion,monthly,yearly")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .Oooo0(GoodListInfo.class);
+    }
+
+    /**
+     * Only the first page of 20 tickets is requested. Later pages are never fetched here.
+     */
+    public Observable<TicketList> getTicketList() {
+        return get("/ticket/list")
+                .o000OOo()
+                .o0000Oo0("new_reply", false)
+                .o0000Oo0("page", 1)
+                .o0000Oo0("page_size", 20)
+                .Oooo0(TicketList.class);
+    }
+
+    /**
+     * The id is sent twice: once in the path and once as a parameter.
+     */
+    public Observable<TicketDetail> getTicketDetail(int id) {
+        return get("/ticket/" + id)
+                .o000OOo()
+                .o0000Oo0("id", id)
+                .Oooo0(TicketDetail.class);
+    }
+
+    public Observable<BaseResponse> markAllTicketsRead() {
+        return postJson("/ticket/read")
+                .o000OOo()
+                .o0000Oo0("all", true)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> replyTicket(int id, String content, List<String> images) {
+        return postJson("/ticket/" + id)
+                .o000OOo()
+                .o0000Oo0("id", id)
+                .o0000Oo0("content", content)
+                .o0000Oo0("images", images)
+                .Oooo0(BaseResponse.class);
+    }
+
+    /**
+     * Only the first page of 30 orders is requested.
+     */
+    public Observable<OrderListInfo> getOrders() {
+        return postForm("/orders")
+                .o0000o0("page", 1)
+                .o0000o0("per_page", 30)
+                .Oooo0(OrderListInfo.class);
+    }
+
+    /**
+     * Unlike getRegions, this reads MacInfo.getInstance().mac directly, so MacInfo must already be
+     * non-null.
+     */
+    public Observable<AppInfo> getStaticData() {
+        return get("/app/static-data")
+                .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
+                .o0000Oo0("id", MacInfo.getInstance().mac)
+                .o0000Oo0("device", ApiConfig.platform)
+                .o0000Oo0("org", ApiConfig.proxyMode)
+                .Oooo0(AppInfo.class);
+    }
+
+    public Observable<BaseResponse> markNotificationRead(int id) {
+        // Locale.US keeps %d in ASCII digits on any device locale. For example, id 42 gives
+        // "/app/notifications/42/read".
+        return postJson(String.format(Locale.US, "/app/notifications/%d/%s", id, "read"))
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<RegisterInfo> register() {
+        return postJson("/app/user/register")
+                .o0000Oo0("org", ApiConfig.proxyMode)
+                .o0000Oo0("id", DeviceIdUtils.getDeviceId(FobApp.getAppContext()))
+                .Oooo0(RegisterInfo.class);
+    }
+
+    public Observable<VerifyEmailInfo> forgetPassword(String email) {
+        return postForm("/user/forget-password")
+                .o0000o0("email", email)
+                .Oooo0(VerifyEmailInfo.class);
+    }
+
+    public Observable<VerifyEmailInfo> changeEmail(String email, String action) {
+        return postForm("/user/email")
+                .o0000o0("action", action)
+                .o0000o0("email", email)
+                .Oooo0(VerifyEmailInfo.class);
+    }
+
+    public Observable<OfficalPaymentInfo> getOfficialLinks() {
+        return get("/app/links")
+                .Oooo0(OfficalPaymentInfo.class);
+    }
+
+    /**
+     * MacInfo.getInstance() must already be non-null here as well.
+     */
+    public Observable<LoginInfo> login(String userName, String password) {
+        return postJson("login")
+                .o0000Oo0("org", ApiConfig.proxyMode)
+                .o0000Oo0("device", ApiConfig.platform)
+                .o0000Oo0("mac", MacInfo.getInstance().mac)
+                .o0000Oo0("username", userName)
+                .o0000Oo0("password", password)
+                .o0000Oo0("auth_type", ApiConfig.authType)
+                .Oooo0(LoginInfo.class);
+    }
+
+    public Observable<BaseResponse> redeemGiftCode(String giftCode) {
+        return postJson("/charges/redeem")
+                .o0000Oo0("gift_code", giftCode)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> submitInvitation(String inviteCode) {
+        return postJson("/app/invitation")
+                .o0000Oo0("invitation_code", inviteCode)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> changePassword(String oldPassword, String newPassword, String confirmedPassword) {
+        return postForm("/user/change-password")
+                .o0000o0("oldpassword", oldPassword)
+                .o0000o0("newpassword1", newPassword)
+                .o0000o0("newpassword2", confirmedPassword)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> logout() {
+        return postForm("logout")
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> setupAccount(String email, String password) {
+        return postJson("/user/setup")
+                .o0000Oo0("org", ApiConfig.proxyMode)
+                .o0000Oo0("action", "register")
+                .o0000Oo0("email", email)
+                .o0000Oo0("password", password)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<RspPicFile> uploadPictures(List<File> files) {
+        return postForm("/uploads/file")
+                .o000OOo()
+                .o000OO0O()
+                .o0000o0("action", "ticket")
+                .o0000ooO("uploads", files)
+                .Oooo0(RspPicFile.class);
+    }
+
+    /**
+     * The images field is always sent, as an empty list, and the content goes in as the title.
+     */
+    public Observable<BaseResponse> createTicket(String content) {
+        return postJson("/ticket")
+                .o000OOo()
+                .o0000Oo0("title", content)
+                .o0000Oo0("images", new ArrayList<>())
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> sendFeedback(String content, String email) {
+        return postJson("/app/feedbacks")
+                .o0000Oo0("contact", email)
+                .o0000Oo0("description", content)
+                .Oooo0(BaseResponse.class);
+    }
+
+    public Observable<BaseResponse> reportConnectionInfo(ReqConnectionInfo info) {
+        return postJson("/log/connection-info")
+                .o000OOo()
+                .o0000Oo0("user_ip", info.user_ip)
+                .o0000Oo0("server_id", info.server_id)
+                .o0000Oo0("server_ip", info.server_ip)
+                .o0000Oo0("proto", info.proto)
+                .o0000Oo0("total_duration", info.total_duration)
+                .o0000Oo0("http_success", info.http_success)
+                .o0000Oo0("http_duration", info.http_duration)
+                .o0000Oo0("icmp_delay", info.icmp_delay)
+                .o0000Oo0("icmp_loss", info.icmp_loss)
+                .o0000Oo0("bandwidth", info.bandwidth)
+                .o0000Oo0("dns_success", info.dns_success)
+                .o0000Oo0("dns_duration", info.dns_duration)
+                .Oooo0(BaseResponse.class);
+    }
+
+    /**
+     * AppSettings must already hold an IpInfo. getIpInfo has to have completed and been stored
+     * before an ad is reported.
+     */
+    public Observable<BaseResponse> reportAd(String adId) {
+        return postJson("/app/ads/report")
+                .o0000Oo0("ad_id", adId)
+                .o0000Oo0("click_ip", AppSettings.getInstance().getIpInfo().getIp())
+                .Oooo0(BaseResponse.class);
+    }
+
+    /**
+     * restore is sent as the string "1" or "0", not as a JSON boolean.
+     */
+    public Observable<ChargeReportInfo> verifyPlayCharge(String data, String sign, boolean verified) {
+        return postJson("/charges/play")
+                .o0000Oo0("inapp_purchase_data", data)
+                .o0000Oo0("inapp_data_signature", sign)
+                .o0000Oo0("restore", verified ? String.valueOf(1) : String.valueOf(0))
+                .Oooo0(ChargeReportInfo.class);
+    }
+
+    public Observable<BaseResponse> uploadLogs(Collection<LogsBean> logs, String master) {
+        return postJson("/log")
+                .o000OOo()
+                .o0000Oo0("project", "tikvpn")
+                .o0000Oo0("logstore", master)
+                .o0000Oo0("logs", logs)
+                .Oooo0(BaseResponse.class);
+    }
+
+    /**
+     * onLogUploaded runs the action passed to o000OooO, and it deletes the local file. The delete
+     * result is ignored, so a file that cannot be deleted stays on disk.
+     */
+    public Observable<BaseResponse> uploadLogFile(File file) {
+        return postForm("/log/file")
+                .o000OOo()
+                .o0000oO0("file", file)
+                .Oooo0(BaseResponse.class)
+                .o000OooO(() -> onLogUploaded(file));
+    }
+
+    private static void onLogUploaded(File file) throws Exception {
+        LogUtils.i("upload logs complete");
+        //noinspection ResultOfMethodCallIgnored
+        file.delete();
+    }
+
+    public Observable<BaseResponse> postKochavaDevice(Map<String, String> request) {
+        return postJson("/app/kochava/device")
+                .o0000o0O(request)
+                .Oooo0(BaseResponse.class);
+    }
+
+    /**
+     * This returns the raw OkHttp Response. The caller owns its body and must close it.
+     */
+    public Observable<Response> getRaw(String url) {
+        return get(url)
+                .setCacheMode(ONLY_NETWORK)
+                .asOkResponse();
+    }
+
+    /**
+     * ONLY_NETWORK keeps a cached response, whose Date header would be old, from being returned as
+     * the current time.
+     */
+    public Observable<Date> getServerTime() {
+        return get("/ip")
+                .setCacheMode(ONLY_NETWORK)
+                .asOkResponse()
+                .map(response -> parseServerDate(response));
+    }
+
+    /**
+     * Reads the server clock from the HTTP Date header. A missing or empty header throws, and a
+     * malformed one makes parse throw ParseException. Either way the Observable ends in onError
+     * instead of emitting a date.
+     */
+    private static Date parseServerDate(Response response) throws Exception {
+        long requestTimeMillis = response.sentRequestAtMillis();
+        long responseTimeMillis = response.receivedResponseAtMillis();
+        String strDate = response.header("Date");
+        if (TextUtils.isEmpty(strDate)) {
+            throw new Exception();
+        }
+        // Locale.ENGLISH keeps day and month names parseable whatever the device language is. A
+        // new formatter is made per call because SimpleDateFormat is not safe to share between
+        // threads.
+        DateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return formatter.parse(strDate);
+    }
+
+
+    // Gives every region of the ad countries the power 1001.
+    private static CountryLinesV2 applyRegionPower(CountryLinesV2 r) throws Exception {
+        if (r.getAds() == null) return r;
+        for (CountryRegionLines.Country ads : r.getAds()) {
+            if (ads == null) continue;
+            List<RegionList.Region> regions = ads.getRegions();
+            if (regions == null) continue;
+            for (RegionList.Region region : regions) {
+                if (region != null) {
+                    region.power = 1001;
+                }
+            }
+        }
+        return r;
+    }
+}

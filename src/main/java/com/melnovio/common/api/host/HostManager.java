@@ -1,0 +1,757 @@
+package com.melnovio.common.api.host;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tordevio.core.FobApp;
+import com.tordevio.core.log.LogUtils;
+import com.tordevio.core.util.SharedPrefs;
+import com.tordevio.core.util.TimeUtils;
+import com.melnovio.common.api.ApiUrlManager;
+import com.melnovio.common.api.RemoteConfigManager;
+import com.melnovio.common.api.RequestSnapshot;
+import com.melnovio.common.api.ServerConfig;
+import com.melnovio.common.api.dns.DnsInfo;
+import com.melnovio.common.app.AppSettings;
+import com.melnovio.common.connect.vpn.LocalProxyConfig;
+import com.melnovio.common.line.LineManager;
+import com.melnovio.common.line.available.ILineQuality;
+import com.melnovio.common.line.available.TikAvailable;
+import com.melnovio.common.line.entity.LineInfo;
+
+import io.reactivex.o0000Ooo_2;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import util.ErrorFormatter;
+import okhttp3.HttpUrl;
+import okhttp3.OkUtils;
+import okhttp3.internal.tls.OkHostnameVerifier;
+
+public class HostManager implements HostService, HostTestListener {
+
+    private static final String DISTRICT_CONFIG_KEY = "key_district_config";
+    public static final HostService INSTANCE = new HostManager();
+    private volatile HostSpeedTester helper = null;
+    private final Map<String, DnsInfo.Entry> dnsCache = new HashMap<>();
+    private final Set<String> ignoredHosts = new HashSet<>();
+    private final Set<String> preferredHosts = new HashSet<>();
+    private final Set<String> resolvedHosts = new HashSet<>();
+    private final Set<String> ipAddresses = new HashSet<>();
+    private final AtomicInteger requestCounter = new AtomicInteger(0);
+    private volatile int lastRequestCount = 0;
+    private volatile boolean enabled = false;
+    private final HostnameVerifier hostnameVerifier = (hostname, session) -> verifyHostname(hostname, session);
+    private final HostManager2 dnsStore = new HostManager2();
+
+    public HostManager() {
+    }
+
+    private Set<String> collectFallbackHosts(@NonNull HostTracker tracker) {
+        List<String> fallback = loadConfiguredHosts();
+        Set<String> result = new HashSet<>();
+        for (String host : fallback) {
+            // Empty or already tried hosts are skipped.
+            if (!TextUtils.isEmpty(host) && !tracker.hasTried(host))
+                result.add(toHttpsHost(host));
+        }
+        return result;
+    }
+
+    private volatile HostTracker pendingRequest = null;
+
+    private String toHttpsHost(@NonNull String host) {
+        rememberHost(host);
+        // Same 8443 form as getLineHost, so fallback hosts pass isUrlAllowed.
+        return host + ":8443";
+    }
+
+    private List<String> loadConfiguredHosts() {
+        ServerConfig config = AppSettings.getInstance().getServerConfig();
+        if (config != null && config.hosts != null && config.hosts.length > 0)
+            return Arrays.asList(config.hosts);
+        return Collections.emptyList();
+    }
+
+    /**
+     * An entry counts as stale when it is absent, has no addresses, or is at least 10 s old. For
+     * example, a timestamp 10,000 ms in the past already needs refresh.
+     */
+    private boolean needsRefresh(@Nullable DnsInfo.Entry dns) {
+        return dns == null
+                || dns.addresses == null
+                || dns.addresses.isEmpty()
+                || TimeUtils.currentTimeMillis() - dns.timestamp >= TimeUnit.SECONDS.toMillis(10);
+    }
+
+    /**
+     * Picks up to limit lines. Ids in the last test's available set come first, and each group is
+     * ordered by ascending ping. Lines whose ipaddr the tracker has tried or remote config blocks
+     * are dropped and do not count toward the limit. Null entries are skipped.
+     */
+    private static List<LineInfo> selectFastestLines(@NonNull List<LineInfo> source, int limit, @NonNull HostTracker tracker) {
+        ILineQuality q = TikAvailable.get().getLastTestDirectly();
+        Set<Integer> testedIds = q.getAllAvailableLine();
+        List<LineInfo> primary = new ArrayList<>();
+        List<LineInfo> secondary = new ArrayList<>();
+        Map<Integer, Long> pingCache = new HashMap<>();
+        for (LineInfo line : source) {
+            if (line == null) continue;
+            int id = line.id;
+            Long ping = q.getPingTime(id);
+            if (ping != null && ping > 0) pingCache.put(id, ping);
+            else pingCache.put(id, Integer.MAX_VALUE * 1L);
+            if (testedIds.contains(id)) primary.add(line);
+            else secondary.add(line);
+        }
+        Comparator<LineInfo> cmp = Comparator.comparingLong(line -> pingOf(pingCache, line));
+        if (!primary.isEmpty()) Collections.sort(primary, cmp);
+        if (!secondary.isEmpty()) Collections.sort(secondary, cmp);
+        List<LineInfo> out = new ArrayList<>();
+        List<String> blocked = RemoteConfigManager.getBlockedIps();
+        while (out.size() < limit && !primary.isEmpty()) {
+            LineInfo l = primary.remove(0);
+            if (tracker.hasTried(l.ipaddr)) continue;
+            if (blocked.contains(l.ipaddr)) continue;
+            out.add(l);
+        }
+        while (out.size() < limit && !secondary.isEmpty()) {
+            LineInfo l = secondary.remove(0);
+            if (tracker.hasTried(l.ipaddr)) continue;
+            if (blocked.contains(l.ipaddr)) continue;
+            out.add(l);
+        }
+        return out;
+    }
+
+    private static long pingOf(Map<Integer, Long> pingCache, LineInfo line) {
+        Long v = pingCache.get(line.id);
+        return v == null ? Integer.MAX_VALUE : v;
+    }
+
+    private Set<String> resolveLines(List<LineInfo> lines, int limit, @NonNull HostTracker tracker) {
+        Set<String> hosts = new HashSet<>();
+        // A null or empty list yields an empty set. Each kept line's IP is mapped to its host:port
+        // in the tracker.
+        if (lines != null && !lines.isEmpty()) {
+            for (LineInfo line : selectFastestLines(lines, limit, tracker)) {
+                if (TextUtils.isEmpty(line.ipaddr)) continue;
+                String host = getLineHost(line);
+                tracker.addMapping(line.ipaddr, host);
+                hosts.add(host);
+            }
+        }
+        return hosts;
+    }
+
+    // A failed request counts against the host only when the network is up and the error is not of type 1
+    private static boolean isReachable(RequestSnapshot response) {
+        return !response.isSuccessful()
+                && ErrorFormatter.isNetworkAvailable(FobApp.getAppContext())
+                && OkUtils.detectErrorType(null, response.getError()) != 1;
+    }
+
+    private boolean isDnsHostname(String hostname) {
+        return ApiUrlManager.isDnsHost(hostname);
+    }
+
+    private void rememberAddresses(List<InetAddress> addresses) {
+        if (addresses == null) return;
+        for (InetAddress address : addresses) {
+            String hostAddress = address.getHostAddress();
+            if (hostAddress != null) rememberHost(hostAddress);
+        }
+    }
+
+    /**
+     * Only the first sighting of a name registers it with LocalProxyConfig and pins it in
+     * dnsStore; repeats return early. IP literals also go into ipAddresses, which resolveHost uses
+     * to swap in the certificate host.
+     */
+    private void rememberHost(String hostname) {
+        if (hostname == null || hostname.isEmpty()) return;
+        synchronized (resolvedHosts) {
+            if (!resolvedHosts.add(hostname)) return;
+            if (Patterns.IP_ADDRESS.matcher(hostname).matches()) {
+                LocalProxyConfig.addAddress(hostname);
+                ipAddresses.add(hostname);
+            } else LocalProxyConfig.addDomains(hostname);
+            dnsStore.pinHost(hostname);
+        }
+    }
+
+    @Override
+    @Nullable
+    public DnsInfo.Entry getDnsEntryFor(String hostname) {
+        synchronized (dnsCache) {
+            // Returns null both for an unknown host and when the cache is empty.
+            return dnsCache.isEmpty() ? null : dnsCache.get(hostname);
+        }
+    }
+
+    @Override
+    public synchronized void setHostOverrides(@Nullable Map<String, String[]> abn) {
+        if (abn == null || abn.isEmpty()) return;
+        synchronized (dnsCache) {
+            for (Map.Entry<String, String[]> entry : abn.entrySet()) {
+                DnsInfo.Entry dns = dnsCache.get(entry.getKey());
+                if (dns == null) {
+                    dns = new DnsInfo.Entry(entry.getKey(), new ArrayList<>());
+                    dnsCache.put(entry.getKey(), dns);
+                }
+                for (String hostname : entry.getValue()) {
+                    try {
+                        InetAddress address = InetAddress.getByName(hostname);
+                        rememberHost(address.getHostName());
+                        if (!dns.addresses.contains(address)) {
+                            dns.addresses.add(address);
+                            try {
+                                LocalProxyConfig.addAddress(address.getHostAddress());
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } catch (UnknownHostException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setProbeConfig(boolean enabled, int timeoutMs, int totalProbes, int deadProbes) {
+        // The arguments are not read here. This only reschedules the pending tracker with the
+        // remote test config.
+        if (pendingRequest != null)
+            getHelper().scheduleTest(pendingRequest, RemoteConfigManager.getTestConfig());
+    }
+
+    @Override
+    public boolean hasValidHosts() {
+        return enabled;
+    }
+
+    @Override
+    public void setDnsEntry(String hostname, DnsInfo.Entry entry) {
+        // The entry is stored under entry.host, not under the hostname argument, and then
+        // persisted. Only DNS hosts are handed to the tester for pinging.
+        DnsInfo dnsInfo = getHostManager().getDnsInfo();
+        synchronized (this) {
+            dnsInfo.entries.put(entry.host, entry);
+        }
+        LogUtils.i("updateHttpsDns = > " + entry);
+        getHostManager().saveDnsInfo(dnsInfo);
+        LocalProxyConfig.addResolvedAddresses(entry.addresses);
+        rememberAddresses(entry.addresses);
+        if (isDnsHostname(hostname))
+            getHelper().pingHostsPublic(hostname, entry.addresses);
+    }
+
+    @Override
+    public void addHosts(@Nullable String... hosts) {
+        // A null or empty call clears the preferred set. Only newly added hosts are mapped and
+        // remembered.
+        if (hosts == null || hosts.length <= 0) {
+            preferredHosts.clear();
+        } else {
+            for (String host : hosts) {
+                boolean isAdded = preferredHosts.add(host);
+                if (isAdded)
+                    mapHost(host);
+            }
+        }
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getHostsByType(HostTracker tracker) {
+        Set<String> out = new HashSet<>();
+        for (String host : ignoredHosts) {
+            if (!tracker.hasTried(host))
+                out.add(host);
+        }
+        return out;
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getBackupHosts(HostTracker tracker) {
+        Set<String> out = new HashSet<>();
+        // Ignored hosts take precedence. The remote backup list is consulted only when none are
+        // set.
+        if (!ignoredHosts.isEmpty()) {
+            for (String host : ignoredHosts) {
+                if (!tracker.hasTried(host))
+                    out.add(host);
+            }
+        } else {
+            String[] abc = RemoteConfigManager.getBackupHosts();
+            if (abc != null) {
+                for (String host : abc) {
+                    if (!TextUtils.isEmpty(host)) {
+                        if (!tracker.hasTried(host)) {
+                            boolean isAdded = out.add(host);
+                            if (isAdded)
+                                mapHost(host);
+                        }
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getIpHosts(@NonNull HostTracker tracker) {
+        // Insertion order is kept so remote-config order survives. Preferred hosts, when present,
+        // replace the remote list entirely.
+        Set<String> out = new LinkedHashSet<>();
+        if (!preferredHosts.isEmpty()) {
+            for (String host : preferredHosts) {
+                if (!tracker.hasTried(host))
+                    out.add(host);
+            }
+        } else {
+            for (String host : RemoteConfigManager.getIpHosts()) {
+                if (!TextUtils.isEmpty(host)) {
+                    if (!tracker.hasTried(host)) {
+                        boolean isAdded = out.add(host);
+                        if (isAdded)
+                            mapHost(host);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public void setAddresses(String hostname, Collection<InetAddress> updated) {
+        DnsInfo.Entry existing = getDnsEntry(hostname);
+        Set<InetAddress> merged = new HashSet<>(updated);
+        synchronized (this) {
+            // A fresh entry's addresses are kept alongside the new ones. A stale or missing entry
+            // is replaced outright. needsRefresh returns true for null, so existing.addresses is
+            // only read when existing is non-null.
+            if (!needsRefresh(existing))
+                merged.addAll(existing.addresses);
+        }
+        setDnsEntry(hostname, new DnsInfo.Entry(hostname, new ArrayList<>(merged)));
+    }
+
+    @Override
+    public void setAddressList(String hostname, List<InetAddress> addresses) {
+        rememberAddresses(addresses);
+        if (isDnsHostname(hostname))
+            getHelper().onAddressesResolved(hostname, addresses);
+    }
+
+    /**
+     * An IP literal is replaced by the certificate host before OkHostnameVerifier checks it,
+     * because the certificate carries the name, not the IP.
+     */
+    private boolean verifyHostname(String hostname, SSLSession session) {
+        String realHostname = resolveHost(hostname);
+        return OkHostnameVerifier.INSTANCE.verify(realHostname, session);
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getTopHosts(@NonNull HostTracker tracker, int i) {
+        List<LineInfo> source = LineManager.getInstance().getLines();
+        // Uses cached lines first and falls back to a blocking load. The result is unlimited, and
+        // when no lines exist the configured hosts are used instead.
+        if (source == null || source.isEmpty()) {
+            try {
+                source = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        if (source == null || source.isEmpty())
+            return collectFallbackHosts(tracker);
+        return resolveLines(source, Integer.MAX_VALUE, tracker);
+    }
+
+    @Override
+    public synchronized void clearCache() {
+        DnsInfo dnsInfo = getHostManager().getDnsInfo();
+        Iterator<Map.Entry<String, DnsInfo.Entry>> iterator = null;
+        // Expired, null or empty entries are removed from the stored info. Surviving ones are
+        // re-registered with the proxy and pinged again if they are DNS hosts.
+        for (iterator = dnsInfo.entries.entrySet().iterator(); iterator.hasNext(); ) {
+            Map.Entry<String, DnsInfo.Entry> next = iterator.next();
+            DnsInfo.Entry value = next.getValue();
+            if (value.addresses == null || value.isExpired() || value.addresses.isEmpty()) {
+                iterator.remove();
+            } else {
+                rememberAddresses(value.addresses);
+                LocalProxyConfig.addResolvedAddresses(value.addresses);
+                if (isDnsHostname(value.host))
+                    getHelper().pingHostsPublic(value.host, value.addresses);
+            }
+        }
+    }
+
+    @Override
+    @NonNull
+    public List<String> getEndpoints() {
+        List<String> out = new ArrayList<>();
+        for (String host : ApiUrlManager.getEndpoints()) {
+            if (!TextUtils.isEmpty(host))
+                out.add(host);
+        }
+        return out;
+    }
+
+    @Override
+    @Nullable
+    public DnsInfo.Entry getDnsEntry(String hostname) {
+        return getHostManager().getDnsEntry(hostname);
+    }
+
+    @Override
+    public void removeHost(String input) {
+        try {
+            // Failures while storing are ignored. getCurrentHost reads this value back.
+            SharedPrefs.put(DISTRICT_CONFIG_KEY, input);
+        } catch (Throwable t) {
+        }
+    }
+
+    @Override
+    public void testUrl(HttpUrl url, RequestSnapshot response) {
+        // The counter wraps back to 0 instead of overflowing. When it sits at Integer.MAX_VALUE,
+        // this call resets it without counting the current request. reset() only compares it for
+        // inequality with lastRequestCount, so wrapping is harmless.
+        boolean b = requestCounter.compareAndSet(Integer.MAX_VALUE, 0);
+        if (!b)
+            requestCounter.addAndGet(1);
+        // Hosts outside the API list are keyed as host:port, and API hosts by bare host. Only API
+        // hosts are passed to the tester. When that starts a test, the count is recorded so
+        // reset() does not restart at once.
+        if (!isHostInDnsList(url)) {
+            applyRequestResult(hostAndPort(url), response);
+        } else {
+            applyHostResult(url.host(), response);
+            boolean started = getHelper().onRequestResult(url, response);
+            if (started)
+                this.lastRequestCount = requestCounter.get();
+        }
+    }
+
+    @Override
+    public Set<String> getAllHosts() {
+        String[] all = RemoteConfigManager.getAllHosts();
+        // An empty remote list yields an immutable empty set.
+        if (all.length <= 0)
+            return Collections.emptySet();
+        return new HashSet<>(Arrays.asList(all));
+    }
+
+    @Override
+    public boolean isUrlAllowed(HttpUrl url) {
+        if (url == null)
+            return false;
+        if (url.port() == 8443)
+            return true;
+        if (ApiUrlManager.getApiHosts().contains(url.host()))
+            return true;
+        return false;
+    }
+
+    @Override
+    public String mapHost(@Nullable String hostname) {
+        if (hostname == null)
+            return null;
+        if (hostname.length() <= 0)
+            return hostname;
+        int openingPort = hostname.indexOf(":");
+        if (openingPort < 0) {
+            rememberHost(hostname);
+            return hostname;
+        }
+        String host = hostname.substring(0, openingPort);
+        rememberHost(host);
+        return host;
+    }
+
+    @Override
+    @NonNull
+    public String getLineHost(@NonNull LineInfo line) {
+        rememberHost(line.ipaddr);
+        // Line hosts always use port 8443, which isUrlAllowed accepts for any host.
+        return line.ipaddr + ":8443";
+    }
+
+
+    @Override
+    public void probeUrl(HttpUrl url, RequestSnapshot dataSource) {
+        if (isHostInDnsList(url))
+            setHostTimeout(url.host(), dataSource.getDuration());
+        else
+            setDefaultTimeout(hostAndPort(url), dataSource.getDuration());
+        getHelper().onRequestResult(url, dataSource);
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getHostsByScope(HostTracker tracker) {
+        int cap = tracker.forced ? RemoteConfigManager.getForcedScopeHostLimit() : RemoteConfigManager.getScopeHostLimit();
+        // A limit of zero or less disables this source. The forced limit applies when the tracker
+        // is forced.
+        if (cap <= 0)
+            return Collections.emptySet();
+        List<LineInfo> lines = LineManager.getInstance().getLines();
+        if (lines == null || lines.isEmpty()) {
+            try {
+                lines = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        return resolveLines(lines, cap, tracker);
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getLineHosts(HostTracker tracker) {
+        int cap = tracker.forced ? RemoteConfigManager.getForcedLineHostLimit() : RemoteConfigManager.getLineHostLimit();
+        if (cap <= 0)
+            return Collections.emptySet();
+        List<LineInfo> lines;
+        // Always loads lines rather than reading the cached list. On failure or an empty result,
+        // configured hosts are used.
+        try {
+            lines = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+        } catch (Throwable e) {
+            e.printStackTrace();
+            lines = null;
+        }
+        if (lines != null && !lines.isEmpty())
+            return resolveLines(lines, cap, tracker);
+        return collectFallbackHosts(tracker);
+    }
+
+
+    @Override
+    public void onHostTested(HostTracker tracker, int quality) {
+        dnsStore.saveEndpoints();
+        if (tracker.finished) {
+            if (quality <= 0 && !tracker.forced) {
+                getHelper().cancelTest(tracker);
+            } else {
+                pendingRequest = tracker;
+                getHelper().scheduleTest(tracker, RemoteConfigManager.getTestConfig());
+            }
+        } else {
+            refreshConfig(tracker);
+        }
+    }
+
+    @Override
+    public void reset() {
+        // Skipped while the local proxy is active or a test is running. Tests restart only if
+        // requests arrived since the last start.
+        if (LocalProxyConfig.isActive())
+            return;
+        if (isTestRunning())
+            return;
+        boolean hasNewRequests = requestCounter.get() != lastRequestCount;
+        if (hasNewRequests) {
+            this.lastRequestCount = requestCounter.get();
+            getHelper().restartTests();
+        }
+    }
+
+    @Override
+    public String getCurrentHost() {
+        try {
+            // Returns "" when nothing is stored or the read throws.
+            return (String) SharedPrefs.get(DISTRICT_CONFIG_KEY, "");
+        } catch (Throwable t) {
+            return "";
+        }
+    }
+
+    @Override
+    @NonNull
+    public Set<String> getHostsByRegion(@NonNull HostTracker tracker) {
+        Set<String> out = new HashSet<>();
+        for (String host : preferredHosts) {
+            if (!tracker.hasTried(host))
+                out.add(host);
+        }
+        return out;
+    }
+
+    @Override
+    public void removeHosts(@Nullable String... hosts) {
+        // A null or empty call clears the ignored set. Despite the name, given hosts are added to
+        // it.
+        if (hosts == null || hosts.length <= 0) {
+            ignoredHosts.clear();
+        } else {
+            for (String host : hosts) {
+                boolean isAdded = ignoredHosts.add(host);
+                if (isAdded)
+                    mapHost(host);
+            }
+        }
+    }
+
+    // Certificates of hosts reached by IP are checked against the API host name
+    @Override
+    @NonNull
+    public String resolveHost(@NonNull String hostname) {
+        return ipAddresses.contains(hostname) ? ApiUrlManager.getCertificateHost() : hostname;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void reportError(Throwable throwable) {
+        getHelper().onError(throwable);
+    }
+
+    @Override
+    public o0000Ooo_2<Boolean> observeAvailability() {
+        return getHelper().observeAvailability();
+    }
+
+    protected HostSpeedTester getHelper() {
+        // Double-checked lazy creation. It relies on helper being volatile so other threads see a
+        // fully built tester.
+        if (helper == null) {
+            synchronized (this) {
+                if (helper == null) {
+                    helper = new HostSpeedTester(this, this);
+                }
+            }
+        }
+        return helper;
+    }
+
+    private static String hostAndPort(HttpUrl url) {
+        return url.host() + ":" + url.port();
+    }
+
+    private boolean isHostInDnsList(HttpUrl url) {
+        return ApiUrlManager.getApiHosts().contains(url.host());
+    }
+
+    private void applyHostResult(String host, RequestSnapshot response) {
+        dnsStore.reportResult(host, isReachable(response));
+    }
+
+    private void setDefaultTimeout(String host, long timeout) {
+        // The duration is narrowed to int before it is reported.
+        dnsStore.reportLatency(host, Long.valueOf(timeout).intValue());
+    }
+
+    private void setHostTimeout(String host, long timeout) {
+        dnsStore.reportLatency(host, Long.valueOf(timeout).intValue());
+    }
+
+    private void applyRequestResult(String host, RequestSnapshot response) {
+        dnsStore.reportResult(host, isReachable(response));
+    }
+
+    @Override
+    public void onAddressFailure(String hostnames, InetAddress address, RequestSnapshot rawResponse) {
+    }
+
+    @Override
+    public void stopTests() {
+    }
+
+    @Override
+    public void onTestError(TestReason reason, @Nullable Throwable throwable) {
+    }
+
+    @Override
+    public HostnameVerifier getHostnameVerifier() {
+        return hostnameVerifier;
+    }
+
+    @Override
+    public void startTests() {
+        getHelper().start();
+    }
+
+    @Override
+    public void onHostResult(String host, RequestSnapshot response, boolean success) {
+        applyRequestResult(host, response);
+    }
+
+    @Override
+    public void onAddressSuccess(String hostname, InetAddress address, RequestSnapshot latencySample) {
+
+    }
+
+    @Override
+    public void onHostUpdated(String host, RequestSnapshot response, boolean success) {
+        setDefaultTimeout(host, response.getDuration());
+    }
+
+    @Override
+    public HostManager2 getHostManager() {
+        return dnsStore;
+    }
+
+    @Override
+    public void onTestStart(String hostname, RequestSnapshot request) {
+        applyHostResult(hostname, request);
+    }
+
+    @Override
+    public void refreshHosts() {
+        getHelper().refresh();
+    }
+
+    @Override
+    public boolean isTestRunning() {
+        return getHelper().isRunning();
+    }
+
+    @Override
+    public void onTestFinished(String hostname, RequestSnapshot latencySample) {
+        setHostTimeout(hostname, latencySample.getDuration());
+    }
+
+    private void refreshConfig(@Nullable HostTracker tracker) {
+        HostTracker target = tracker == null ? pendingRequest : tracker;
+        // Falls back to the pending tracker when none is given. It only schedules once the tester
+        // reports ready.
+        if (target != null && getHelper().isReady()) {
+            getHelper().scheduleTest(target, RemoteConfigManager.getTestConfig());
+        }
+    }
+
+}

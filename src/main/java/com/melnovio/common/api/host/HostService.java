@@ -1,0 +1,119 @@
+package com.melnovio.common.api.host;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melnovio.common.api.RequestSnapshot;
+import com.melnovio.common.api.dns.DnsInfo;
+import com.melnovio.common.line.entity.LineInfo;
+
+import io.reactivex.o0000Ooo_2;
+
+import java.net.InetAddress;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.net.ssl.HostnameVerifier;
+
+import okhttp3.HttpUrl;
+
+public interface HostService {
+    /**
+     * The varargs array itself may be null.
+     */
+    void addHosts(@Nullable String... hosts);
+
+    void clearCache();
+
+    @Nullable
+    DnsInfo.HostEntry getDnsEntry(String host);
+
+    @Nullable
+    DnsInfo.HostEntry getDnsEntryFor(String host);
+
+    Set<String> getAllHosts();
+
+    @NonNull
+    Set<String> getBackupHosts(HostTracker tracker);
+
+    String getCurrentHost();
+
+    @NonNull
+    List<String> getEndpoints();
+
+    String getHostByLine(@Nullable String line);
+
+    HostManager2 getHostManager();
+
+    @NonNull
+    Set<String> getHosts(HostTracker tracker);
+
+    @NonNull
+    Set<String> getHostsByRegion(@NonNull HostTracker tracker);
+
+    @NonNull
+    Set<String> getHostsByScope(HostTracker tracker);
+
+    @NonNull
+    Set<String> getHostsByType(HostTracker tracker);
+
+    HostnameVerifier getHostnameVerifier();
+
+    @NonNull
+    Set<String> getIpHosts(@NonNull HostTracker tracker);
+
+    @NonNull
+    String getLineHost(@NonNull LineInfo lineInfo);
+
+    @NonNull
+    Set<String> getTopHosts(@NonNull HostTracker tracker, int limit);
+
+    boolean hasValidHosts();
+
+    boolean isTestRunning();
+
+    boolean isUrlAllowed(HttpUrl url);
+
+    o0000Ooo_2<Boolean> observeAvailability();
+
+    void probeUrl(HttpUrl url, RequestSnapshot request);
+
+    void refreshHosts();
+
+    void reportError(Throwable error);
+
+    void removeHost(String host);
+
+    void removeHosts(@Nullable String... hosts);
+
+    void reset();
+
+    /**
+     * Always returns a non-null host string, even when nothing is resolved.
+     */
+    @NonNull
+    String resolveHost(@NonNull String host);
+
+    void setAddressList(String host, List<InetAddress> addressList);
+
+    void setAddresses(String host, Collection<InetAddress> addresses);
+
+    void setDnsEntry(String host, DnsInfo.HostEntry entry);
+
+    void setEnabled(boolean enabled);
+
+    /**
+     * A null map is allowed.
+     */
+    void setHostOverrides(@Nullable Map<String, String[]> overrides);
+
+    void setProbeConfig(boolean lite, int minUses, int minRatioPct, int debounceMs);
+
+    void startTests();
+
+    void stopTests();
+
+    void testUrl(HttpUrl url, RequestSnapshot request);
+}

@@ -1,0 +1,12 @@
+package com.melnovio.common.api.host;
+
+/**
+ * What triggered a host test run. It is passed to onTestError.
+ */
+public enum TestReason {
+    Startup,
+    BackApp,
+    Connect,
+    Failure,
+    Manually
+}

@@ -1,0 +1,454 @@
+package com.melnovio.common.connect.vpn;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.tordevio.core.FobApp;
+import com.tordevio.core.log.LogUtils;
+import com.tordevio.core.util.ScreenUtils2;
+import com.lvwind.shadowsocks.Constants;
+import com.lvwind.shadowsocks.FobSs;
+import com.lvwind.shadowsocks.IShadowsocksCallback;
+import com.lvwind.shadowsocks.IShadowsocksService;
+import com.lvwind.shadowsocks.ShadowsocksVpnService;
+import com.lvwind.shadowsocks.database.SsConfig;
+import com.lvwind.shadowsocks.database.TrafficUploadInfo;
+import com.lvwind.shadowsocks.database.VpnLiveInfo;
+import com.melnovio.common.ResourceIds2;
+import com.melnovio.common.app.AppSettings;
+import com.melnovio.common.connect.ConnectManager;
+import com.melnovio.common.connect.DnsBenchmark;
+import com.melnovio.common.connect.entity.BoostInfo;
+import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.entity.ProxyAppInfo;
+import com.melnovio.common.line.LineManager;
+import com.melnovio.common.report.ReportManager;
+
+import app.boost.service.BoostHelper;
+import app.boost.service.BoostTask;
+
+import org.greenrobot.eventbus.EventBus;
+
+import task.TaskRunner;
+
+import com.melnovio.common.connect.vpn.ConnectEvent;
+import com.melnovio.common.connect.vpn.ErrorEvent;
+import com.melnovio.common.connect.vpn.LogEvent;
+import com.melnovio.common.connect.vpn.MessageEvent;
+import com.melnovio.common.connect.vpn.PortEvent;
+
+/**
+ * Drives the Shadowsocks VPN service over its AIDL binder. stop() builds an SsConfig and starts
+ * the tunnel, isPaused() stops it, and start() unbinds.
+ */
+public class ShadowsocksVpnManager implements BoostTask {
+
+    private final boolean serviceEnabled = true;
+    private IShadowsocksService service = null;
+    private StatusCallback callback = null;
+    private ConnectInfo currentConfig;
+    private final DnsBenchmark connectHelper = new DnsBenchmark(this);
+    private int retryCount = 0;
+    /**
+     * -1 means no status has arrived since the last stop() call. getErrorCode() returns this
+     * value.
+     */
+    private int lastState = -1;
+
+    /**
+     * Returns true when the manager is not ready, meaning the service is unbound, there is no
+     * config, or there is no context.
+     */
+    private boolean checkBeforeConnect(Context context) {
+        if (service == null || currentConfig == null || context == null) {
+            LogUtils.w("checkBeforeConnect but not success , ss = " + service + " | config = " + currentConfig + " | context = " + context);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean isConnected() {
+        if (service == null) {
+            return false;
+        }
+        try {
+            final int state = service.getState();
+            return state == Constants.State.CONNECTED;
+        } catch (RemoteException ignored) {
+            return false;
+        }
+    }
+
+    @Override
+    public void attachContext(Context context) {
+        if (context == null) return;
+        Intent intent = new Intent(context, ShadowsocksVpnService.class);
+        intent.setAction(Constants.Action.SERVICE);
+        // Binding is asynchronous, so service stays null until onServiceConnected runs.
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public boolean isPaused() {
+        connectHelper.release();
+        try {
+            // 如果shadowsocks未开启，则不用stop，只需启动  stopService
+            if (service == null) {
+                ShadowsocksVpnService.sendStop(FobApp.getAppContext());
+            } else {
+                final int currentState = service.getState();
+                // Only a connected or failed tunnel is stopped. Connecting or stopped states
+                // return false and are left alone.
+                if (currentState != Constants.State.CONNECTED &&
+                        currentState != Constants.State.ERROR &&
+                        currentState != Constants.State.SYSTEM_ERROR &&
+                        currentState != Constants.State.SSW_TIME_OUT) {
+                    return false;
+                }
+                LogUtils.i("stopSS");
+                service.stop();
+                EventBus.getDefault().post(new ErrorEvent());
+            }
+            return true;
+        } catch (RemoteException e) {
+            LogUtils.e("stopSS() e = > " + e);
+            return false;
+        }
+    }
+
+    @Override
+    public void start() {
+        connectHelper.reset();
+        LogUtils.i("unbindService...");
+        // With no context, the service stays bound and the reference is kept.
+        Context context = VpnManager.getInstance().getContext();
+        if (context == null) {
+            LogUtils.w("unbindService but context is null");
+            return;
+        }
+        if (service != null) {
+            context.unbindService(serviceConnection);
+            service = null;
+        }
+    }
+
+    @Override
+    public void stop() {
+        lastState = -1;
+        final Context context = VpnManager.getInstance().getContext();
+        connectHelper.stopBenchmark();
+        if (checkBeforeConnect(context)) {
+            // Allows three rebind retries one second apart, with retryCount going 0 to 2. A fourth
+            // failed check gives up and disconnects. A null context rebinds nothing and schedules
+            // no retry.
+            if (hasExceededRetries()) {
+                EventBus.getDefault().post(new LogEvent("checkBeforeConnect but not success , ss = " + service + " | config = " + currentConfig + " | context = " + context));
+                ConnectManager.getInstance().disconnect2();
+            } else {
+                retryCount++;
+                this.attachContext(context); // 重新绑定
+                if (context != null) {
+                    LogUtils.w("retry bind Service");
+                    TaskRunner.postDelayed(this::stop, 1000L);
+                }
+            }
+        } else {
+            // Starting as well as binding keeps the service alive after start() unbinds it.
+            retryCount = 0;
+            context.startService(new Intent(context, ShadowsocksVpnService.class));
+            final String directApps = AppSettings.getInstance().getDirectAppsCsv();
+            LogUtils.i("directs = " + directApps);
+            try {
+                SsConfig ssConfig = null;
+                // set when the protocol (SSW, Trojan or GTS) skips the UDP DNS check
+                boolean force = false;
+                BoostInfo dataBean = currentConfig.getBoostInfo();
+                ProxyAppInfo proxyAppInfo = new ProxyAppInfo();
+                ssConfig = new SsConfig(FobApp.channel,
+                        dataBean.server,
+                        dataBean.password,
+                        dataBean.method,
+                        dataBean.port);
+                ssConfig.bypass = proxyAppInfo.bypass;
+                ssConfig.proxyApps = proxyAppInfo.proxyApps;
+                // Direct-app bypass applies only when the line lacks bt support.
+                if (!TextUtils.isEmpty(directApps) && !ConnectManager.getInstance().isBtSupported()) {
+                    LogUtils.i("线路不支持bt。。。");
+                    ssConfig.directApps = directApps;
+                }
+                ssConfig.route = Constants.Route.ALL;
+                ssConfig.isEnableLog = AppSettings.getInstance().getAppInfo().is_enable_aliyun_log;
+                ssConfig.isKillSwitch = false;
+                ssConfig.udpdns = AppSettings.getInstance().isUdpRelay();
+
+                if (ConnectManager.getInstance().isSsConnected()) {
+                    ssConfig.route_path = Constants.Route_PATH.ALL;
+                }
+
+                // The protocol blocks run in order, so if several flags are true, GTS overrides
+                // Trojan, which overrides SSW.
+                if (ConnectManager.getInstance().isWsConnected()) {
+                    ssConfig.proto = "SSW";
+                    ssConfig.host = TextUtils.isEmpty(dataBean.host) ? dataBean.server : dataBean.host;
+                    ssConfig.isEnableMpx = dataBean.enableMpx;
+                    ssConfig.username = dataBean.username;
+                    ssConfig.url = dataBean.url;
+                    ssConfig.sswTimeout = 10; //  10 seconds
+                    // The chained assignment sets both udpdns and isUseGo to true.
+                    ssConfig.udpdns = ssConfig.isUseGo = true;
+                    force = true;
+                }
+
+                if (ConnectManager.getInstance().isTrojanConnected()) {
+                    ssConfig.proto = "TROJAN";
+                    ssConfig.udpdns = true;
+                    ssConfig.isUseGo = false;
+                    ssConfig.trojanJson = dataBean.trojanJson;
+                    force = true;
+                }
+
+                if (ConnectManager.getInstance().isGtsConnected()) {
+                    ssConfig.proto = "GTS";
+                    ssConfig.udpdns = true;
+                    ssConfig.isUseGo = false;
+                    ssConfig.gstJson = dataBean.gtsJson;
+                    ssConfig.isBypassSelf = false;
+                    if (dataBean.isGtsTcp) {
+                        ssConfig.isBypassSelf = true;
+                    } else {
+                        ssConfig.isBypassSelf = false;
+                    }
+                    force = true;
+                    ssConfig.route_path = Constants.Route_PATH.ALL;
+                }
+
+                LogUtils.i("start..ss config = " + ssConfig.toString());
+                if (!force) {
+                    // Only plain Shadowsocks runs the UDP DNS check. A failing report does not
+                    // block the start, and dnsTunnelOnUdpMode ends up true either way.
+                    boolean udpDnsHealthy = connectHelper.isUdpDnsHealthy(ssConfig);
+                    if (udpDnsHealthy) {
+                        ssConfig.forceTcpDns = ssConfig.dnsTunnelOnUdpMode = true;
+                    }
+                    try {
+                        ReportManager.getInstance().getConnectReporter().reportUdpDnsCheck(udpDnsHealthy);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ssConfig.dnsTunnelOnUdpMode = true;
+                    connectHelper.setConfig(ssConfig);
+                }
+                service.start(ssConfig, new Bundle());
+                ReportManager.getInstance().getVpnReporter().reportServiceStart();
+
+            } catch (RemoteException e) {
+                LogUtils.e("realStartService exception " + e);
+                EventBus.getDefault().post(new LogEvent("RemoteException e = " + e));
+            }
+        }
+    }
+
+    public void sendDnsUpdate() {
+        // Sends the broadcast only while the service is bound and reports CONNECTED.
+        if (service != null && isConnected()) {
+            try {
+                ReportManager.getInstance().getConnectReporter().reportDnsServerUpdate();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            VpnManager.getInstance().getContext().sendBroadcast(new Intent("vpn_service_dns_serv_update").putExtra("force_tcp_dns", true));
+        }
+    }
+
+    public static void initService(Application application, Class<?> vpnService, Class<?> tcpRecvService) {
+        FobSs.init(FobApp.appContext, vpnService, tcpRecvService);
+    }
+
+    private boolean hasExceededRetries() {
+        // Becomes true after three retries.
+        return retryCount > 2;
+    }
+
+    /**
+     * These methods run on a binder thread, so the work is posted to TaskRunner. The reports are
+     * delayed by 2 s and 3 s.
+     */
+    private class StatusCallback extends IShadowsocksCallback.Stub {
+        @Override
+        public void onLastLiveInfo(VpnLiveInfo vpnLiveInfo) throws RemoteException {
+            LogUtils.i("onLastLiveInfo => " + vpnLiveInfo);
+            TaskRunner.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ReportManager.getInstance()
+                            .getLiveCheckBuilder()
+                            .setLiveInfo(vpnLiveInfo)
+                            .commit()
+                            .send();
+                }
+            }, 2 * 1000);
+        }
+
+        @Override
+        public void onLastTimeTraffic(TrafficUploadInfo trafficUploadInfo) throws RemoteException {
+            LogUtils.i("onLastTimeTraffic => " + trafficUploadInfo);
+            TaskRunner.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ReportManager.getInstance().getTrafficBuilder()
+                            .setTrafficInfo(trafficUploadInfo)
+                            .commit()
+                            .send();
+                }
+            }, 3 * 1000);
+        }
+
+        @Override
+        public void onProcessChanged(final String process) throws RemoteException {
+            LogUtils.i("onProcessChanged ==> " + process);
+            // Only "error:" and "ssw-error:" messages are reported. All others are just logged.
+            if (process.startsWith("error:")) {
+                TaskRunner.post(() -> reportProcessError(process));
+            } else if (process.startsWith("ssw-error:")) {
+                TaskRunner.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ReportManager.getInstance().getVpnReporter().reportSswError(process);
+                    }
+                });
+            }
+        }
+
+        private static void reportProcessError(String process) {
+            ReportManager.getInstance().getVpnReporter()
+                    .newProcessError()
+                    .setMessage(process)
+                    .build()
+                    .send();
+            // The error is also charged to the line that is currently selected.
+            ReportManager.getInstance().getLineReporter()
+                    .reportLineError(LineManager.getInstance().getCurrentLine().getId(), process);
+        }
+
+        @Override
+        public void onStatusChanged(final int stats) throws RemoteException {
+            // Written on the binder thread before posting, so getErrorCode() sees it right away.
+            lastState = stats;
+            TaskRunner.post(new Runnable() {
+                @Override
+                public void run() {
+                    LogUtils.i("onStatusChanged.State : " + stats);
+                    EventBus.getDefault().post(new PortEvent(stats));
+                    boolean enable = false;
+                    if (stats == Constants.State.CONNECTED) {
+                        LogUtils.i("Connected...");
+                        ConnectManager.getInstance().setVpnServiceEnabled(true);
+                        EventBus.getDefault().post(new ConnectEvent());
+                        connectHelper.scheduleTest();
+                        enable = true;
+                    }
+                    // Any state other than CONNECTED turns the service flag off.
+                    ConnectManager.getInstance().setVpnServiceEnabled(enable);
+                    if (stats == Constants.State.STOPPED) {
+                        EventBus.getDefault().post(new ErrorEvent());
+                    }
+                    if (stats == Constants.State.CONNECTING) {
+                        EventBus.getDefault().post(new MessageEvent(ScreenUtils2.getString2(ResourceIds2.StringRes.CONNECTING)));
+                    }
+                    if (stats == Constants.State.ERROR || stats == Constants.State.DEAD || stats == Constants.State.SYSTEM_ERROR || stats == Constants.State.SSW_TIME_OUT) {
+                        LogUtils.w("vpn error : " + stats);
+                        // Error states tear the tunnel down through the same path as a user stop.
+                        isPaused();
+                    }
+                }
+            });
+        }
+    }
+
+    private final ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            // 绑定服务
+            LogUtils.i("onServiceConnected");
+            ShadowsocksVpnManager.this.service = IShadowsocksService.Stub.asInterface(service);
+            callback = new StatusCallback();
+            try {
+                final int state = ShadowsocksVpnManager.this.service.getState();
+                if (state == Constants.State.CONNECTED) {
+                    ConnectManager.getInstance().setVpnServiceEnabled(true);
+                    connectHelper.scheduleTest();
+                }
+                // The current state is replayed after registering, so listeners do not have to
+                // wait for the next change.
+                ShadowsocksVpnManager.this.service.registerCallback(callback);
+                callback.onStatusChanged(state);
+            } catch (RemoteException e) {
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            LogUtils.i("onServiceDisconnected");
+            // This is the outer field, since the only parameter here is the ComponentName.
+            if (service != null) {
+                try {
+                    service.unregisterCallback();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+            EventBus.getDefault().post(new ErrorEvent());
+            ShadowsocksVpnManager.this.service = null;
+            callback = null;
+        }
+    };
+
+    @Override
+    public void init(Application application, boolean isNight, Object call) {
+        BoostHelper.start(this, application, isNight, call);
+    }
+
+    @Override
+    public boolean isRunning() {
+        return BoostHelper.isBoosting(this);
+    }
+
+    @Override
+    public void applyConfig(ConnectInfo config) {
+        this.currentConfig = config;
+    }
+
+    @Override
+    public int getProgress() {
+        return BoostHelper.getStatus(this);
+    }
+
+    @Override
+    public void cancel() {
+        BoostHelper.stop(this);
+    }
+
+    @Override
+    public ConnectInfo getConfig() {
+        return currentConfig;
+    }
+
+    @Override
+    public boolean canStart(Context context) {
+        // Requires the VPN service process to already be running.
+        return ProcessChecker.isServiceRunning(context, ShadowsocksVpnService.class);
+    }
+
+    @Override
+    public int getErrorCode() {
+        return lastState;
+    }
+}

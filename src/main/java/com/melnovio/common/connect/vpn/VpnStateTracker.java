@@ -1,0 +1,93 @@
+package com.melnovio.common.connect.vpn;
+
+import androidx.annotation.o0000O_2;
+
+import com.melnovio.common.connect.entity.BoostInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.boost.service.BoostMonitor;
+import app.boost.service.ManagedBoostTask;
+
+/**
+ * Adapts a ManagedBoostTask to BoostMonitor by forwarding each call to the delegate. Every
+ * forwarding method throws NullPointerException until setDelegate has been called.
+ */
+public class VpnStateTracker implements BoostMonitor {
+
+    private ManagedBoostTask delegate;
+    /**
+     * Static, so the history is shared by all instances, while isActive locks only on its own
+     * instance.
+     */
+    private final static List<Integer> recentEvents = new ArrayList<>();
+    @Override
+    public boolean isActive() {
+        synchronized (this) {
+            // 最近出现过的值返回false，否则记录下来（最多保留约50个）
+            int txThresh = getRxBytes();
+            boolean contains = recentEvents.contains(txThresh);
+            if (contains) {
+                return false;
+            } else {
+                // The oldest entry is dropped before the add, so the list never holds more than 51
+                // values.
+                if (recentEvents.size() > 50) {
+                    recentEvents.remove(0);
+                }
+                recentEvents.add(txThresh);
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int getDurationSeconds() {
+        return delegate.getProgress();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isRunning();
+    }
+
+    @Override
+    public int getTxBytes() {
+        return delegate.getTaskCount();
+    }
+
+    public ManagedBoostTask getDelegate() {
+        return delegate;
+    }
+
+    @o0000O_2
+    @Override
+    public BoostInfo getBoostInfo() {
+        return delegate.getBoostInfo();
+    }
+
+    @Override
+    public void reset() {
+        delegate.start();
+    }
+
+    @Override
+    public int getRxBytes() {
+        return delegate.getPriority();
+    }
+
+    @Override
+    public int getCpuUsage() {
+        return delegate.getErrorCode();
+    }
+
+    @Override
+    public void refresh() {
+        delegate.cancel();
+    }
+
+    public void setDelegate(ManagedBoostTask delegate) {
+        this.delegate = delegate;
+    }
+}

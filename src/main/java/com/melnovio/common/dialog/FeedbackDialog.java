@@ -1,0 +1,95 @@
+package com.melnovio.common.dialog;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import com.tordevio.core.util.DialogUtils;
+import com.tordevio.core.util.ScreenUtils2;
+import com.tordevio.core.util.ToastUtils;
+import com.rxjava.rxlife.RxLife;
+import com.melnovio.common.ResourceIds2;
+import com.melnovio.common.api.ApiService;
+import com.melnovio.common.api.base.BaseResponse;
+import com.melnovio.common.base.BaseDialogFragment;
+import com.melnovio.common.report.LogZipUploader;
+import com.melnovio.common.report.ReportManager;
+import com.melnovio.common.utils.AppUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import callback.ConfigError;
+
+/**
+ * Bottom-sheet style base dialog that checks feedback input and submits it, showing a loading
+ * dialog while the request is in flight.
+ */
+public abstract class FeedbackDialog extends BaseDialogFragment {
+
+    private Dialog loadingDialog;
+
+    @Override
+    protected void applyWindowParams(WindowManager.LayoutParams layoutParams) {
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM, so the window
+        // spans the full width and hugs the bottom edge.
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        layoutParams.gravity = 80;
+        layoutParams.windowAnimations = ResourceIds2.AnimRes.bottom_dialog_animation;
+    }
+
+    protected void showFeedbackDialog(String str, String str2) {
+        // Content is checked before contact, so at most one empty-field toast is shown per
+        // attempt.
+        if (TextUtils.isEmpty(str)) {
+            ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_content_empty));
+        } else if (TextUtils.isEmpty(str2)) {
+            ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_contact_empty));
+        } else if (!AppUtils.checkContact(str2)) {
+            // contact did not pass the check: nothing is sent
+        } else {
+            // The loading dialog is kept in a field because both the success path and the error
+            // path must dismiss it.
+            this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString(ResourceIds2.StringRes.loading), true);
+            ApiService.getInstance().feedback(str, str2).as(RxLife.OooOO0(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
+        }
+    }
+
+    /**
+     * The response body is not inspected, so any success emission counts as sent feedback.
+     */
+    private void submitFeedback(String str, String str2, BaseResponse baseResponse) throws Exception {
+        LogZipUploader.getInstance().upload("feedback").o00oo0o0(AndroidSchedulers.mainThread()).o00oo00O();
+        ReportManager.getInstance().newEvent().feedbackEvent().setFeedback(str, str2).build().send();
+        ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_success));
+        // The loading dialog is dismissed before the dialog itself, so no spinner outlives the
+        // fragment.
+        DialogUtils.dismiss(this.loadingDialog);
+        dismiss();
+    }
+
+    private void showErrorToast(ConfigError configError) throws Exception {
+        DialogUtils.dismiss(this.loadingDialog);
+        ToastUtils.show(configError.getMessage());
+    }
+
+    /**
+     * Static so DialogCallbackConsumer can route errors here. Checked exceptions from the handler
+     * escape unwrapped.
+     */
+    public static void invokeErrorHandler(FeedbackDialog feedbackDialog, ConfigError configError) {
+        try {
+            feedbackDialog.showErrorToast(configError);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so a checked Throwable is rethrown as-is without being wrapped or
+     * declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

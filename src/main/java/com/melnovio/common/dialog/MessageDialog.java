@@ -1,0 +1,315 @@
+package com.melnovio.common.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.StringRes;
+
+import com.melnovio.common.ResourceIds2;
+import com.melnovio.common.widget.AutoLinkStyleTextView;
+
+import java.util.Map;
+
+/**
+ * Two- or three-button message dialog with an optional clickable link line. All fields are set
+ * before bindViews() runs in the constructor.
+ */
+public class MessageDialog extends Dialog implements View.OnClickListener {
+    /**
+     * Passed as "which" to listeners: 1 for the confirm button, 0 for the others. 0 also means
+     * "keep layout gravity" for the link.
+     */
+    private static final int WHICH_CONFIRM = 1;
+    private static final int WHICH_DEFAULT = 0;
+    /**
+     * A link text size at or below this keeps the size set in the layout.
+     */
+    private static final int NO_TEXT_SIZE = 0;
+    private TextView messageView;
+    private TextView confirmButton;
+    private TextView cancelButton;
+    private TextView neutralButton;
+    private View dividerView;
+    private Context context;
+    private OnButtonClickListener cancelListener;
+    private OnButtonClickListener confirmListener;
+    private OnButtonClickListener neutralListener;
+    private Map<String, String> extraParams;
+    private AutoLinkStyleTextView linkTextView;
+    private String confirmText;
+    private String neutralText;
+    private String cancelText;
+    private String message;
+    private String linkValue;
+    private int linkGravity;
+    private AutoLinkStyleTextView.OnClickCallBack linkClickCallback;
+    private String linkText;
+    private boolean showNeutral;
+    private int linkTextSize;
+
+    public static class Builder {
+
+
+        private String neutralText;
+        private Context context;
+        private OnButtonClickListener negativeListener;
+        private OnButtonClickListener neutralListener;
+        private String negativeText;
+        private int negativeListenerUnused;
+        private AutoLinkStyleTextView.OnClickCallBack linkClickCallback;
+        private String linkValue;
+        private int linkGravity;
+        private String title;
+        private String message;
+        private String positiveText;
+        private OnButtonClickListener positiveListener;
+        /**
+         * Only the setPositiveButton variants and enablePositiveButton() set this flag. The
+         * neutral and negative setters leave it unchanged.
+         */
+        private boolean hasPositiveButton = false;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /**
+         * String-resource setters resolve the text immediately, so the builder's context must be
+         * usable at call time.
+         */
+        public Builder setNeutralButton(@StringRes int id, OnButtonClickListener neutralClickListener) {
+            neutralText = context.getResources().getString(id);
+            this.neutralListener = neutralClickListener;
+            return this;
+        }
+
+        public Builder setNeutralButton(String text, OnButtonClickListener neutralClickListener) {
+            this.neutralListener = neutralClickListener;
+            this.neutralText = text;
+            return this;
+        }
+
+        public Builder setNegativeButton(@StringRes int id, OnButtonClickListener neutralClickListener) {
+            negativeText = context.getResources().getString(id);
+            this.negativeListener = neutralClickListener;
+            return this;
+        }
+
+        public Builder setNegativeButton(String text, OnButtonClickListener neutralClickListener) {
+            this.negativeListener = neutralClickListener;
+            this.negativeText = text;
+            return this;
+        }
+
+        public Builder setPositiveButton(@StringRes int id, OnButtonClickListener neutralClickListener) {
+            positiveText = context.getResources().getString(id);
+            this.positiveListener = neutralClickListener;
+            hasPositiveButton = true;
+            return this;
+        }
+
+        /**
+         * Sets the flag and the listener but keeps any earlier positiveText.
+         */
+        public Builder setPositiveButton(OnButtonClickListener neutralClickListener) {
+            this.positiveListener = neutralClickListener;
+            hasPositiveButton = true;
+            return this;
+        }
+
+        public Builder setPositiveButton(String text, OnButtonClickListener neutralClickListener) {
+            this.positiveListener = neutralClickListener;
+            this.positiveText = text;
+            hasPositiveButton = true;
+            return this;
+        }
+
+        public Builder setMessage(@StringRes int id) {
+            message = context.getResources().getString(id);
+            return this;
+        }
+
+        public Builder setMessage(String url) {
+            this.message = url;
+            return this;
+        }
+
+        public Builder setLinkClickCallback(AutoLinkStyleTextView.OnClickCallBack back) {
+            this.linkClickCallback = back;
+            return this;
+        }
+
+        public Builder setLinkGravity(int gravity) {
+            this.linkGravity = gravity;
+            return this;
+        }
+
+        public Builder setLinkTextSize(int size) {
+            // Stored in negativeListenerUnused, which create() passes as the last constructor
+            // argument.
+            this.negativeListenerUnused = size;
+            return this;
+        }
+
+        public Builder setNeutralButton(OnButtonClickListener neutralClickListener) {
+            this.neutralListener = neutralClickListener;
+            return this;
+        }
+
+
+        public Builder setLinkValue(String url) {
+            this.linkValue = url;
+            return this;
+        }
+
+        public Builder setNegativeButton(OnButtonClickListener neutralClickListener) {
+            this.negativeListener = neutralClickListener;
+            return this;
+        }
+
+
+        public Builder enablePositiveButton() {
+            this.hasPositiveButton = true;
+            return this;
+        }
+
+        public Builder setTitle(@StringRes int id) {
+            title = context.getResources().getString(id);
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public MessageDialog create() {
+            // Arguments bind to the constructor by position only. Reordering either list changes
+            // which field each builder value lands in.
+            return new MessageDialog(context, neutralListener, negativeListener, title, message, positiveListener, positiveText, neutralText, negativeText, hasPositiveButton, linkValue, linkClickCallback, linkGravity, negativeListenerUnused);
+        }
+    }
+
+    private void bindViews() {
+        linkTextView = findViewById(ResourceIds2.IdRes.tv_link);
+        messageView = findViewById(ResourceIds2.IdRes.tv_message);
+        confirmButton = findViewById(ResourceIds2.IdRes.tv_confirm);
+        cancelButton = findViewById(ResourceIds2.IdRes.tv_cancel);
+        neutralButton = findViewById(ResourceIds2.IdRes.tv_neutral);
+        dividerView = findViewById(ResourceIds2.IdRes.v_divider);
+        // The neutral button and the divider are shown exclusively: the divider appears only while
+        // the neutral button is hidden.
+        neutralButton.setVisibility(showNeutral ? View.VISIBLE : View.GONE);
+        dividerView.setVisibility(showNeutral ? View.GONE : View.VISIBLE);
+        neutralButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+        cancelButton.setOnClickListener(this);
+        // An empty or null label keeps the text from the layout rather than blanking the button.
+        if (!TextUtils.isEmpty(cancelText)) {
+            cancelButton.setText(cancelText);
+        }
+        if (!TextUtils.isEmpty(confirmText)) {
+            confirmButton.setText(confirmText);
+        }
+
+        if (!TextUtils.isEmpty(neutralText)) {
+            neutralButton.setText(neutralText);
+        }
+        if (!TextUtils.isEmpty(linkText)) {
+            linkTextView.setText(linkText);
+            // The link value and click callback are attached only when there is link text, so a
+            // value with no text is ignored.
+            if (!TextUtils.isEmpty(linkValue)) {
+                linkTextView.setTextValue(linkValue);
+                linkTextView.setOnClickCallBack(linkClickCallback);
+            }
+            if (linkGravity != WHICH_DEFAULT) {
+                linkTextView.setGravity(linkGravity);
+            }
+        } else {
+            // With no link text, the link row is removed from layout. setLinkText() later sets the
+            // text but does not make the row visible again.
+            linkTextView.setVisibility(View.GONE);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            messageView.setText(message);
+        } else {
+            messageView.setVisibility(View.GONE);
+        }
+        if (linkTextSize > NO_TEXT_SIZE) {
+            linkTextView.setTextSize(linkTextSize);
+        }
+
+    }
+
+
+    public Dialog setLinkText(String text) {
+        // Empty or null text is ignored, and the previous link text stays.
+        if (!TextUtils.isEmpty(text)) {
+            this.linkText = text;
+            linkTextView.setText(text);
+        }
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no listener set, a tap only dismisses. With a listener, dismissing is left to that
+        // listener.
+        int id = v.getId();
+        if (id == ResourceIds2.IdRes.tv_confirm) {
+            if (confirmListener == null) {
+                dismiss();
+            } else {
+                confirmListener.onClick(this, WHICH_CONFIRM);
+            }
+        } else if (id == ResourceIds2.IdRes.tv_cancel) {
+            if (neutralListener == null) {
+                dismiss();
+            } else {
+                neutralListener.onClick(this, WHICH_DEFAULT);
+            }
+        } else if (id == ResourceIds2.IdRes.tv_neutral) {
+            if (cancelListener == null) {
+                dismiss();
+            } else {
+                cancelListener.onClick(this, WHICH_DEFAULT);
+            }
+        }
+    }
+
+    private MessageDialog(Context context, OnButtonClickListener neutralListener,
+                          OnButtonClickListener confirmListener, String message, String linkText,
+                          OnButtonClickListener cancelListener, String neutralText, String cancelText, String confirmText
+            , boolean showNeutral, String linkValue, AutoLinkStyleTextView.OnClickCallBack linkClickCallback, int linkGravity, int linkTextSize) {
+        // setContentView must run before bindViews(), since findViewById returns null until the
+        // layout is inflated.
+        super(context, ResourceIds2.AnimRes.message_dialog_style);
+        // Only the buttons (or back) close the dialog. A tap outside does nothing.
+        setCanceledOnTouchOutside(false);
+        setContentView(ResourceIds2.LayoutRes.dialog_message);
+        this.context = context;
+        this.cancelListener = cancelListener;
+        this.confirmListener = confirmListener;
+        this.neutralListener = neutralListener;
+        this.neutralText = neutralText;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
+        this.linkText = linkText;
+        this.showNeutral = showNeutral;
+        this.message = message;
+        this.linkValue = linkValue;
+        this.linkGravity = linkGravity;
+        this.linkClickCallback = linkClickCallback;
+        this.linkTextSize = linkTextSize;
+        bindViews();
+    }
+
+    public interface OnButtonClickListener {
+        void onClick(DialogInterface dialog, int which);
+    }
+}

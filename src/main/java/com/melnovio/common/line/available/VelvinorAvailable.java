@@ -1,0 +1,50 @@
+package com.melnovio.common.line.available;
+
+import com.tordevio.core.log.LogUtils;
+import com.melnovio.common.line.entity.LineInfo;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+import velvinor.VelvinorPing;
+
+/**
+ * Runs one UDP ping on the shared executor and posts its average RTT and loss as a VelvinorResult.
+ */
+public class VelvinorAvailable extends BaseAvailable {
+
+    ExecutorService mExecutorService;
+    private boolean isCancel;
+
+    public VelvinorAvailable(LineInfo lineInfo, String groupName, ExecutorService executorService) {
+        super(lineInfo, groupName);
+        initVelvinor(executorService);
+    }
+
+    private void initVelvinor(ExecutorService executorService) {
+        mExecutorService = executorService;
+    }
+
+    @Override
+    public void close() {
+        // Only stops a ping that has not started yet. A ping already running finishes and still
+        // posts its result.
+        isCancel = true;
+    }
+
+    @Override
+    public void connect() {
+        mExecutorService.submit(() -> {
+            if (isCancel) {
+                LogUtils.i("VelvinorAvailable cancel");
+                return;
+            }
+            LogUtils.d("VelvinorAvailable start!!!");
+            // Locale.US keeps the port digits ASCII in the host:port string.
+            VelvinorPing.Result result = VelvinorPing.startPing(String.format(Locale.US, "%s:%d", mLineInfo.ipaddr, mLineInfo.velvinorPort), 50, 3, 128);
+            LogUtils.d("VelvinorAvailable end result = > " + result + " | ip => " + mLineInfo.ipaddr);
+            postResult(new VelvinorResult(result.avg, result.lost));
+        });
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtavo.ufo.ui;
+
+import android.view.View;
+
+import videoeditor.vlogeditor.youtubevlog.vlogstar.activity.ClickSource;
+
+/**
+ * Each instance is bound to one activity, fixed at construction; the listener keeps no other
+ * state.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final UfoMainActivity activity;
+
+    public MainActivityClickListener(UfoMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Forwards the click on this listener to the shared dispatcher.
+        ClickDispatcher.handleClick(ClickSource.from(this), view);
+    }
+}

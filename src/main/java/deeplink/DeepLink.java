@@ -1,0 +1,120 @@
+package deeplink;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.core.json.internal.OooOO0_2;
+import com.kochava.core.json.internal.OooO_2;
+
+import annotations.PureContract;
+
+import org.json.JSONObject;
+
+/**
+ * Represents details related to linking.
+ */
+@OooO0o_2
+public final class DeepLink implements DeepLinkInfo
+{
+    private final @NonNull String destination;
+    private final @NonNull OooOO0_2 raw;
+
+    private DeepLink()
+    {
+        destination = "";
+
+        raw = OooO_2.Oooo00o();
+        // The raw data always holds the destination key, even when empty, so getRawJson shows it.
+        raw.OooO0o0("destination", destination);
+    }
+
+    private DeepLink(final @NonNull OooOO0_2 rawData, final @NonNull String defaultDestination)
+    {
+        // A destination inside rawData takes priority, and defaultDestination is used only when
+        // the key is absent. The result is then written back into the caller's rawData object.
+        destination = rawData.getString("destination", defaultDestination);
+        rawData.OooO0o0("destination", destination);
+        raw = rawData;
+    }
+
+    /**
+     * Creates and returns a deep link object.
+     *
+     * @param rawData The raw data or null if not present.
+     * @param defaultDestination The value to use for {@link #getDestination()} if it was not provided in {@code rawData},
+     *
+     * @return A new deep link object.
+     */
+    @NonNull
+    @PureContract("_, _ -> new")
+    public static DeepLinkInfo create(final @Nullable OooOO0_2 rawData, final @NonNull String defaultDestination)
+    {
+        if (rawData != null) {
+            return new DeepLink(rawData, defaultDestination);
+        }
+
+        // A null rawData gets new data, so the destination is always defaultDestination.
+        return new DeepLink(OooO_2.Oooo00o(), defaultDestination);
+    }
+
+    /**
+     * Creates and returns an object with the provided JSON data.
+     *
+     * @param rawData The raw data.
+     * @return A new object from the JSON data.
+     */
+    @NonNull
+    @PureContract("_ -> new")
+    public static DeepLinkInfo fromJson(final @NonNull OooOO0_2 rawData)
+    {
+        // The outer destination is passed only as the default. A destination stored inside "raw"
+        // takes priority over it in the constructor.
+        final String destination = rawData.getString("destination", "");
+        final OooOO0_2 data = rawData.OooOOOo("raw", true);
+
+        return new DeepLink(data, destination);
+    }
+
+    /**
+     * Creates and returns a default object with no data.
+     *
+     * @return A default object.
+     */
+    @NonNull
+    @PureContract(" -> new")
+    public static DeepLinkInfo createEmpty()
+    {
+        return new DeepLink();
+    }
+
+    @Override
+    @NonNull
+    public JSONObject toJson()
+    {
+        final OooOO0_2 response = OooO_2.Oooo00o();
+
+        response.OooO0o0("destination", destination);
+        response.OooOo0O("raw", raw);
+
+        return response.OooOoo();
+    }
+
+    @Override
+    @NonNull
+    @PureContract(pure = true)
+    public JSONObject getRawJson()
+    {
+        // The raw data goes through copy() before conversion, unlike in toJson, which passes the
+        // held object.
+        return raw.copy().OooOoo();
+    }
+
+    @Override
+    @NonNull
+    @PureContract(pure = true)
+    public String getDestination()
+    {
+        return destination;
+    }
+}

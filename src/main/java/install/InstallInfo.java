@@ -1,0 +1,50 @@
+package install;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import org.json.JSONObject;
+
+/**
+ * Represents install details related to the initial launch.
+ */
+@OooO0o_2
+public interface InstallInfo
+{
+    /**
+     * Returns the JSON data of this object if desired.
+     *
+     * @return The JSON data with all of the details.
+     */
+    @NonNull
+    JSONObject toJson();
+
+    /**
+     * Returns the raw JSON data.
+     *
+     * @return The raw JSON data.
+     */
+    @NonNull
+    JSONObject getRawJson();
+
+    /**
+     * Returns true when this is the first ever install of the application.
+     *
+     * @return True when this is the first ever install of the application.
+     */
+    boolean isFirstInstall();
+
+    /**
+     * Returns true when the install was attributed.
+     *
+     * @return True when the install was attributed.
+     */
+    boolean isAttributed();
+
+    /**
+     * Returns true when the install details were retrieved.
+     *
+     * @return True when the install details were retrieved.
+     */
+    boolean isRetrieved();
+}

@@ -1,0 +1,20 @@
+package install;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+import androidx.annotation.o0O0ooO;
+
+/**
+ * Implementations receive an InstallInfo that is declared non-null.
+ */
+@OooO0o_2
+public interface InstallListener
+{
+    /**
+     * Provides the install details.
+     *
+     * @param installInfo The install info as captured and modeled.
+     */
+    @o0O0ooO
+    void onInstallDetails(@NonNull InstallInfo installInfo);
+}

@@ -1,0 +1,143 @@
+package install;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.core.json.internal.OooOO0_2;
+import com.kochava.core.json.internal.OooO_2;
+
+import annotations.PureContract;
+
+import org.json.JSONObject;
+
+/**
+ * Represents details related to the initial launch of the application.
+ */
+@OooO0o_2
+public final class InstallState implements InstallInfo
+{
+    private final @NonNull OooOO0_2 data;
+    private final boolean retrieved;
+    private final boolean attributed;
+    private final boolean firstInstall;
+
+    /**
+     * In the default state the data comes from OooO_2.Oooo00o and all three flags are false.
+     */
+    private InstallState()
+    {
+        this.data = OooO_2.Oooo00o();
+        this.retrieved = false;
+        this.attributed = false;
+        this.firstInstall = false;
+    }
+
+    private InstallState(final @NonNull OooOO0_2 data,
+                         final boolean retrieved,
+                         final boolean attributed,
+                         final boolean firstInstall)
+    {
+        // The data object is kept as given; nothing here copies it.
+        this.data = data;
+        this.retrieved = retrieved;
+        this.attributed = attributed;
+        this.firstInstall = firstInstall;
+    }
+
+    /**
+     * Creates and returns a default object with no data.
+     *
+     * @return A default object.
+     */
+    @NonNull
+    @PureContract(" -> new")
+    public static InstallInfo createDefault()
+    {
+        return new InstallState();
+    }
+
+    /**
+     * Creates and returns an object with the provided values.
+     *
+     * @param data The data to use.
+     * @param retrieved If the install details were retrieved.
+     * @param attributed If this install was attributed.
+     * @param firstInstall If this is a first install.
+     * @return A new object with the provided data.
+     */
+    @NonNull
+    @PureContract(value = "_, _, _, _ -> new", pure = true)
+    public static InstallInfo create(final @NonNull OooOO0_2 data, final boolean retrieved,
+                                     final boolean attributed, final boolean firstInstall)
+    {
+        return new InstallState(data, retrieved, attributed, firstInstall);
+    }
+
+    /**
+     * Creates and returns an object with the provided JSON data.
+     *
+     * @param data The JSON data to model.
+     * @return A new object from the JSON data.
+     */
+    @NonNull
+    @PureContract("_ -> new")
+    public static InstallInfo fromJson(final @NonNull OooOO0_2 data)
+    {
+        // Each flag falls back to false when its key is absent. An object without these keys
+        // therefore yields the same flags as createDefault.
+        final OooOO0_2 raw = data.OooOOOo("raw", true);
+
+        final boolean retrieved = data.OooOOOO("retrieved", false);
+        final boolean attributed = data.OooOOOO("attributed", false);
+        final boolean firstInstall = data.OooOOOO("firstInstall", false);
+
+        return new InstallState(raw, retrieved, attributed, firstInstall);
+    }
+
+    @Override
+    @NonNull
+    @PureContract(pure = true)
+    public JSONObject toJson()
+    {
+        // These key names must match those read in fromJson. Renaming one means JSON written
+        // earlier no longer restores the same values.
+        final OooOO0_2 response = OooO_2.Oooo00o();
+
+        response.OooOo0O("raw", data);
+
+        response.OooO0o("retrieved", retrieved);
+        response.OooO0o("attributed", attributed);
+        response.OooO0o("firstInstall", firstInstall);
+
+        return response.OooOoo();
+    }
+
+    @Override
+    @NonNull
+    @PureContract(pure = true)
+    public JSONObject getRawJson()
+    {
+        return data.OooOoo();
+    }
+
+    @Override
+    @PureContract(pure = true)
+    public boolean isFirstInstall()
+    {
+        return firstInstall;
+    }
+
+    @Override
+    @PureContract(pure = true)
+    public boolean isAttributed()
+    {
+        return attributed;
+    }
+
+    @Override
+    @PureContract(pure = true)
+    public boolean isRetrieved()
+    {
+        return retrieved;
+    }
+}

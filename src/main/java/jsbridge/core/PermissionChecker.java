@@ -1,0 +1,8 @@
+package jsbridge.core;
+
+public interface PermissionChecker {
+
+    boolean hasPermission(String permission);
+
+    boolean hasPermissionFor(String host, String permission);
+}

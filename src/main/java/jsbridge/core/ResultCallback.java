@@ -1,0 +1,5 @@
+package jsbridge.core;
+
+public interface ResultCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,19 @@
+package observable;
+
+import androidx.annotation.NonNull;
+
+import callback.Callback;
+
+/**
+ * A source that pushes results to subscribers, each wrapped in a supplier.
+ */
+public interface Observable<T>
+{
+    void subscribe(@NonNull Listener<T> listener);
+
+    interface Listener<T>
+    {
+        @Callback
+        void onResult(Supplier2<T> result);
+    }
+}

@@ -1,0 +1,13 @@
+package org.nordavik.nordavik;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "org.nordavik.nordavik";
+  @Deprecated
+  public static final String LEGACY_APPLICATION_ID = "org.nordavik.nordavik";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

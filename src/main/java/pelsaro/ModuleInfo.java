@@ -1,0 +1,35 @@
+package pelsaro;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.OooO0o_2;
+
+import com.kochava.core.json.internal.OooOO0_2;
+
+import java.util.List;
+
+/**
+ * Read-only view of an SDK module. Check isValid before relying on the other values.
+ */
+@OooO0o_2
+public interface ModuleInfo
+{
+    @NonNull
+    String getBuildDate();
+
+    @NonNull
+    List<Permission> getPermissions();
+
+    @NonNull
+    List<Dependency> getDependencies();
+
+    @NonNull
+    String getName();
+
+    @NonNull
+    String getVersion();
+
+    boolean isValid();
+
+    @NonNull
+    OooOO0_2 toJson();
+}
