@@ -7,7 +7,7 @@ import androidx.annotation.OooO0o_2;
 import com.kochava.core.json.internal.OooOO0_2;
 import com.kochava.core.json.internal.OooO_2;
 
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public final class DeepLink implements DeepLinkInfo
      * @return A new deep link object.
      */
     @NonNull
-    @PureContract("_, _ -> new")
+    @Contract("_, _ -> new")
     public static DeepLinkInfo create(final @Nullable OooOO0_2 rawData, final @NonNull String defaultDestination)
     {
         if (rawData != null) {
@@ -65,7 +65,7 @@ public final class DeepLink implements DeepLinkInfo
      * @return A new object from the JSON data.
      */
     @NonNull
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static DeepLinkInfo fromJson(final @NonNull OooOO0_2 rawData)
     {
         // The outer destination is passed only as the default. A destination stored inside "raw"
@@ -82,7 +82,7 @@ public final class DeepLink implements DeepLinkInfo
      * @return A default object.
      */
     @NonNull
-    @PureContract(" -> new")
+    @Contract(" -> new")
     public static DeepLinkInfo createEmpty()
     {
         return new DeepLink();
@@ -102,7 +102,7 @@ public final class DeepLink implements DeepLinkInfo
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public JSONObject getRawJson()
     {
         // The raw data goes through copy() before conversion, unlike in toJson, which passes the
@@ -112,7 +112,7 @@ public final class DeepLink implements DeepLinkInfo
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public String getDestination()
     {
         return destination;

@@ -6,7 +6,7 @@ import androidx.annotation.OooO0o_2;
 import com.kochava.core.json.internal.OooOO0_2;
 import com.kochava.core.json.internal.OooO_2;
 
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public final class InstallState implements InstallInfo
      * @return A default object.
      */
     @NonNull
-    @PureContract(" -> new")
+    @Contract(" -> new")
     public static InstallInfo createDefault()
     {
         return new InstallState();
@@ -66,7 +66,7 @@ public final class InstallState implements InstallInfo
      * @return A new object with the provided data.
      */
     @NonNull
-    @PureContract(value = "_, _, _, _ -> new", pure = true)
+    @Contract(value = "_, _, _, _ -> new", pure = true)
     public static InstallInfo create(final @NonNull OooOO0_2 data, final boolean retrieved,
                                      final boolean attributed, final boolean firstInstall)
     {
@@ -80,7 +80,7 @@ public final class InstallState implements InstallInfo
      * @return A new object from the JSON data.
      */
     @NonNull
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static InstallInfo fromJson(final @NonNull OooOO0_2 data)
     {
         // Each flag falls back to false when its key is absent. An object without these keys
@@ -96,7 +96,7 @@ public final class InstallState implements InstallInfo
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public JSONObject toJson()
     {
         // These key names must match those read in fromJson. Renaming one means JSON written
@@ -114,28 +114,28 @@ public final class InstallState implements InstallInfo
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public JSONObject getRawJson()
     {
         return data.OooOoo();
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public boolean isFirstInstall()
     {
         return firstInstall;
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public boolean isAttributed()
     {
         return attributed;
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public boolean isRetrieved()
     {
         return retrieved;

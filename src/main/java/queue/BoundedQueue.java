@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * A simple thread-safe bounded queue.
@@ -41,7 +41,7 @@ public final class BoundedQueue<T>
         queue.clear();
     }
 
-    @PureContract(" -> new")
+    @Contract(" -> new")
     @NonNull
     public synchronized List<T> toList()
     {
@@ -49,14 +49,14 @@ public final class BoundedQueue<T>
         return new ArrayList<>(Arrays.asList((T[]) queue.toArray()));
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Nullable
     public synchronized T peek()
     {
         return queue.peek();
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Nullable
     public synchronized T poll()
     {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.device.util.StringUtils;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Report of one throwable on one thread, posted as JSON to a fixed URI. Optional fields that are
@@ -183,7 +183,7 @@ public final class ErrorReport
         }
     }
 
-    @PureContract(pure = true, value = "_, _, _, _, _ -> new")
+    @Contract(pure = true, value = "_, _, _, _, _ -> new")
     @NonNull
     public static ErrorReporter create(@NonNull final Context context,
                                        @NonNull final Uri uri,
@@ -210,7 +210,7 @@ public final class ErrorReport
         this.run();
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @NonNull
     @Override
     public com.kochava.core.network.internal.OooOO0O_2 OooO0OO(final int requestId,

@@ -8,7 +8,7 @@ import com.kochava.core.json.internal.OooO_2;
 
 import org.json.JSONObject;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * GDPR consent.
@@ -24,7 +24,7 @@ public final class GdprConsent
 	// -------------------------------------------------------
 
 	@NonNull
-	@PureContract("_ -> new")
+	@Contract("_ -> new")
 	public static ConsentInfo fromJson(@NonNull OooOO0_2 jsonObject)
 	{
 		// These keys must match the ones toJson writes, so saved flags are read back into the same
@@ -38,14 +38,14 @@ public final class GdprConsent
 	 * The default has GDPR disabled and not applicable, the same as create(false, false).
 	 */
 	@NonNull
-	@PureContract(" -> new")
+	@Contract(" -> new")
 	public static ConsentInfo createDefault()
 	{
 		return new GdprConsent();
 	}
 
 	@NonNull
-	@PureContract(pure = true,
+	@Contract(pure = true,
 	              value = "_, _ -> new")
 	public static ConsentInfo create(final boolean gdprEnabled,
 									 final boolean gdprConsentApplies)
@@ -86,7 +86,7 @@ public final class GdprConsent
 
 	@NonNull
 	@Override
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	public JSONObject toJson()
 	{
 		// This writes the same two keys that fromJson reads.
@@ -97,14 +97,14 @@ public final class GdprConsent
 	}
 
 	@Override
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	public boolean getGdprEnabled()
 	{
 		return gdprEnabled;
 	}
 
 	@Override
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	public boolean getGdprApplies()
 	{
 		return gdprApplies;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import pelsaro.ModuleInfo;
 import pelsaro.PelsaRoInfo;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Records which SDK modules are present by loading their build info at runtime. Every method is
@@ -125,7 +125,7 @@ public final class TrackerModuleImpl
 	// Event Submission
 
 	@Override
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	public synchronized boolean hasEventsController()
 	{
 		final com.kochava.tracker.modules.events.internal.OooO00o_2 controller = getEventsController();
@@ -151,7 +151,7 @@ public final class TrackerModuleImpl
 	// Engagement
 
 	@Override
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	public synchronized boolean hasEngagementController()
 	{
 		final OooO00o_2 controller = getEngagementController();
@@ -366,7 +366,7 @@ public final class TrackerModuleImpl
 	// -------------------------------------------------------
 
 	@NonNull
-	@PureContract(pure = true,
+	@Contract(pure = true,
 	              value = " _ -> new")
 	public static TrackerModule create(@NonNull final Context context)
 	{

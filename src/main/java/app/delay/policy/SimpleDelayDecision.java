@@ -3,7 +3,7 @@ package app.delay.policy;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import app.contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable result of a delay policy decision.
@@ -22,7 +22,7 @@ public final class SimpleDelayDecision
     private final boolean   terminalFlag;
 
     @NonNull
-    @PureContract( pure = true, value = " -> new" )
+    @Contract( pure = true, value = " -> new" )
     public static DelayDecision createImmediate()
     {
         // Every factory returns a new object; only createDelayed can carry a nonzero delay.
@@ -30,14 +30,14 @@ public final class SimpleDelayDecision
     }
 
     @NonNull
-    @PureContract( pure = true, value = "-> new" )
+    @Contract( pure = true, value = "-> new" )
     public static DelayDecision createNoWait()
     {
         return new SimpleDelayDecision( false, false, 0L );
     }
 
     @NonNull
-    @PureContract( pure = true, value = "_ -> new" )
+    @Contract( pure = true, value = "_ -> new" )
     public static DelayDecision createDelayed( final long delayMillis )
     {
         // Clamped at zero, so a period that ended between refresh and this call gives 0 rather
@@ -53,21 +53,21 @@ public final class SimpleDelayDecision
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public boolean shouldWait()
     {
         return waitFlag;
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public boolean isTerminal()
     {
         return terminalFlag;
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public long getDelayMillis()
     {
         return delayMillis;

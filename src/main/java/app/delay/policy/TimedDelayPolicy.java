@@ -3,7 +3,7 @@ package app.delay.policy;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import app.contract.PureContract;
+import org.jetbrains.annotations.Contract;
 import app.device.util.TimeUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class TimedDelayPolicy
     private boolean waiting         = false;
 
     @NonNull
-    @PureContract( pure = true, value = " -> new" )
+    @Contract( pure = true, value = " -> new" )
     public static DelayPolicy create()
     {
         return new TimedDelayPolicy();
@@ -90,7 +90,7 @@ public final class TimedDelayPolicy
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public synchronized boolean hasWindow()
     {
         return windowMillis > 0L;
@@ -108,21 +108,21 @@ public final class TimedDelayPolicy
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public synchronized boolean isImmediate()
     {
         return windowMillis == 0L;
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public synchronized boolean isUnlimited()
     {
         return windowMillis < 0L;
     }
 
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public synchronized long getWindow()
     {
         return windowMillis;

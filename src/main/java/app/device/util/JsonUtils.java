@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public final class JsonUtils
      * @return The Boolean or null.
      */
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Boolean asBoolean(@Nullable final Object value)
     {
         if (value instanceof Boolean) {
@@ -127,7 +127,7 @@ public final class JsonUtils
      * @return True if considered equal, otherwise false.
      */
     @SuppressWarnings({"RedundantSuppression", "IfCanBeSwitch"})
-    @PureContract(pure = true, value = "null, _ -> false; _ , null -> false")
+    @Contract(pure = true, value = "null, _ -> false; _ , null -> false")
     public static boolean isEqualValue(@Nullable final Object first, @Nullable final Object second)
     {
         // The identity shortcut applies only to non-null values, so two nulls compare as unequal.
@@ -213,7 +213,7 @@ public final class JsonUtils
      * @return The Double or null.
      */
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Double asDouble(@Nullable final Object value)
     {
         // An existing Double is returned as the same instance, and other Numbers are widened.
@@ -240,7 +240,7 @@ public final class JsonUtils
      * @return The Float or null.
      */
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Float asFloat(@Nullable final Object value)
     {
         // Narrowing to float can lose precision or turn a large double into infinity.
@@ -265,7 +265,7 @@ public final class JsonUtils
      * @return The Integer or null.
      */
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Integer asInteger(@Nullable final Object value)
     {
         // intValue truncates fractions and wraps longs: 3.9 gives 3, and 4294967297L gives 1.
@@ -289,7 +289,7 @@ public final class JsonUtils
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static OooO0O0_2 asJsonArray(@Nullable final Object value)
     {
         // Conversion order: an existing OooO0O0_2 is returned as-is, then JSONArray, Collection,
@@ -329,7 +329,7 @@ public final class JsonUtils
      * conversion fails.
      */
     @Nullable
-    @PureContract(pure = true, value = "_,true -> !null")
+    @Contract(pure = true, value = "_,true -> !null")
     public static OooO0O0_2 asJsonArrayOrCreate(@Nullable final Object value, final boolean create)
     {
         OooO0O0_2 jsonArray = asJsonArray(value);
@@ -348,7 +348,7 @@ public final class JsonUtils
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static OooOO0_2 asJsonObject(@Nullable final Object value)
     {
         // Accepts OooOO0_2, JSONObject, JSON text, Map and Bundle. Anything else, such as a List,
@@ -382,7 +382,7 @@ public final class JsonUtils
      * fails.
      */
     @Nullable
-    @PureContract(pure = true, value = "_,true -> !null")
+    @Contract(pure = true, value = "_,true -> !null")
     public static OooOO0_2 asJsonObjectOrCreate(@Nullable final Object value, final boolean create)
     {
         OooOO0_2 jsonObject = asJsonObject(value);
@@ -400,7 +400,7 @@ public final class JsonUtils
      * @return The Long or null.
      */
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Long asLong(@Nullable final Object value)
     {
         // longValue truncates fractions, so 2.9 gives 2. Long.parseLong rejects decimals, so "2.0"
@@ -417,7 +417,7 @@ public final class JsonUtils
     }
 
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static String asString(@Nullable final Object value)
     {
         // Only strings and the two listed types are returned. Numbers and Booleans give null
@@ -431,7 +431,7 @@ public final class JsonUtils
     }
 
     @Nullable
-    @PureContract(pure = true, value = "null -> null")
+    @Contract(pure = true, value = "null -> null")
     public static Uri asUri(@Nullable final Object value)
     {
         // Non-string input, including an existing Uri, gives null.
@@ -457,7 +457,7 @@ public final class JsonUtils
     }
 
     @NonNull
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static <T> List<T> synchronizedCopy(@NonNull final List<T> listToCopy)
     {
         // Locks on the list itself, the monitor a Collections.synchronizedList wrapper uses, so
@@ -519,7 +519,7 @@ public final class JsonUtils
      * @param more      Optional additional, non-null values.
      * @return The first non-null value.
      */
-    @PureContract("!null, _, _ -> param1; _, !null, _ -> param2")
+    @Contract("!null, _, _ -> param1; _, !null, _ -> param2")
     @Nullable
     public static String firstNonNull(@Nullable final String primary, @Nullable final String secondary, @Nullable final String... more)
     {
@@ -534,7 +534,7 @@ public final class JsonUtils
         return null;
     }
 
-    @PureContract(pure = true, value = "null -> false")
+    @Contract(pure = true, value = "null -> false")
     public static boolean isNonEmptyUri(@Nullable final Uri uri)
     {
         // Compared with equals, so any Uri equal to Uri.EMPTY counts as empty, not only that
@@ -544,7 +544,7 @@ public final class JsonUtils
 
     // region Default Methods
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Boolean asBooleanOrDefault(@Nullable final Object value, @Nullable final Boolean defaultValue)
     {
@@ -555,7 +555,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Double asDoubleOrDefault(@Nullable final Object value, final Double defaultValue)
     {
@@ -572,7 +572,7 @@ public final class JsonUtils
         return value;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Float asFloatOrDefault(@Nullable final Object value, final Float defaultValue)
     {
@@ -581,7 +581,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Integer asIntegerOrDefault(@Nullable final Object value, @Nullable final Integer defaultValue)
     {
@@ -590,7 +590,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static OooO0O0_2 asJsonArrayOrDefault(@Nullable final Object value, @Nullable final OooO0O0_2 defaultValue)
     {
@@ -599,7 +599,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Long asLongOrDefault(@Nullable final Object value, final Long defaultValue)
     {
@@ -608,7 +608,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static OooOO0_2 asJsonObjectOrDefault(@Nullable final Object value, @Nullable final OooOO0_2 defaultValue)
     {
@@ -617,7 +617,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static String asStringOrDefault(@Nullable final Object value, @Nullable final String defaultValue)
     {
@@ -626,7 +626,7 @@ public final class JsonUtils
         return defaultValue;
     }
 
-    @PureContract(pure = true, value = "_,!null -> !null")
+    @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
     public static Uri asUriOrDefault(@Nullable final Object value, @Nullable final Uri defaultValue)
     {

@@ -6,7 +6,7 @@ import androidx.annotation.OooO0o_2;
 
 import java.nio.charset.Charset;
 
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 
 @OooO0o_2
 public final class StringUtils {
@@ -68,7 +68,7 @@ public final class StringUtils {
      * @param str The string to check.
      * @return True when the string consists of nothing displayable or it is null.
      */
-    @PureContract("null -> true")
+    @Contract("null -> true")
     public static boolean isNullOrBlank(@Nullable final String str) {
         // trim only strips characters up to U+0020, so other Unicode spaces count as content.
         return str == null || str.trim().isEmpty();

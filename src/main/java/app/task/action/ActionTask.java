@@ -6,7 +6,7 @@ import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.task.action.internal.TaskFailedException;
 
-import app.contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 @OooO0o_2
 public final class ActionTask<Argument, Result>
@@ -63,14 +63,14 @@ public final class ActionTask<Argument, Result>
     }
 
     @NonNull
-    @PureContract( "_ -> new" )
+    @Contract( "_ -> new" )
     public static ResultTask<?> createAction( @NonNull final ThrowingAction action )
     {
         return new ActionTask<>( action );
     }
 
     @NonNull
-    @PureContract( "_, _ -> new" )
+    @Contract( "_, _ -> new" )
     public static <Argument> ResultTask<?> createArgumentAction( @NonNull final ArgumentAction<Argument> action, @Nullable final Argument argument )
     {
         // Actions give no result, so the result type is fixed to Void.
@@ -78,14 +78,14 @@ public final class ActionTask<Argument, Result>
     }
 
     @NonNull
-    @PureContract( "_, _ -> new" )
+    @Contract( "_, _ -> new" )
     public static <Argument, Result> ResultTask<?> createFunction( @NonNull final ArgumentFunction<Argument, Result> function, @Nullable final Argument argument )
     {
         return new ActionTask<>( function, argument );
     }
 
     @NonNull
-    @PureContract( "_ -> new" )
+    @Contract( "_ -> new" )
     public static <Result> ResultTask<?> createSupplier( @NonNull final ResultSupplier<Result> supplier )
     {
         // A supplier takes no argument, so Argument is fixed to Void.
@@ -159,7 +159,7 @@ public final class ActionTask<Argument, Result>
 
     @Nullable
     @Override
-    @PureContract( pure = true )
+    @Contract( pure = true )
     public Result getResult()
     {
         return this.result;

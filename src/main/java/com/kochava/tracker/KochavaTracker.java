@@ -55,7 +55,7 @@ import install.InstallState;
 import deeplink.DeepLinkListener;
 import payload.PayloadParser;
 import task.TaskManagerProvider;
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Singleton entry point. Public calls take the shared lock. Requests that need a controller are
@@ -353,7 +353,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Nullable @PureContract(pure=true)
+    @Nullable @Contract(pure=true)
     public Controller getController()
     {
         synchronized (lock) {
@@ -440,7 +440,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override @PureContract(pure = true)
+    @Override @Contract(pure = true)
     public boolean isStarted()
     {
         synchronized (lock) {

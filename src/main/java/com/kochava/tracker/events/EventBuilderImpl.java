@@ -18,7 +18,7 @@ import app.device.util.TimeUtils;
 
 import app.diagnostic.DiagnosticLog;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ public final class EventBuilderImpl implements EventBuilder
      */
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setName(@o0000O0O_2 final String eventName)
     {
         //noinspection DataFlowIssue
@@ -72,7 +72,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCategory(@o0000O0O_2 final String eventCategory)
     {
         //noinspection DataFlowIssue
@@ -81,7 +81,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCustomId(@o0000O0O_2 final String eventCustomId)
     {
         //noinspection DataFlowIssue
@@ -90,7 +90,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setUserId(@o0000O0O_2 final String eventUserId)
     {
         //noinspection DataFlowIssue
@@ -99,7 +99,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setAction(@o0000O0O_2 final String eventAction)
     {
         //noinspection DataFlowIssue
@@ -108,7 +108,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setDate(@o0000O0O_2 final Date expDate)
     {
         // Dates go through addDateAttribute and are stored as ISO 8601 strings. A null date is
@@ -118,7 +118,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setLabel(@o0000O0O_2 final String eventLabel)
     {
         //noinspection DataFlowIssue
@@ -127,7 +127,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setPrice(final double eventPrice)
     {
         // Numeric setters take a primitive, so there is no null case. Only a blank key is
@@ -137,7 +137,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCurrency(@o0000O0O_2 final String currency)
     {
         //noinspection DataFlowIssue
@@ -146,7 +146,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setOrderId(@o0000O0O_2 final String eventOrderId)
     {
         //noinspection DataFlowIssue
@@ -155,7 +155,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCoupon(@o0000O0O_2 final String expCoupon)
     {
         //noinspection DataFlowIssue
@@ -164,7 +164,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setProductId(@o0000O0O_2 final String eventProdId)
     {
         //noinspection DataFlowIssue
@@ -173,7 +173,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setSku(@o0000O0O_2 final String eventSku)
     {
         //noinspection DataFlowIssue
@@ -182,7 +182,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCategoryName(@o0000O0O_2 final String eventCatName)
     {
         //noinspection DataFlowIssue
@@ -191,7 +191,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setBrand(@o0000O0O_2 final String eventBrand)
     {
         //noinspection DataFlowIssue
@@ -200,7 +200,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setVariant(@o0000O0O_2 final String eventVariant)
     {
         //noinspection DataFlowIssue
@@ -209,7 +209,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setSource(@o0000O0O_2 final String source)
     {
         //noinspection DataFlowIssue
@@ -218,7 +218,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setMedium(@o0000O0O_2 final String medium)
     {
         //noinspection DataFlowIssue
@@ -227,7 +227,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCampaign(@o0000O0O_2 final String campaign)
     {
         //noinspection DataFlowIssue
@@ -236,7 +236,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setTerm(@o0000O0O_2 final String term)
     {
         //noinspection DataFlowIssue
@@ -245,7 +245,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setContent(@o0000O0O_2 final String content)
     {
         //noinspection DataFlowIssue
@@ -254,7 +254,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setQuantity(final double quantity)
     {
         return addNumericAttribute("duration", quantity);
@@ -262,7 +262,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setDoubleValue(final double value)
     {
         return addNumericAttribute("rating_value", value);
@@ -270,7 +270,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setDeepLink(@o0000O0O_2 final Uri uri)
     {
         // Stored as the URI's string form. A null URI is logged and skipped.
@@ -279,7 +279,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setPushToken(@o0000O0O_2 final String pushToken)
     {
         //noinspection DataFlowIssue
@@ -288,7 +288,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     public synchronized EventBuilder setGooglePlayReceipt(
             @o0000O0O_2 final String purchaseData,
             @o0000O0O_2 final String dataSignature)
@@ -309,7 +309,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setState(@o0000O0O_2 final String state)
     {
         //noinspection DataFlowIssue
@@ -318,7 +318,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setRegion(@o0000O0O_2 final String region)
     {
         //noinspection DataFlowIssue
@@ -327,7 +327,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCity(@o0000O0O_2 final String city)
     {
         //noinspection DataFlowIssue
@@ -336,7 +336,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setZip(@o0000O0O_2 final String postCode)
     {
         //noinspection DataFlowIssue
@@ -345,7 +345,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCountry(@o0000O0O_2 final String country)
     {
         //noinspection DataFlowIssue
@@ -354,7 +354,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setTimestamp(@o0000O0O_2 final Date eventDate)
     {
         //noinspection DataFlowIssue
@@ -363,7 +363,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setTimezone(@o0000O0O_2 final String timezone)
     {
         //noinspection DataFlowIssue
@@ -372,7 +372,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setCarrier(@o0000O0O_2 final String carrier)
     {
         //noinspection DataFlowIssue
@@ -381,7 +381,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setNetwork(@o0000O0O_2 final String network)
     {
         //noinspection DataFlowIssue
@@ -390,7 +390,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setLocale(@o0000O0O_2 final String locale)
     {
         //noinspection DataFlowIssue
@@ -399,7 +399,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setLatitude(final double latitude)
     {
         return addNumericAttribute("spatial_y", latitude);
@@ -407,7 +407,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setLongitude(final double longitude)
     {
         return addNumericAttribute("price", longitude);
@@ -415,7 +415,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setAltitude(final double altitude)
     {
         return addNumericAttribute("spatial_x", altitude);
@@ -423,7 +423,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setAccuracy(final double accuracy)
     {
         return addNumericAttribute("spatial_z", accuracy);
@@ -431,7 +431,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setSpeed(final double speed)
     {
         return addNumericAttribute("quantity", speed);
@@ -439,7 +439,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setStatus(@o0000O0O_2 final String status)
     {
         //noinspection DataFlowIssue
@@ -448,7 +448,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setErrorCode(@o0000O0O_2 final String errCode)
     {
         //noinspection DataFlowIssue
@@ -457,7 +457,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setSessionId(@o0000O0O_2 final String sessionId)
     {
         //noinspection DataFlowIssue
@@ -466,7 +466,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setDeviceId(@o0000O0O_2 final String deviceId)
     {
         //noinspection DataFlowIssue
@@ -475,7 +475,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setAppId(@o0000O0O_2 final String appId)
     {
         //noinspection DataFlowIssue
@@ -484,7 +484,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setLevel(@o0000O0O_2 final String level)
     {
         //noinspection DataFlowIssue
@@ -493,7 +493,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setReferrer(@o0000O0O_2 final String referrer)
     {
         //noinspection DataFlowIssue
@@ -502,7 +502,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setOsVersion(@o0000O0O_2 final String osVersion)
     {
         //noinspection DataFlowIssue
@@ -511,7 +511,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setExpiry(@o0000O0O_2 final Date expDate)
     {
         //noinspection DataFlowIssue
@@ -520,7 +520,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setDebug(final boolean isInDebugMode)
     {
         // Stored as a JSON boolean, not as a string.
@@ -529,7 +529,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder setOptOut(final boolean isOptedOut)
     {
         return addBooleanAttribute("background", isOptedOut);
@@ -537,7 +537,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     public synchronized EventBuilder addExtra(
             @o0000O0O_2 final String key,
             @o0000O0O_2 final String value)
@@ -556,7 +556,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     public synchronized EventBuilder addNumericAttribute(
             @o0000O0O_2 final String key,
             final double value)
@@ -572,7 +572,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     public synchronized EventBuilder addBooleanAttribute(
             @o0000O0O_2 final String key,
             final boolean value)
@@ -588,7 +588,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     public synchronized EventBuilder addDateAttribute(
             @o0000O0O_2 final String key,
             @o0000O0O_2 final Date value)
@@ -609,7 +609,7 @@ public final class EventBuilderImpl implements EventBuilder
      * builder's lock.
      */
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     private EventBuilder putCustomUri(
             @o0000O0O_2 final String key,
             @o0000O0O_2 final Uri value)
@@ -627,7 +627,7 @@ public final class EventBuilderImpl implements EventBuilder
      * Private and unsynchronized. It is reached only from the synchronized add methods below.
      */
     @o0000O0O_2
-    @PureContract("_, _ -> this")
+    @Contract("_, _ -> this")
     private EventBuilder putCustomDictionary(
             @o0000O0O_2 final String key,
             @o0000O0O_2 final JsonObject value)
@@ -647,7 +647,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder addBundle(@o0000O0O_2 final Bundle value)
     {
         // The bundle is converted before validation, so emptiness is judged on the converted
@@ -657,7 +657,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder addAttributes(@o0000O0O_2 final Map<String, Object> value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
@@ -665,7 +665,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder addJsonData(@o0000O0O_2 final JSONObject value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
@@ -676,7 +676,7 @@ public final class EventBuilderImpl implements EventBuilder
      * already hold this builder's lock.
      */
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     private EventBuilder mergeCustomDictionary(@o0000O0O_2 final JsonObject value)
     {
         // A null or empty object is logged and leaves custom data untouched.
@@ -693,7 +693,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder mergeBundle(@o0000O0O_2 final Bundle value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
@@ -701,7 +701,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder addDataMap(@o0000O0O_2 final Map<String, Object> value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
@@ -709,7 +709,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract("_ -> this")
+    @Contract("_ -> this")
     public synchronized EventBuilder mergeJsonData(@o0000O0O_2 final JSONObject value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
@@ -717,7 +717,7 @@ public final class EventBuilderImpl implements EventBuilder
 
     @Override
     @o0000O0O_2
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized JSONObject getData()
     {
         // Builds a new object on every call, so calling getData repeatedly has no effect on the
@@ -741,7 +741,7 @@ public final class EventBuilderImpl implements EventBuilder
      */
     @Override
     @o0000O0O_2
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public String getName()
     {
         return name;
@@ -755,7 +755,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @o0000O0O_2
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static EventBuilder copyOf(
             @o0000O0O_2 final EventNameProvider eventNameProvider)
     {
@@ -767,7 +767,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @o0000O0O_2
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static EventBuilder createWithName(
             @o0000O0O_2 final String name)
     {

@@ -7,7 +7,7 @@ import androidx.annotation.Size;
 
 import java.util.List;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 @SuppressWarnings("UnusedReturnValue")
 @androidx.annotation.OooO0o_2
@@ -40,7 +40,7 @@ public interface LogController
 	void setLogLevel(@IntRange(from = LogControllerImpl.LEVEL_TRACE, to = LogControllerImpl.LEVEL_NONE) int level);
 
 	@NonNull
-	@PureContract("_, _ -> new")
+	@Contract("_, _ -> new")
 	Logger newLogger(@NonNull @Size(max = SUB_TAG_LENGTH_MAX) String tag, @NonNull String subTag);
 
 	@IntRange(from = LogControllerImpl.LEVEL_TRACE, to = LogControllerImpl.LEVEL_NONE)

@@ -11,7 +11,7 @@ import java.util.List;
 
 import queue.BoundedQueue;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 @SuppressWarnings("ConstantConditions")
 @androidx.annotation.OooO0o_2
@@ -131,7 +131,7 @@ public final class LogControllerImpl
 	}
 
 	@NonNull
-	@PureContract(" -> new")
+	@Contract(" -> new")
 	public static LogController create()
 	{
 		return new LogControllerImpl();
@@ -192,7 +192,7 @@ public final class LogControllerImpl
 	}
 
 	@NonNull
-	@PureContract("_, _ -> new")
+	@Contract("_, _ -> new")
 	@Override public Logger newLogger(@NonNull @Size(max = LogController.SUB_TAG_LENGTH_MAX) final String tag,
 									  @NonNull final String subTag)
 	{
@@ -200,7 +200,7 @@ public final class LogControllerImpl
 	}
 
 	@IntRange(from = LEVEL_TRACE, to = LEVEL_NONE)
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override public int getLogLevel()
 	{
 		return logLevel;

@@ -12,7 +12,7 @@ import com.kochava.core.json.internal.JsonObject;
 
 import app.device.util.JsonUtils;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable snapshot of one log call; the value is turned into text at creation, so later changes
@@ -88,7 +88,7 @@ public final class LogRecord
 	}
 
 	@NonNull
-	@PureContract(pure = true, value = "_, _, _, _, _ -> new")
+	@Contract(pure = true, value = "_, _, _, _, _ -> new")
 	public static LogRecord create(@IntRange(from = LogControllerImpl.LEVEL_TRACE, to = LogControllerImpl.LEVEL_ERROR) final int level,
 							@NonNull @Size(max = LogController.TAG_LENGTH_MAX) final String tag,
 							@NonNull @Size(max = LogController.SUB_TAG_LENGTH_MAX) final String subTag,

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Binds a tag and subTag to one controller. Each method forwards with a fixed level, and all
@@ -34,7 +34,7 @@ final class TagLogger
 	}
 
 	@NonNull
-	@PureContract(pure = true, value = "_, _, _ -> new")
+	@Contract(pure = true, value = "_, _, _ -> new")
 	static Logger create(@NonNull final LogController logController,
 						 @NonNull @Size(max = LogController.SUB_TAG_LENGTH_MAX) final String tag,
 						 @NonNull final String subTag)

@@ -8,7 +8,7 @@ import app.device.util.TimeUtils;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjectFactory;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable retry settings. Both constructors are private, so instances come only from
@@ -45,7 +45,7 @@ public final class DefaultRetryConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract("_ -> new")
+	@Contract("_ -> new")
 	public static RetryConfig fromJson(@NonNull final JsonObject jsonObject)
 	{
 		// Any key missing from the JSON falls back to its default, so an empty object gives the
@@ -106,7 +106,7 @@ public final class DefaultRetryConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract(pure = true, value = " -> new")
+	@Contract(pure = true, value = " -> new")
 	public static RetryConfig createDefault()
 	{
 		return new DefaultRetryConfig();
@@ -114,14 +114,14 @@ public final class DefaultRetryConfig
 
 	// ########## Objects ##########
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public int getRetries()
 	{
 		return retries;
 	}
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public long getTimeout()
 	{
@@ -130,7 +130,7 @@ public final class DefaultRetryConfig
 		return TimeUtils._secondsToMillis(timeoutSeconds);
 	}
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public long getRetryWait()
 	{
@@ -139,7 +139,7 @@ public final class DefaultRetryConfig
 		return TimeUtils._secondsToMillis(retryWaitSeconds);
 	}
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public boolean isEnabled()
 	{

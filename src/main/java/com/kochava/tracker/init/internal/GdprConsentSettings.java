@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjectFactory;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable pair of GDPR flags. The constructors are private, so instances come only from
@@ -39,7 +39,7 @@ public final class GdprConsentSettings
 	 * @return The instance.
 	 */
 	@NonNull
-	@PureContract("_ -> new")
+	@Contract("_ -> new")
 	public static ConsentSettings fromJson(@NonNull final JsonObject jsonObject)
 	{
 		// A missing key reads as false, so an empty object gives the same flags as createDefault.
@@ -86,7 +86,7 @@ public final class GdprConsentSettings
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract(pure = true, value = " -> new")
+	@Contract(pure = true, value = " -> new")
 	public static ConsentSettings createDefault()
 	{
 		return new GdprConsentSettings();
@@ -94,14 +94,14 @@ public final class GdprConsentSettings
 
 	// ########## Objects ##########
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public boolean isGdprApplies()
 	{
 		return gdprApplies;
 	}
 
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public boolean isGdprEnabled()
 	{

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjectImpl;
@@ -34,7 +34,7 @@ public final class InitUrlsImpl
     @NonNull private final JsonObject eventByName;
 
     @NonNull
-    @PureContract("_ -> new")
+    @Contract("_ -> new")
     public static InitUrls fromJson(@NonNull final JsonObject objDict) {
         // A missing key or an unusable value falls back to Uri.EMPTY, so no getter ever returns
         // null. These key names must match the ones toJson writes, or a saved object will not
@@ -107,34 +107,34 @@ public final class InitUrlsImpl
     }
 
     @NonNull
-    @PureContract(pure = true, value = " -> new")
+    @Contract(pure = true, value = " -> new")
     public static InitUrls empty() {
         return new InitUrlsImpl();
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getPushTokenAddUri() {
         return pushTokenAddUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getIdentityLinkUri() {
         return identityLinkUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getInstallUri() {
         return installUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getSessionBeginUri() {
         // Falls back to the shared session URI when no separate begin URI is configured. The
@@ -146,42 +146,42 @@ public final class InitUrlsImpl
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getUpdateUri() {
         return updateUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getAttributionUri() {
         return getAttributionUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public JsonObject getEventByName() {
         return eventByName;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getPushTokenRemoveUri() {
         return pushTokenRemoveUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getEventUri() {
         return eventUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getSessionEndUri() {
         // Uses the same fallback as the begin URI. With only "session" set, both getters return
@@ -193,14 +193,14 @@ public final class InitUrlsImpl
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getInitUri() {
         return initUri;
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public Uri getSmartlinkUri() {
         return smartlinkUri;

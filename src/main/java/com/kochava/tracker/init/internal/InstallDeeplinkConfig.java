@@ -8,7 +8,7 @@ import app.device.util.TimeUtils;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjectFactory;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable install deeplink settings. Both constructors are private, so instances come only from
@@ -41,7 +41,7 @@ public final class InstallDeeplinkConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract("_ -> new")
+	@Contract("_ -> new")
 	public static InstallDeeplinkSettings fromJson(@NonNull final JsonObject jsonObject)
 	{
 		// Missing keys fall back to the defaults: a 10.0 second wait, with clicks kill enabled. No
@@ -89,7 +89,7 @@ public final class InstallDeeplinkConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract(pure = true, value = " -> new")
+	@Contract(pure = true, value = " -> new")
 	public static InstallDeeplinkSettings createDefault()
 	{
 		return new InstallDeeplinkConfig();

@@ -12,7 +12,7 @@ import com.kochava.core.json.internal.JsonObjectFactory;
 import com.kochava.tracker.privacy.internal.PrivacyProfile;
 import com.kochava.tracker.privacy.internal.PrivacyProfileFactory;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public final class PrivacyConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract("_ -> new")
+	@Contract("_ -> new")
 	public static InitPolicy fromJson(@NonNull final JsonObject jsonObject)
 	{
 		// Every field is declared @NonNull. Each lookup therefore passes true and is relied on to
@@ -163,7 +163,7 @@ public final class PrivacyConfig
 	 * @return The new instance.
 	 */
 	@NonNull
-	@PureContract(pure = true, value = " -> new")
+	@Contract(pure = true, value = " -> new")
 	public static InitPolicy createDefault()
 	{
 		return new PrivacyConfig();
@@ -172,7 +172,7 @@ public final class PrivacyConfig
 	// ########## Objects ##########
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public ConsentSettings getFeatureFlags()
 	{
@@ -180,7 +180,7 @@ public final class PrivacyConfig
 	}
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public List<String> getAllowedKeys()
 	{
@@ -188,7 +188,7 @@ public final class PrivacyConfig
 	}
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public List<String> getBlockedKeys()
 	{
@@ -196,7 +196,7 @@ public final class PrivacyConfig
 	}
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public List<PrivacyProfile> getPrivacyItems()
 	{
@@ -206,7 +206,7 @@ public final class PrivacyConfig
 	}
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public List<String> getDeniedPaths()
 	{
@@ -215,7 +215,7 @@ public final class PrivacyConfig
 	}
 
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public List<String> getRequiredKeys()
 	{

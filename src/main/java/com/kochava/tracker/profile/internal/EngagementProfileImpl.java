@@ -3,7 +3,7 @@ package com.kochava.tracker.profile.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonArray;
 import com.kochava.core.json.internal.JsonArrays;
 import com.kochava.core.json.internal.JsonObject;
@@ -64,25 +64,25 @@ public final class EngagementProfileImpl
 		storage.putBoolean("engagement.push_watchlist_initialized", watchlistInitialized);
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized long getTokenSentTimeMillis() {return tokenSentTimeMillis;}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized JsonArray getMessageIdHistory() {return messageIdHistory;}
 	
 	@Nullable
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized String getPushToken() {return pushToken;}
 	
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized JsonObject getWatchlist() {return watchlist;}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean hasTokenSent() {return tokenSentTimeMillis > 0;}
 	
@@ -107,7 +107,7 @@ public final class EngagementProfileImpl
 		storage.putLong("engagement.push_token_sent_time_millis", tokenSentTimeMillis);
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean isPushEnabled() {return pushEnabled;}
 	
@@ -136,7 +136,7 @@ public final class EngagementProfileImpl
 		}
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean isWatchlistInitialized() {return watchlistInitialized;}
 }

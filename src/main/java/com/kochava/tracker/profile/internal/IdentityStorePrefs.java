@@ -13,7 +13,7 @@ import com.kochava.core.log.internal.Logger;
 
 import java.util.UUID;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Keeps the main identity values in storage prefs. Each setter updates its field and its stored
@@ -83,7 +83,7 @@ public final class IdentityStorePrefs
 
     @Override
     @Nullable
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized String getInstallId()
     {
         return appGuidOverride;
@@ -91,7 +91,7 @@ public final class IdentityStorePrefs
 
     @Override
     @Nullable
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized String getPreviousInstallId()
     {
         // A blank stored override is reported as null, the same as no override.
@@ -109,7 +109,7 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized boolean isIdentityFixed()
     {
         // True for the first counted start and before any start is counted. loadState makes the
@@ -136,7 +136,7 @@ public final class IdentityStorePrefs
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized String getDeviceId()
     {
         return deviceId;
@@ -203,14 +203,14 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized boolean isIdentityCleared()
     {
         return lastLaunchInstantApp;
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized long getDeviceIdTimeMillis()
     {
         return startCount;
@@ -235,14 +235,14 @@ public final class IdentityStorePrefs
 
     @Override
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized String getRegistrationId()
     {
         return deviceIdOriginal;
     }
 
     @Override
-    @PureContract(pure = true)
+    @Contract(pure = true)
     public synchronized long getRegistrationTimeMillis() { return firstStartTimeMillis; }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.o00O000_2;
 
 import com.kochava.tracker.init.internal.InitResponseImpl;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Keeps init request and response state under "init." keys. Each setter writes its field and its
@@ -41,7 +41,7 @@ public final class InitStore
         this.sentTimeMillis = 0;
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized boolean isReady()
     {
@@ -57,7 +57,7 @@ public final class InitStore
         storagePrefs.setBoolean("init.rotation_url_rotated", rotationUrlRotated);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized boolean hasInitResponse()
     {
@@ -67,7 +67,7 @@ public final class InitStore
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized com.kochava.tracker.init.internal.InitResponse getInitResponse()
     {
@@ -89,7 +89,7 @@ public final class InitStore
         storagePrefs.setLong("init.received_time_millis", timeMillis);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized long getLastInitTimeMillis()
     {
@@ -109,7 +109,7 @@ public final class InitStore
         storagePrefs.setBoolean("init.ready", ready);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized long getStartTimeMillis()
     {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.core.storage.prefs.internal.PrefsStorage;
@@ -83,7 +83,7 @@ public final class InstallProfileImpl
 	}
 	
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized JsonObject getIdentityLink() {return identityLink.copy();}
 	
@@ -94,12 +94,12 @@ public final class InstallProfileImpl
 		storage.putBoolean("install.app_limit_ad_tracking", appLimitAdTracking);
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized long getSentTimeMillis() {return sentTimeMillis;}
 	
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized JsonObject getCustomDeviceIdentifiers() {
 		return customDeviceIdentifiers.copy();
@@ -125,16 +125,16 @@ public final class InstallProfileImpl
 	}
 	
 	@Nullable
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized Payload getPayload() {return payload;}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean isAppLimitAdTracking() {return appLimitAdTracking;}
 	
 	@Nullable
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized HuaweiReferrer getHuaweiReferrer() {return huaweiReferrer;}
 	
@@ -142,7 +142,7 @@ public final class InstallProfileImpl
 	 * Returns the held instance. Changes made through it are stored only via setAttribution.
 	 */
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized Attribution getAttribution() {return attribution;}
 	
@@ -154,7 +154,7 @@ public final class InstallProfileImpl
 	}
 	
 	@Nullable
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized InstallReferrer getInstallReferrer() {return installReferrer;}
 	
@@ -187,7 +187,7 @@ public final class InstallProfileImpl
 		storage.putJsonObject("install.last_install_info", installInfo.toJson());
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized long getSentCount() {return sentCount;}
 	
@@ -217,7 +217,7 @@ public final class InstallProfileImpl
 		storage.putLong("install.sent_count", sentCount);
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean isUpdateWatchlistInitialized() {return updateWatchlistInitialized;}
 	
@@ -274,7 +274,7 @@ public final class InstallProfileImpl
 	}
 	
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized InstallInfo getInstallInfo() {return installInfo;}
 	
@@ -300,11 +300,11 @@ public final class InstallProfileImpl
 	}
 	
 	@NonNull
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized JsonObject getUpdateWatchlist() {return updateWatchlist;}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean hasSentTimeMillis() {return sentTimeMillis > 0;}
 	
@@ -320,7 +320,7 @@ public final class InstallProfileImpl
 		}
 	}
 	
-	@PureContract(pure = true)
+	@Contract(pure = true)
 	@Override
 	public synchronized boolean hasInstallData() {
 		// True once the install was sent or a payload is waiting. For example, sentTimeMillis 0

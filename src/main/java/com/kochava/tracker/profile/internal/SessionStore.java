@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
-import contracts.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.tracker.payload.internal.Payload;
@@ -51,14 +51,14 @@ public final class SessionStore
         storagePrefs.setLong("session.window_start_time_millis", windowStartTimeMillis);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized long getWindowUptimeMillis()
     {
         return windowUptimeMillis;
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized boolean isWindowPauseSent()
     {
@@ -66,14 +66,14 @@ public final class SessionStore
     }
 
     @Nullable
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized Payload getPausePayload()
     {
         return pausePayload;
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized long getWindowStartTimeMillis()
     {
@@ -131,7 +131,7 @@ public final class SessionStore
         storagePrefs.setLong("session.window_uptime_millis", windowUptimeMillis);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized int getWindowStateActiveCount()
     {
@@ -152,7 +152,7 @@ public final class SessionStore
         storagePrefs.setLong("window_count", windowCount);
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public synchronized long getWindowCount()
     {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import annotations.PureContract;
+import org.jetbrains.annotations.Contract;
 
 import com.kochava.core.profile.internal.Profile;
 import com.kochava.core.profile.internal.ProfileLoadException;
@@ -60,7 +60,7 @@ public final class TrackerProfile
     private SdkProfile sessionState;
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getEventsQueue()
             throws ProfileLoadException {
@@ -74,7 +74,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public EngagementProfile getRemoteState()
             throws ProfileLoadException {
@@ -85,7 +85,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getSessionQueue()
             throws ProfileLoadException {
@@ -97,7 +97,7 @@ public final class TrackerProfile
 
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getTokenQueue()
             throws ProfileLoadException {
@@ -108,7 +108,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getClicksQueue()
             throws ProfileLoadException {
@@ -119,7 +119,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PrivacyStore getAttributionState()
             throws ProfileLoadException {
@@ -130,7 +130,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public IdentityProfile getInstallState()
             throws ProfileLoadException {
@@ -141,7 +141,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public InstallProfile getUpdateState()
             throws ProfileLoadException {
@@ -152,7 +152,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getUpdatesQueue()
             throws ProfileLoadException {
@@ -163,7 +163,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public PayloadQueue getIdentityLinkQueue()
             throws ProfileLoadException {
@@ -174,7 +174,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public SdkProfile getSessionState()
             throws ProfileLoadException {
@@ -185,7 +185,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @Override
     public SessionStoreApi getIdentityState()
             throws ProfileLoadException {
@@ -271,7 +271,7 @@ public final class TrackerProfile
     }
 
     @NonNull
-    @PureContract(value = "_, _, _ -> new", pure = true)
+    @Contract(value = "_, _, _ -> new", pure = true)
     public static TrackerProfileApi create(
             @NonNull final Context context,
             @NonNull final TaskManager taskManager,

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * Keeps one list of tasks per TaskQueue and rescans them whenever a task is added or removed. It
@@ -187,7 +187,7 @@ public final class TaskManagerImpl
     }
 
     @NonNull
-    @PureContract(value = "-> new")
+    @Contract(value = "-> new")
     public static TaskManager create()
     {
         // Each call builds a new manager. The primary thread and thread pool come from TaskThreads
@@ -217,7 +217,7 @@ public final class TaskManagerImpl
     @OooOOOO_2
     @Override
     public @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     Task2 createTask(@NonNull final TaskQueue queue,
                                     @NonNull final ResultTask<?> task)
     {
@@ -234,7 +234,7 @@ public final class TaskManagerImpl
     @OooOOOO_2
     @Override
     public @NonNull
-    @PureContract(pure = true)
+    @Contract(pure = true)
     Task2 createTaskWithListener(@NonNull final TaskQueue queue,
                                                     @NonNull final ResultTask<?> task,
                                                     @NonNull final TaskListener taskListener)
@@ -242,7 +242,7 @@ public final class TaskManagerImpl
         return TaskFactory.buildWithListener(threads.getPrimaryHandler(), threads.getMainHandler(), threads.getThreadPool(), queue, this, task, taskListener);
     }
 
-    @PureContract(pure = true,
+    @Contract(pure = true,
             value = "_ -> new")
     @Override
     public @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.OooO0o_2;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import contract.PureContract;
+import org.jetbrains.annotations.Contract;
 
 /**
  * The primary thread and thread pool are static and shared by every instance. Only the two
@@ -65,7 +65,7 @@ final class TaskThreads
         }
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @NonNull
     ExecutorService getThreadPool()
     {
@@ -77,14 +77,14 @@ final class TaskThreads
         return threadPool;
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @NonNull
     Handler getPrimaryHandler()
     {
         return primaryHandler;
     }
 
-    @PureContract(pure = true)
+    @Contract(pure = true)
     @NonNull
     Handler getMainHandler()
     {
