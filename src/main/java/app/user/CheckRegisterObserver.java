@@ -1,9 +1,9 @@
 package app.user;
 
-import app.error.ConfigError;
-import app.error.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
 
-public final class CheckRegisterObserver implements VpnObserver {
+public final class CheckRegisterObserver implements ErrorCallback {
 
     /**
      * 处理checkRegister的错误
@@ -11,7 +11,7 @@ public final class CheckRegisterObserver implements VpnObserver {
      * @param error
      */
     @Override
-    public final void onError(ConfigError error) {
+    public final void handleResult(ApiError error) {
         // Only logs the error; anything thrown while logging propagates unchecked.
         UserManager.checkRegister(error);
     }

@@ -29,7 +29,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.error.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import org.greenrobot.eventbus.OooO0OO_2;
 
@@ -504,7 +504,7 @@ public class UserManager {
      *
      * @param error
      */
-    public static void checkRegister(ConfigError error) {
+    public static void checkRegister(ApiError error) {
         try {
             logCheckRegisterError(error);
         } catch (Throwable t) {
@@ -520,7 +520,7 @@ public class UserManager {
      * @param error
      * @throws Exception
      */
-    private static void logCheckRegisterError(ConfigError error) throws Exception {
+    private static void logCheckRegisterError(ApiError error) throws Exception {
         LogUtils.w("checkRegister = > " + error.toString());
     }
 

@@ -1,6 +1,6 @@
 package app.boost.service;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.melnovio.common.connect.entity.BoostInfo;
 
@@ -16,7 +16,7 @@ public interface BoostMonitor {
      *
      * @return 加速信息
      */
-    @o0000O_2
+    @Nullable
     BoostInfo getBoostInfo();
 
     /**

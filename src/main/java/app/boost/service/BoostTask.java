@@ -3,7 +3,7 @@ package app.boost.service;
 import android.app.Application;
 import android.content.Context;
 
-import com.melnovio.common.connect.entity.TaskConfig;
+import com.melnovio.common.connect.entity.ProfileConfig;
 
 /**
  * 加速任务接口
@@ -29,7 +29,7 @@ public interface BoostTask {
      *
      * @param config 加速配置
      */
-    void applyConfig(TaskConfig config);
+    void applyConfig(ProfileConfig config);
 
     /**
      * 开始执行任务
@@ -79,7 +79,7 @@ public interface BoostTask {
      *
      * @return 当前配置对象
      */
-    TaskConfig getConfig();
+    ProfileConfig getConfig();
 
     /**
      * 检查是否可以启动

@@ -1,9 +1,9 @@
 package app.boost.service;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.melnovio.common.connect.entity.BoostInfo;
-import com.melnovio.common.connect.entity.TaskConfig;
+import com.melnovio.common.connect.entity.ProfileConfig;
 
 /**
  * 托管加速任务接口
@@ -15,7 +15,7 @@ public interface ManagedBoostTask extends BoostTask {
      * 
      * @return 加速信息
      */
-    @o0000O_2
+    @Nullable
     BoostInfo getBoostInfo();
     
     /**
@@ -25,7 +25,7 @@ public interface ManagedBoostTask extends BoostTask {
      */
     @Override
     @Deprecated
-    void applyConfig(TaskConfig config);
+    void applyConfig(ProfileConfig config);
     
     /**
      * 判断是否支持指定的任务类型
@@ -45,7 +45,7 @@ public interface ManagedBoostTask extends BoostTask {
      * @param key 配置键名
      * @param config 配置实例
      */
-    void updateConfig(String key, TaskConfig config);
+    void updateConfig(String key, ProfileConfig config);
 
     int getPriority();
 

@@ -7,11 +7,11 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kochava.core.json.internal.OooO00o_2;
-import com.kochava.core.json.internal.OooO0O0_2;
-import com.kochava.core.json.internal.OooO0o_2;
-import com.kochava.core.json.internal.OooOO0_2;
-import com.kochava.core.json.internal.OooO_2;
+import com.kochava.core.json.internal.JsonArray;
+import com.kochava.core.json.internal.JsonArrays;
+import com.kochava.core.json.internal.JsonElement;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -157,13 +157,13 @@ public final class JsonUtils
         if (first instanceof Double && second instanceof Double) {
             return Math.abs((Double) first - (Double) second) < 0.000001;
         }
-        if (first instanceof OooOO0_2 && second instanceof OooOO0_2) {
+        if (first instanceof JsonObject && second instanceof JsonObject) {
             return first.equals(second);
         }
-        if (first instanceof OooO0O0_2 && second instanceof OooO0O0_2) {
+        if (first instanceof JsonArray && second instanceof JsonArray) {
             return first.equals(second);
         }
-        if (first instanceof OooO0o_2 && second instanceof OooO0o_2) {
+        if (first instanceof JsonElement && second instanceof JsonElement) {
             return first.equals(second);
         }
         // Mixed numeric types are compared as doubles within 0.0001, so Integer 1 equals Long 1
@@ -176,15 +176,15 @@ public final class JsonUtils
     }
 
     /**
-     * Entries for which OooOooo returns null are dropped, so the result can be shorter than the
+     * Entries for which getString returns null are dropped, so the result can be shorter than the
      * source and indices need not line up.
      */
     @NonNull
-    public static String[] toStringArray(@NonNull final OooO0O0_2 jsonArray)
+    public static String[] toStringArray(@NonNull final JsonArray jsonArray)
     {
         final List<String> tempList = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
-            final String item = jsonArray.OooOooo(i, null);
+            final String item = jsonArray.getString(i, null);
             if (item != null) tempList.add(item);
         }
 
@@ -195,11 +195,11 @@ public final class JsonUtils
      * Same dropping rule as toStringArray, plus any entry asUri rejects.
      */
     @NonNull
-    public static Uri[] toUriArray(@NonNull final OooO0O0_2 jsonArray)
+    public static Uri[] toUriArray(@NonNull final JsonArray jsonArray)
     {
         final List<Uri> tempList = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
-            final Uri uri = asUri(jsonArray.OooOooo(i, null));
+            final Uri uri = asUri(jsonArray.getString(i, null));
             if (uri != null) tempList.add(uri);
         }
 
@@ -290,26 +290,26 @@ public final class JsonUtils
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Nullable
     @Contract(pure = true, value = "null -> null")
-    public static OooO0O0_2 asJsonArray(@Nullable final Object value)
+    public static JsonArray asJsonArray(@Nullable final Object value)
     {
-        // Conversion order: an existing OooO0O0_2 is returned as-is, then JSONArray, Collection,
+        // Conversion order: an existing JsonArray is returned as-is, then JSONArray, Collection,
         // text and finally Java arrays. Any parse or construction failure ends in null, and other
         // types give null.
         if (value == null) {
             return null;
         }
-        if (value instanceof OooO0O0_2) {
-            return (OooO0O0_2) value;
+        if (value instanceof JsonArray) {
+            return (JsonArray) value;
         }
         if (value instanceof JSONArray) {
-            return OooO00o_2.OooO0o0((JSONArray) value);
+            return JsonArrays.build((JSONArray) value);
         }
         try {
             if (value instanceof Collection) {
-                return OooO00o_2.OooO0o0(new JSONArray((Collection)value));
+                return JsonArrays.build(new JSONArray((Collection)value));
             }
             if (value instanceof String) {
-                return OooO00o_2.OooO0o0(new JSONArray((String)value));
+                return JsonArrays.build(new JSONArray((String)value));
             }
 
             //noinspection DataFlowIssue
@@ -318,24 +318,24 @@ public final class JsonUtils
                 for (int i = 0, length = Array.getLength(value); i < length; i++) {
                     jsonArray.put(Array.get(value, i));
                 }
-                return OooO00o_2.OooO0o0(jsonArray);
+                return JsonArrays.build(jsonArray);
             }
         } catch (final Throwable ignore) {}
         return null;
     }
 
     /**
-     * With create true the result is never null, because OooO00o_2.OooO0Oo() is used when
+     * With create true the result is never null, because JsonArrays.create() is used when
      * conversion fails.
      */
     @Nullable
     @Contract(pure = true, value = "_,true -> !null")
-    public static OooO0O0_2 asJsonArrayOrCreate(@Nullable final Object value, final boolean create)
+    public static JsonArray asJsonArrayOrCreate(@Nullable final Object value, final boolean create)
     {
-        OooO0O0_2 jsonArray = asJsonArray(value);
+        JsonArray jsonArray = asJsonArray(value);
 
         if (jsonArray == null && create) {
-            jsonArray = OooO00o_2.OooO0Oo();
+            jsonArray = JsonArrays.create();
         }
         return jsonArray;
     }
@@ -349,46 +349,46 @@ public final class JsonUtils
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Nullable
     @Contract(pure = true, value = "null -> null")
-    public static OooOO0_2 asJsonObject(@Nullable final Object value)
+    public static JsonObject asJsonObject(@Nullable final Object value)
     {
-        // Accepts OooOO0_2, JSONObject, JSON text, Map and Bundle. Anything else, such as a List,
+        // Accepts JsonObject, JSONObject, JSON text, Map and Bundle. Anything else, such as a List,
         // gives null.
         if (value == null) {
             return null;
         }
-        if (value instanceof OooOO0_2) {
-            return (OooOO0_2) value;
+        if (value instanceof JsonObject) {
+            return (JsonObject) value;
         }
         if (value instanceof JSONObject) {
-            return OooO_2.Oooo0((JSONObject)value);
+            return JsonObjects.build((JSONObject)value);
         }
         try {
             if (value instanceof String) {
-                return OooO_2.Oooo0(new JSONObject((String)value));
+                return JsonObjects.build(new JSONObject((String)value));
             }
             if (value instanceof Map) {
-                return OooO_2.Oooo0(new JSONObject((Map)value));
+                return JsonObjects.build(new JSONObject((Map)value));
             }
             // Bundles go through bundleToMap first, so nested Bundles arrive as Maps.
             if (value instanceof Bundle) {
-                return OooO_2.Oooo0(new JSONObject(bundleToMap((Bundle)value)));
+                return JsonObjects.build(new JSONObject(bundleToMap((Bundle)value)));
             }
         } catch (final Throwable ignore) {}
         return null;
     }
 
     /**
-     * With create true the result is never null, because OooO_2.Oooo00o() is used when conversion
+     * With create true the result is never null, because JsonObjects.create() is used when conversion
      * fails.
      */
     @Nullable
     @Contract(pure = true, value = "_,true -> !null")
-    public static OooOO0_2 asJsonObjectOrCreate(@Nullable final Object value, final boolean create)
+    public static JsonObject asJsonObjectOrCreate(@Nullable final Object value, final boolean create)
     {
-        OooOO0_2 jsonObject = asJsonObject(value);
+        JsonObject jsonObject = asJsonObject(value);
 
         if (jsonObject == null && create) {
-            jsonObject = OooO_2.Oooo00o();
+            jsonObject = JsonObjects.create();
         }
         return jsonObject;
     }
@@ -424,7 +424,7 @@ public final class JsonUtils
         // rather than their text.
         if (value instanceof String) {
             return (String) value;
-        } else if (value instanceof OooOO0_2 || value instanceof OooO0O0_2) {
+        } else if (value instanceof JsonObject || value instanceof JsonArray) {
             return value.toString();
         }
         return null;
@@ -446,12 +446,12 @@ public final class JsonUtils
     }
 
     @NonNull
-    public static OooO0O0_2 stringsToJsonArray(@NonNull final String[] strings)
+    public static JsonArray stringsToJsonArray(@NonNull final String[] strings)
     {
         // Null elements are skipped.
-        final OooO0O0_2 jsonArray = OooO00o_2.OooO0Oo();
+        final JsonArray jsonArray = JsonArrays.create();
         for (final String string : strings) {
-            if (string != null) jsonArray.OooOoo0(string, true);
+            if (string != null) jsonArray.addString(string, true);
         }
         return jsonArray;
     }
@@ -471,21 +471,21 @@ public final class JsonUtils
     public static Object unwrap(@NonNull final Object value)
     {
         // Other values, including raw JSONObject and JSONArray, are returned unchanged.
-        if (value instanceof OooOO0_2) {
-            return ((OooOO0_2) value).OooOoo();
+        if (value instanceof JsonObject) {
+            return ((JsonObject) value).toJson();
 
-        } else if (value instanceof OooO0O0_2) {
-            return ((OooO0O0_2) value).Oooo();
+        } else if (value instanceof JsonArray) {
+            return ((JsonArray) value).toJson();
         }
         return value;
     }
 
     @NonNull
-    public static OooO0O0_2 urisToJsonArray(@NonNull final Uri[] uris)
+    public static JsonArray urisToJsonArray(@NonNull final Uri[] uris)
     {
-        final OooO0O0_2 jsonArray = OooO00o_2.OooO0Oo();
+        final JsonArray jsonArray = JsonArrays.create();
         for (final Uri uri : uris) {
-            if (uri != null) jsonArray.OooOoo0(uri.toString(), true);
+            if (uri != null) jsonArray.addString(uri.toString(), true);
         }
         return jsonArray;
     }
@@ -501,10 +501,10 @@ public final class JsonUtils
     {
         // Anything other than a raw JSONObject or JSONArray is returned unchanged.
         if (inputValue instanceof JSONObject) {
-            return OooO_2.Oooo0((JSONObject)inputValue);
+            return JsonObjects.build((JSONObject)inputValue);
 
         } else if (inputValue instanceof JSONArray) {
-            return OooO00o_2.OooO0o0((JSONArray)inputValue);
+            return JsonArrays.build((JSONArray)inputValue);
         }
         return inputValue;
     }
@@ -592,9 +592,9 @@ public final class JsonUtils
 
     @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
-    public static OooO0O0_2 asJsonArrayOrDefault(@Nullable final Object value, @Nullable final OooO0O0_2 defaultValue)
+    public static JsonArray asJsonArrayOrDefault(@Nullable final Object value, @Nullable final JsonArray defaultValue)
     {
-        final OooO0O0_2 converted = asJsonArray(value);
+        final JsonArray converted = asJsonArray(value);
         if (converted != null) return converted;
         return defaultValue;
     }
@@ -610,9 +610,9 @@ public final class JsonUtils
 
     @Contract(pure = true, value = "_,!null -> !null")
     @Nullable
-    public static OooOO0_2 asJsonObjectOrDefault(@Nullable final Object value, @Nullable final OooOO0_2 defaultValue)
+    public static JsonObject asJsonObjectOrDefault(@Nullable final Object value, @Nullable final JsonObject defaultValue)
     {
-        final OooOO0_2 converted = asJsonObject(value);
+        final JsonObject converted = asJsonObject(value);
         if (converted != null) return converted;
         return defaultValue;
     }

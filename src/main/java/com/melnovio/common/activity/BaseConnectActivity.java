@@ -60,7 +60,7 @@ import com.melnovio.common.utils.AppUtils;
 import com.melnovio.common.utils.AppUtils2;
 import com.melnovio.common.utils.NotificationPermissionUtils;
 
-import error.ErrorInfo;
+import com.melnovio.common.api.error.ApiError;
 
 import app.util.holders.Holders;
 
@@ -79,7 +79,7 @@ import threads.UiThread;
 
 import app.user.UserEvents;
 import app.user.UserManager;
-import user.UserUpdateEvent;
+import app.user.DeprecatedPlaceholder;
 
 /**
  * Base screen for starting and stopping the VPN connection. Subclasses supply the layout,
@@ -892,7 +892,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserUpdate(UserUpdateEvent baseEvent) {
+    public void onUserUpdate(DeprecatedPlaceholder baseEvent) {
         LogUtils.i("onUserUpdate");
         updateUi();
     }
@@ -1048,12 +1048,12 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * Failures from stale attempts are ignored. A null message is replaced before it is reported
      * and shown.
      */
-    private void onLinesFetchFailed(CancellationSignal signal, ErrorInfo error) throws Exception {
+    private void onLinesFetchFailed(CancellationSignal signal, ApiError error) throws Exception {
         if (!isSignalActive(signal)) {
             return;
         }
         HttpClientFactory.getInstance(this).onRequestError(error.getThrowable());
-        String message = error.getErrorMsg();
+        String message = error.getMessage();
         if (message == null) {
             message = "fail to get servers";
         }
@@ -1065,7 +1065,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     /**
      * Rethrows without wrapping, so the caller sees the original throwable.
      */
-    public static void handleIpInfoError(ErrorInfo error) {
+    public static void handleIpInfoError(ApiError error) {
         try {
             ignoreIpInfoError(error);
         } catch (Throwable t) {
@@ -1073,7 +1073,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         }
     }
 
-    public static void handleLineFetchError(BaseConnectActivity activity, CancellationSignal signal, ErrorInfo error) {
+    public static void handleLineFetchError(BaseConnectActivity activity, CancellationSignal signal, ApiError error) {
         try {
             activity.onLinesFetchFailed(signal, error);
         } catch (Throwable t) {
@@ -1081,7 +1081,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         }
     }
 
-    private static void ignoreIpInfoError(ErrorInfo error) throws Exception {
+    private static void ignoreIpInfoError(ApiError error) throws Exception {
     }
 
     // 不声明受检异常直接重新抛出

@@ -25,7 +25,7 @@ import com.melnovio.common.ads.AdEvents;
 import com.melnovio.common.ads.AdManager;
 import com.melnovio.common.R;
 import com.melnovio.common.app.AppConfigManager;
-import com.melnovio.common.app.AppEvents;
+import com.melnovio.common.app.AppTypes;
 import com.melnovio.common.app.AppInitializer;
 import com.melnovio.common.app.ConnectState;
 import com.melnovio.common.base.BaseActivity;
@@ -39,7 +39,7 @@ import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.available.LineAvailableChecker;
 import com.melnovio.common.report.TikReport;
 import com.melnovio.common.session.SessionEvents;
-import com.melnovio.common.session.UserRefreshEvent;
+import app.user.DeprecatedPlaceholder;
 import com.melnovio.common.session.UserSession;
 import com.melnovio.common.utils.NotificationHelper;
 import com.melnovio.common.utils.TimeFormatter;
@@ -193,7 +193,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected android.widget.FrameLayout getBannerContainer() { return null; }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBackToApp(AppEvents.BackToAppEvent event) {
+    public void onBackToApp(AppTypes.BackToAppEvent event) {
         UserSession.getInstance().refreshUser().o00oo00O();
     }
 
@@ -486,7 +486,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLeaveApp(AppEvents.LeaveAppEvent event) {
+    public void onLeaveApp(AppTypes.LeaveAppEvent event) {
         if (AdManager.getInstance().isTopAdShowing()) {
             if (getTopAdContainer() != null) {
                 getTopAdContainer().removeAllViews();
@@ -575,7 +575,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserUpdate(UserRefreshEvent recordEvent) {
+    public void onUserUpdate(DeprecatedPlaceholder recordEvent) {
         LogUtils.i("onUserUpdate");
         refreshConnectUi();
     }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.tordevio.core.log.LogUtils;
 import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.ad.AdModels;
+import com.melnovio.common.ad.AdTypeChecker;
 import com.melnovio.common.ad.entity.AdsInfo;
 import com.melnovio.common.base.BaseActivity;
 
@@ -47,7 +48,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         if (adEvent != null) {
             AdsInfo.AdListBean.AdSourceBean adSource = adEvent.adSource;
             // Only an interstitial ad finishing closes the screen; other ad events are ignored.
-            if (adSource != null && adSource.isInterstitialAd()) {
+            if (adSource != null && AdTypeChecker.isInterstitial(adSource)) {
                 finish();
             }
         }

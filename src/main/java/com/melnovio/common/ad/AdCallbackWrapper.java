@@ -1,9 +1,9 @@
 package com.melnovio.common.ad;
 
-import observer.ConfigError;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
 
-public final class AdCallbackWrapper implements VpnObserver {
+public final class AdCallbackWrapper implements ErrorCallback {
     public final AdManager owner;
 
     public AdCallbackWrapper(AdManager owner) {
@@ -11,9 +11,9 @@ public final class AdCallbackWrapper implements VpnObserver {
     }
 
     @Override
-    public final void onConfigError(ConfigError data) {
+    public final void handleResult(ApiError data) {
         // Config errors are passed to the owning AdManager, which parses cached ads.
-        AdManager.invokeParseCachedAds(this.owner, data);
+        AdManager.onConfigError(this.owner, data);
     }
 
 }

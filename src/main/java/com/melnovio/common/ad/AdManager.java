@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.user.DeprecatedPlaceholder;
 import app.user.UserManager;
 
-import error.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -458,7 +458,7 @@ public class AdManager {
         }
     }
 
-    private void parseCachedAds(ConfigError throwable) throws Exception {
+    private void parseCachedAds(ApiError throwable) throws Exception {
         LogUtils.w("read ad no cache  => " + throwable);
         try {
             final AdsInfo adsInfo = loadDefaultAds();
@@ -1157,7 +1157,7 @@ public class AdManager {
     public void onAdEvent(String type, String param) {
     }
 
-    public static void onConfigError(AdManager manager, ConfigError error) {
+    public static void onConfigError(AdManager manager, ApiError error) {
         try {
             manager.parseCachedAds(error);
         } catch (Throwable e) {

@@ -36,7 +36,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callback.DataCallback;
+import io.reactivex.functions.Consumer;
 import executor.TaskRunner;
 
 /**
@@ -123,7 +123,7 @@ public class DeviceIdManager {
      *
      * @param subscriber Rx 观察者
      */
-    private void fetchBindIds(DataCallback<Map<String, String>> subscriber) {
+    private void fetchBindIds(Consumer<Map<String, String>> subscriber) {
         observeIds(allIds)
             .o000o0O(this::validateBindCache)
             .o00oO0O(AppSchedulers.getScheduler())

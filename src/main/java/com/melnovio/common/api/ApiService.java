@@ -48,7 +48,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 
 import okhttp3.Response;
 
@@ -185,7 +185,7 @@ public class ApiService {
      * different emitted type would fail only at runtime.
      */
     private static ObservableSource<CountryLinesV2> toRegionPowerObservable(Observable regions) {
-        return regions.map((RxFunction<CountryLinesV2, CountryLinesV2>) input -> applyRegionPower(input));
+        return regions.map((Function<CountryLinesV2, CountryLinesV2>) input -> applyRegionPower(input));
     }
 
     public Observable<CountryLinesV2> getCountryLines() {

@@ -1,15 +1,15 @@
 package com.melnovio.common.api;
 
-import observer.ConfigError;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
- * Forwards every ConfigError to HttpClientFactory.handleGlobalError.
+ * Forwards every ApiError to HttpClientFactory.handleGlobalError.
  */
-public final class GlobalErrorConsumer implements VpnObserver {
+public final class GlobalErrorConsumer implements ErrorCallback {
 
     @Override
-    public final void handle(ConfigError configError) {
+    public final void handleResult(ApiError configError) {
         HttpClientFactory.handleGlobalError(configError);
     }
 }

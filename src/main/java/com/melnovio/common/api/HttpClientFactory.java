@@ -38,7 +38,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import observer.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import app.user.UserManager;
 
@@ -323,7 +323,7 @@ public class HttpClientFactory {
     /**
      * Handler for global errors.
      */
-    public static void handleGlobalError(ConfigError configError) {
+    public static void handleGlobalError(ApiError configError) {
         try {
             logGlobalError(configError);
         } catch (Throwable throwable) {
@@ -340,7 +340,7 @@ public class HttpClientFactory {
         return uri.getPath().startsWith("/api/2/log");
     }
 
-    private static void logGlobalError(ConfigError configError) throws Exception {
+    private static void logGlobalError(ApiError configError) throws Exception {
         LogUtils.d("Global Error " + configError.getDetail());
     }
 

@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 
 import persist.Persisted;
 
-import rxfunctions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.HttpUrl;
 
@@ -410,7 +410,7 @@ public class AppSettings {
     }
 
     public void refreshRemoteData(io.reactivex.disposables.OooO00o_2 disposables) {
-        ValueConsumer<Throwable> errorConsumer = AppSettings::ignoreError;
+        Consumer<Throwable> errorConsumer = AppSettings::ignoreError;
         // Errors from both requests are dropped. The subscriptions go into the caller's container
         // so the caller can dispose of them.
         disposables.OooO0OO(loadAppInfoRemote().o00oo0o0(io.reactivex.schedulers.Schedulers.OooO0Oo())

@@ -1,12 +1,12 @@
 package com.melnovio.common.app;
 
 /**
- * Holds two empty nested classes; neither declares any field or method.
+ * EventBus events of the app as a whole. Both are empty: subscribers match on the type alone.
  */
 public class AppTypes {
-    public static class EmptyMarker {
+    public static class LeaveAppEvent {
     }
 
-    public static class EmptyHolder {
+    public static class BackToAppEvent {
     }
 }

@@ -1,19 +1,19 @@
 package com.melnovio.common.app;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * <p>function:Base Event Observer</p>
  */
-public final class ResultConsumer implements VpnObserver {
+public final class ResultConsumer implements ErrorCallback {
 
     /**
      * 处理配置错误
      */
     @Override
-    public final void onConfigError(ConfigError configError) {
+    public final void handleResult(ApiError configError) {
         // Config errors go to AppSettings rather than through the shared dispatch used by accept
         // and onError.
         AppSettings.handleConfigError(configError);
@@ -24,7 +24,7 @@ public final class ResultConsumer implements VpnObserver {
      */
     @Override
     public void accept(Object response) throws Exception {
-        ObserverDispatch.dispatchNext(this, response);
+        ErrorDispatch.handleValue(this, response);
     }
 
     /**
@@ -32,6 +32,6 @@ public final class ResultConsumer implements VpnObserver {
      */
     @Override
     public void onError(Throwable throwable) throws Exception {
-        ObserverDispatch.dispatchError(this, throwable);
+        ErrorDispatch.handleError(this, throwable);
     }
 }

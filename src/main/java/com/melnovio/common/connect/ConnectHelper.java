@@ -7,6 +7,7 @@ import com.tordevio.core.util.StringUtils;
 import com.melnovio.common.api.HttpClientFactory;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.entity.ConnectInfoBase;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.available.GOAvailable;
 import com.melnovio.common.line.available.ILineQuality;
@@ -38,11 +39,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import error.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import app.user.UserManager;
 
-import function.RxFunction;
+import io.reactivex.functions.Function;
 
 /**
  * 连接辅助类（Helper）：负责与核心 `ConnectManager` 交互，
@@ -422,7 +423,7 @@ public class ConnectHelper {
    /** 最优连接请求失败时：上报错误后重试最优连接。 */
     private static o00000_2 onAutoError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
-        ConfigError configError = new ConfigError(throwable);
+        ApiError configError = new ApiError(throwable);
         ReportManager.getInstance().getSenderHelper().reportConfigError(configError.getReason());
         return retryConnConf(session);
     }
@@ -539,7 +540,7 @@ public class ConnectHelper {
     private static o00000_2 onAutoFallbackError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
         // 免费分组请求失败，尝试降级
-        ConfigError configError = new ConfigError(throwable);
+        ApiError configError = new ApiError(throwable);
         // 清除线路测速结果
         LineManager.getInstance().clearLineResults();
         ReportManager.getInstance().getSenderHelper().reportConfigError(configError.getReason());
@@ -686,7 +687,7 @@ public class ConnectHelper {
      * One shared instance serves every type pair. This works because apply returns its argument
      * unchanged and T extends R.
      */
-    private static class IdentityFunction<T extends R, R> implements o00000O0_2<T, R>, RxFunction<T, R> {
+    private static class IdentityFunction<T extends R, R> implements o00000O0_2<T, R>, Function<T, R> {
         public static IdentityFunction<Object, Object> INSTANCE = new IdentityFunction<>();
 
         @SuppressWarnings("unchecked")

@@ -32,6 +32,7 @@ import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.entity.BoostInfo;
 import com.melnovio.common.connect.entity.CheckVpnResult;
 import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.entity.ConnectInfoBase;
 import com.melnovio.common.connect.entity.MultiConnectInfo;
 import com.melnovio.common.connect.vpn.LocalProxyConfig;
 import com.melnovio.common.connect.vpn.VpnManager;
@@ -63,7 +64,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import error.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import okhttp3.Dns;
 import okhttp3.Response;
@@ -398,7 +399,7 @@ public class ConnectManager {
     /**
      * Keeps the unsent report under connect_info_key.
      */
-    private void onSummitError(ConfigError error) throws Exception {
+    private void onSummitError(ApiError error) throws Exception {
         LogUtils.w(tag, "summitConnectionInfo() error -> " + error);
         if (this.reportInfo != null) {
             SharedPrefs.putValue(BaseApp.getContext(), "connect_info_key", GsonUtils.toJson(this.reportInfo));
@@ -920,7 +921,7 @@ public class ConnectManager {
     }
 
     // Entry points used by the error consumers to reach the private handlers
-    public static void dispatchSummitError(ConnectManager manager, ConfigError error) {
+    public static void dispatchSummitError(ConnectManager manager, ApiError error) {
         try {
             manager.onSummitError(error);
         } catch (Throwable thrown) {
@@ -928,7 +929,7 @@ public class ConnectManager {
         }
     }
 
-    public static void dispatchDisconnectError(ConnectManager manager, ConfigError error) {
+    public static void dispatchDisconnectError(ConnectManager manager, ApiError error) {
         try {
             manager.onDisconnectError(error);
         } catch (Throwable thrown) {
@@ -940,7 +941,7 @@ public class ConnectManager {
         LogUtils.i(this.tag, "disconnect() success ");
     }
 
-    private void onDisconnectError(ConfigError error) throws Exception {
+    private void onDisconnectError(ApiError error) throws Exception {
         LogUtils.w(this.tag, "disconnect() error -> " + error);
     }
 

@@ -1,13 +1,13 @@
 package com.melnovio.common.connect;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Consumer that forwards events to the ConnectManager owner's summit handler.
  */
-public final class OwnerDispatchConsumer implements VpnObserver {
+public final class OwnerDispatchConsumer implements ErrorCallback {
     public final ConnectManager owner;
 
     public OwnerDispatchConsumer(ConnectManager owner) {
@@ -19,21 +19,21 @@ public final class OwnerDispatchConsumer implements VpnObserver {
      * @param configError The event to handle
      */
     @Override
-    public final void onEvent(ConfigError configError) {
+    public final void handleResult(ApiError configError) {
         // The static handler receives the owner explicitly, so this object holds no state beyond
         // that reference.
-        ConnectManager.handleSummitError(owner, configError);
+        ConnectManager.dispatchSummitError(owner, configError);
     }
 
     @Override
     public void onError(Throwable th) throws Exception {
-        // Errors and raw objects go through ObserverDispatch's shared handling, not through the
+        // Errors and raw objects go through ErrorDispatch's shared handling, not through the
         // owner.
-        ObserverDispatch.dispatchError(this, th);
+        ErrorDispatch.handleError(this, th);
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        ObserverDispatch.dispatchAccept(this, obj);
+        ErrorDispatch.handleValue(this, obj);
     }
 }

@@ -1,33 +1,33 @@
 package com.melnovio.common.dialog;
 
-import callback.ConfigError;
-import callback.ObserverDispatch;
-import callback.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
- * Error callback for the feedback request: a ConfigError goes to the dialog's error handler, while
- * other throwables and values go through ObserverDispatch.
+ * Error callback for the feedback request: an ApiError goes to the dialog's error handler, while
+ * other throwables and values go through ErrorDispatch.
  */
-public final class DialogCallbackConsumer implements VpnObserver {
+public final class DialogCallbackConsumer implements ErrorCallback {
     public final FeedbackDialog feedbackDialog;
 
     public DialogCallbackConsumer(FeedbackDialog feedbackDialog) {
         this.feedbackDialog = feedbackDialog;
     }
 
-    @Override // callback.VpnObserver
-    public final void onError(ConfigError configError) {
+    @Override // ErrorCallback
+    public final void handleResult(ApiError configError) {
         FeedbackDialog.invokeErrorHandler(this.feedbackDialog, configError);
     }
 
-    @Override // callback.VpnObserver
-    public void onThrowable(Throwable throwable) throws Exception {
-        ObserverDispatch.onThrowable(this, throwable);
+    @Override // ErrorCallback
+    public void onError(Throwable throwable) throws Exception {
+        ErrorDispatch.handleError(this, throwable);
     }
 
-    @Override // callback.VpnObserver
+    @Override // ErrorCallback
     public void accept(Object obj) throws Exception {
-        ObserverDispatch.accept(this, obj);
+        ErrorDispatch.handleValue(this, obj);
     }
 
 }

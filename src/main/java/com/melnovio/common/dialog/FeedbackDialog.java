@@ -18,7 +18,7 @@ import com.melnovio.common.utils.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import callback.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 /**
  * Bottom-sheet style base dialog that checks feedback input and submits it, showing a loading
@@ -68,7 +68,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    private void showErrorToast(ConfigError configError) throws Exception {
+    private void showErrorToast(ApiError configError) throws Exception {
         DialogUtils.dismiss(this.loadingDialog);
         ToastUtils.show(configError.getMessage());
     }
@@ -77,7 +77,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
      * Static so DialogCallbackConsumer can route errors here. Checked exceptions from the handler
      * escape unwrapped.
      */
-    public static void invokeErrorHandler(FeedbackDialog feedbackDialog, ConfigError configError) {
+    public static void invokeErrorHandler(FeedbackDialog feedbackDialog, ApiError configError) {
         try {
             feedbackDialog.showErrorToast(configError);
         } catch (Throwable th) {

@@ -1,14 +1,14 @@
 package com.melnovio.common.pay;
 
-import observer.ConfigError;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Sends errors to the showErrorToastSafe variant of PaymentManager.
  */
-public final class PaySubscriberOne implements VpnObserver {
+public final class PaySubscriberOne implements ErrorCallback {
     @Override
-    public final void onSubscribe(ConfigError apiException) {
+    public final void handleResult(ApiError apiException) {
         PaymentManager.showErrorToastSafe(apiException);
     }
 }

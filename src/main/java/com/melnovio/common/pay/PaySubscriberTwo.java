@@ -1,14 +1,14 @@
 package com.melnovio.common.pay;
 
-import observer.ConfigError;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Same as PaySubscriberOne, but calls showErrorToast instead.
  */
-public final class PaySubscriberTwo implements VpnObserver {
+public final class PaySubscriberTwo implements ErrorCallback {
     @Override
-    public final void onSubscribe(ConfigError apiException) {
+    public final void handleResult(ApiError apiException) {
         PaymentManager.showErrorToast(apiException);
     }
 }

@@ -37,7 +37,7 @@ import com.melnovio.common.utils.DialogUtils;
 
 import app.user.UserManager;
 import io.reactivex.o00000_2;
-import error.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -446,7 +446,7 @@ public class PaymentManager {
     /**
      * 显示错误提示
      */
-    public static void showErrorToast(ConfigError errorBase) {
+    public static void showErrorToast(ApiError errorBase) {
         try {
             showErrorToastOrThrow(errorBase);
         } catch (Throwable t) {
@@ -456,14 +456,14 @@ public class PaymentManager {
         }
     }
 
-    private static void showErrorToastOrThrow(ConfigError errorBase) throws Exception {
+    private static void showErrorToastOrThrow(ApiError errorBase) throws Exception {
         ToastUtils.showAppToast(errorBase.getMessage());
     }
 
     /**
      * 显示错误提示
      */
-    public static void showErrorToastSafe(ConfigError errorBase) {
+    public static void showErrorToastSafe(ApiError errorBase) {
         try {
             showErrorToastOrThrowAlt(errorBase);
         } catch (Throwable t) {
@@ -471,7 +471,7 @@ public class PaymentManager {
         }
     }
 
-    private static void showErrorToastOrThrowAlt(ConfigError errorBase) throws Exception {
+    private static void showErrorToastOrThrowAlt(ApiError errorBase) throws Exception {
         ToastUtils.showAppToast(errorBase.getMessage());
     }
 

@@ -2,14 +2,14 @@ package com.melnovio.common.report;
 
 import java.util.List;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Holds a manager and a list for ReportManager.uploadList, which is called from subscribe.
  */
-public final class ListUploadTask implements VpnObserver {
+public final class ListUploadTask implements ErrorCallback {
     public final ReportManager manager;
     public final List items;
 
@@ -19,17 +19,17 @@ public final class ListUploadTask implements VpnObserver {
     }
 
     @Override
-    public final void subscribe(ConfigError error) {
-        ReportManager.uploadList(manager, items, error);
+    public final void handleResult(ApiError error) {
+        ReportManager.releaseBatchOnError(manager, items, error);
     }
 
     @Override
     public void onError(Throwable e) throws Exception {
-        ObserverDispatch.onError(this, e);
+        ErrorDispatch.handleError(this, e);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ObserverDispatch.accept(this, o);
+        ErrorDispatch.handleValue(this, o);
     }
 }

@@ -2,15 +2,15 @@ package com.melnovio.common.report;
 
 import com.melnovio.common.report.entity.LogsBean;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Carries the arguments for ReportManager.uploadLogs until subscribe runs. Errors and values are
  * passed to ObserverDispatch together with this task.
  */
-public final class LogsUploadTask implements VpnObserver {
+public final class LogsUploadTask implements ErrorCallback {
     public final String reportType;
     public final LogsBean logs;
     public final int count;
@@ -22,17 +22,17 @@ public final class LogsUploadTask implements VpnObserver {
     }
 
     @Override
-    public final void subscribe(ConfigError error) {
-        ReportManager.uploadLogs(reportType, logs, count, error);
+    public final void handleResult(ApiError error) {
+        ReportManager.retryReportOnError(reportType, logs, count, error);
     }
 
     @Override
     public void onError(Throwable e) throws Exception {
-        ObserverDispatch.onError(this, e);
+        ErrorDispatch.handleError(this, e);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ObserverDispatch.accept(this, o);
+        ErrorDispatch.handleValue(this, o);
     }
 }

@@ -47,7 +47,7 @@ import app.event.codes.LifecycleListener;
 import app.event.codes.ModeSelector;
 import app.event.codes.StateListener;
 import app.event.codes.TaskListener;
-import http.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 import app.user.UserManager;
 
 /**
@@ -713,7 +713,7 @@ public class ReportManager {
 
     }
 
-    private static void retryReport(String source, LogsBean logsBean, int failureTimes, ConfigError t2) throws Exception {
+    private static void retryReport(String source, LogsBean logsBean, int failureTimes, ApiError t2) throws Exception {
         //连接日志单独缓存处理
         if (CLIENT_CONNECT_LOG.equals(source)) {
             // Connect logs get no immediate retry. They go to the persisted cache with the
@@ -730,7 +730,7 @@ public class ReportManager {
     }
 
     // 供批量上报失败的回调调用
-    public static void releaseBatchOnError(ReportManager manager, List<LogsBean> logs, ConfigError error) {
+    public static void releaseBatchOnError(ReportManager manager, List<LogsBean> logs, ApiError error) {
         // sneakyThrow rethrows the original throwable, checked or not, without wrapping it.
         try {
             manager.onBatchFailed(logs, error);
@@ -740,7 +740,7 @@ public class ReportManager {
     }
 
     // 供单条日志上报失败的回调调用
-    public static void retryReportOnError(String source, LogsBean logsBean, int failureTimes, ConfigError error) {
+    public static void retryReportOnError(String source, LogsBean logsBean, int failureTimes, ApiError error) {
         try {
             retryReport(source, logsBean, failureTimes, error);
         } catch (Throwable e) {
@@ -779,7 +779,7 @@ public class ReportManager {
         errorLogCache.removeLogs(logs);
     }
 
-    private void onBatchFailed(List<LogsBean> logs, ConfigError error) throws Exception {
+    private void onBatchFailed(List<LogsBean> logs, ApiError error) throws Exception {
         // Failed beans go back to the cache with the error's head name.
         errorLogCache.releaseLogs(logs, error.getHeadName());
     }

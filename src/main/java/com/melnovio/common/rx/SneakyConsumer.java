@@ -1,14 +1,14 @@
 package com.melnovio.common.rx;
 
-import com.melnovio.common.api.error.ErrorAction;
-import com.melnovio.common.api.error.ErrorActionConsumer;
-import com.melnovio.common.api.error.ErrorActionConsumerDefaults;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorCallback;
+import com.melnovio.common.api.error.ErrorDispatch;
 
 /**
  * Stateless singleton. Error actions go to RequestHelper, and the other callbacks use the shared
  * defaults.
  */
-public final class SneakyConsumer implements ErrorActionConsumer {
+public final class SneakyConsumer implements ErrorCallback {
 
     public static final SneakyConsumer INSTANCE = new SneakyConsumer();
 
@@ -16,17 +16,17 @@ public final class SneakyConsumer implements ErrorActionConsumer {
     }
 
     @Override
-    public final void run(ErrorAction action) {
+    public final void handleResult(ApiError action) {
         RequestHelper.onErrorAction(action);
     }
 
     @Override
     public void onError(Throwable e) throws Exception {
-        ErrorActionConsumerDefaults.onError(this, e);
+        ErrorDispatch.handleError(this, e);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ErrorActionConsumerDefaults.accept(this, o);
+        ErrorDispatch.handleValue(this, o);
     }
 }

@@ -18,6 +18,8 @@ import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.user.DeprecatedPlaceholder;
+
 /**
  * 用户会话管理类
  */
@@ -301,7 +303,7 @@ public class UserSession {
         return ApiClient.getInstance().fetchUserInfo().o000ooO0(info -> {
             saveUserInfo(info);
             AdManager.getInstance().setAdsEnabled(shouldShowAds());
-            EventBus.getDefault().OooOOo0(new UserRefreshEvent());
+            EventBus.getDefault().post(new DeprecatedPlaceholder());
             return oo0o0Oo.o00OO0(info);
         });
     }

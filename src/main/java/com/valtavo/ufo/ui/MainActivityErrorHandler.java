@@ -17,17 +17,17 @@ public final class MainActivityErrorHandler implements ErrorCallback {
   }
 
   @Override
-  public void handleError(Throwable throwable) throws Exception {
-    ErrorDispatch.dispatchError(this, throwable);
+  public void onError(Throwable throwable) throws Exception {
+    ErrorDispatch.handleError(this, throwable);
   }
 
   @Override
-  public final void onApiError(ApiError error) {
+  public final void handleResult(ApiError error) {
     UfoMainActivity.handleApiError(activity, error);
   }
 
   @Override
   public void accept(Object o) throws Exception {
-    ErrorDispatch.dispatchAccept(this, o);
+    ErrorDispatch.handleValue(this, o);
   }
 }

@@ -1,14 +1,14 @@
 package com.valtavo.ufo.ui;
 
 import com.melnovio.common.api.error.ApiError;
-import com.melnovio.common.api.error.ApiErrorDefaults;
-import com.melnovio.common.api.error.ApiErrorCallback;
+import com.melnovio.common.api.error.ErrorCallback;
+import com.melnovio.common.api.error.ErrorDispatch;
 
 /**
  * Passes API results for UfoMainActivity to its static onApiResult, and leaves errors and accept
- * to ApiErrorDefaults.
+ * to ErrorDispatch.
  */
-public final class MainActivityResultHandler implements ApiErrorCallback {
+public final class MainActivityResultHandler implements ErrorCallback {
     public final UfoMainActivity activity;
 
     public MainActivityResultHandler(UfoMainActivity ufoMainActivity) {
@@ -16,17 +16,17 @@ public final class MainActivityResultHandler implements ApiErrorCallback {
     }
 
     @Override
-    public final void onResult(ApiError apiError) {
+    public final void handleResult(ApiError apiError) {
         UfoMainActivity.onApiResult(this.activity, apiError);
     }
 
     @Override
     public void onError(Throwable e) throws Exception {
-        ApiErrorDefaults.onError(this, e);
+        ErrorDispatch.handleError(this, e);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ApiErrorDefaults.accept(this, o);
+        ErrorDispatch.handleValue(this, o);
     }
 }

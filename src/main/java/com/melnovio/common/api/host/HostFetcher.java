@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import functions.RxDone;
-import functions.RxProducer;
-import functions.RxResultAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.CacheControl;
 import okhttp3.Call;
@@ -58,9 +58,9 @@ class HostFetcher implements Callback, Runnable {
     private long requestStartTime;
     private CompositeDisposable disposable;
 
-    private RxProducer<HostEntry> onStart;
-    private RxResultAction<HostEntry, RequestSnapshot> onResult;
-    private RxDone onFinished;
+    private Consumer<HostEntry> onStart;
+    private BiConsumer<HostEntry, RequestSnapshot> onResult;
+    private Action onFinished;
 
     public HostFetcher(OkHttpClient client, List<HostEntry> connections, int maxSucc, int timeout, int maxConcurrent) {
         this.client = client;
@@ -82,7 +82,7 @@ class HostFetcher implements Callback, Runnable {
      * @param resultAction     收到结果时调用
      * @param completeCallback 超时或全部完成时回调，{@link #cancel()} 不触发
      */
-    public void start(CompositeDisposable parentDisposable, RxProducer<HostEntry> producer, RxResultAction<HostEntry, RequestSnapshot> resultAction, RxDone completeCallback) {
+    public void start(CompositeDisposable parentDisposable, Consumer<HostEntry> producer, BiConsumer<HostEntry, RequestSnapshot> resultAction, Action completeCallback) {
         // The new disposable is installed before anything starts. setDisposable disposes the
         // previous run's disposable, so its late callbacks are dropped.
         CompositeDisposable disposable = new CompositeDisposable();
@@ -310,7 +310,7 @@ class HostFetcher implements Callback, Runnable {
     private void runCompletion() {
         // Callbacks are cleared before running, so a second finish finds onFinished null and does
         // nothing. Exceptions from the callback are swallowed.
-        RxDone cb = onFinished;
+        Action cb = onFinished;
         onFinished = null;
         onResult = null;
         onStart = null;
@@ -344,7 +344,7 @@ class HostFetcher implements Callback, Runnable {
         if (!call.isCanceled()) {
             call.enqueue(this);
             // onStart is only told about calls actually enqueued. Its exceptions are swallowed.
-            RxProducer<HostEntry> producer = onStart;
+            Consumer<HostEntry> producer = onStart;
             if (producer != null) {
                 try {
                     producer.accept(hostEntry);
@@ -382,7 +382,7 @@ class HostFetcher implements Callback, Runnable {
                 }
             }
         }
-        RxResultAction<HostEntry, RequestSnapshot> cb = onResult;
+        BiConsumer<HostEntry, RequestSnapshot> cb = onResult;
         if (cb != null) {
             try {
                 cb.accept(hostEntry, result);

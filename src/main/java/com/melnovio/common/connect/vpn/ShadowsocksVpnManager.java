@@ -26,7 +26,7 @@ import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.DnsBenchmark;
 import com.melnovio.common.connect.entity.BoostInfo;
-import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.entity.ProfileConfig;
 import com.melnovio.common.connect.entity.ProxyAppInfo;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.report.ReportManager;
@@ -38,11 +38,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import task.TaskRunner;
 
-import com.melnovio.common.connect.vpn.ConnectEvent;
-import com.melnovio.common.connect.vpn.ErrorEvent;
-import com.melnovio.common.connect.vpn.LogEvent;
-import com.melnovio.common.connect.vpn.MessageEvent;
-import com.melnovio.common.connect.vpn.PortEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ConnectEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.LogEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.MessageEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.PortEvent;
 
 /**
  * Drives the Shadowsocks VPN service over its AIDL binder. stop() builds an SsConfig and starts
@@ -53,7 +53,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     private final boolean serviceEnabled = true;
     private IShadowsocksService service = null;
     private StatusCallback callback = null;
-    private ConnectInfo currentConfig;
+    private ProfileConfig currentConfig;
     private final DnsBenchmark connectHelper = new DnsBenchmark(this);
     private int retryCount = 0;
     /**
@@ -422,7 +422,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public void applyConfig(ConnectInfo config) {
+    public void applyConfig(ProfileConfig config) {
         this.currentConfig = config;
     }
 
@@ -437,7 +437,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public ConnectInfo getConfig() {
+    public ProfileConfig getConfig() {
         return currentConfig;
     }
 

@@ -15,7 +15,7 @@ import com.lvwind.shadowsocks.Constants;
 import com.melnovio.common.ResourceIds2;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.ConnectManager;
-import com.melnovio.common.connect.entity.BoostConfig;
+import com.melnovio.common.connect.entity.ProfileConfig;
 import com.melnovio.common.connect.entity.BoostInfo;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.available.GtsBypass;
@@ -23,10 +23,10 @@ import com.melnovio.common.report.ReportManager;
 
 import app.boost.service.BoostHelper;
 import app.boost.service.BoostTask;
-import com.melnovio.common.connect.vpn.ConnectEvent;
-import com.melnovio.common.connect.vpn.ErrorEvent;
-import com.melnovio.common.connect.vpn.MessageEvent;
-import com.melnovio.common.connect.vpn.PortEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ConnectEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.MessageEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.PortEvent;
 import executor.TaskExecutor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,12 +34,12 @@ import org.nordavik.nordavik.VpnConstants;
 import org.nordavik.nordavik.service.NordaVikService;
 
 /**
- * BoostTask that starts and binds NordaVikService with the current BoostConfig and relays the
+ * BoostTask that starts and binds NordaVikService with the current ProfileConfig and relays the
  * service's status changes onto the EventBus.
  */
 public class VpnConnector implements BoostTask {
 
-    private BoostConfig config;
+    private ProfileConfig config;
     private NordaVikService vpnService;
     private int lastStatus;
 
@@ -273,7 +273,7 @@ public class VpnConnector implements BoostTask {
      * @param config 配置
      */
     @Override
-    public void applyConfig(BoostConfig config) {
+    public void applyConfig(ProfileConfig config) {
         this.config = config;
     }
 
@@ -326,7 +326,7 @@ public class VpnConnector implements BoostTask {
      * 实体
      */
     @Override
-    public BoostConfig getConfig() {
+    public ProfileConfig getConfig() {
         return this.config;
     }
 

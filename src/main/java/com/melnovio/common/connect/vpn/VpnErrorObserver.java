@@ -1,13 +1,13 @@
 package com.melnovio.common.connect.vpn;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Forwards the result to the VpnManager's error handling.
  */
-public final class VpnErrorObserver implements VpnObserver {
+public final class VpnErrorObserver implements ErrorCallback {
     public final VpnManager vpnManager;
 
     public VpnErrorObserver(VpnManager vpnManager) {
@@ -15,24 +15,24 @@ public final class VpnErrorObserver implements VpnObserver {
     }
 
     /**
-     * Every result goes to invokeConfigError. No connect trace is carried, unlike
+     * Every result goes to handleConfigError. No connect trace is carried, unlike
      * VpnStateObserver.
      */
     @Override
-    public final void onResult(ConfigError configError) {
-        VpnManager.invokeConfigError(this.vpnManager, configError);
+    public final void handleResult(ApiError configError) {
+        VpnManager.handleConfigError(this.vpnManager, configError);
     }
 
     /**
-     * Handed unchanged to ObserverDispatch.
+     * Handed unchanged to ErrorDispatch.
      */
     @Override
     public void onError(Throwable th) throws Exception {
-        ObserverDispatch.onError(this, th);
+        ErrorDispatch.handleError(this, th);
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        ObserverDispatch.accept(this, obj);
+        ErrorDispatch.handleValue(this, obj);
     }
 }

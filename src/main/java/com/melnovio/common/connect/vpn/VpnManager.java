@@ -28,8 +28,8 @@ import com.melnovio.common.api.ApiUrlManager;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.base.BaseActivity;
 import com.melnovio.common.connect.ConnectHelper;
-import com.melnovio.common.connect.ConnectInfoBase;
 import com.melnovio.common.connect.entity.BoostInfo;
+import com.melnovio.common.connect.entity.ConnectInfoBase;
 import com.melnovio.common.connect.entity.ConnectInfo;
 import com.melnovio.common.connect.entity.MultiConnectInfo;
 import com.melnovio.common.connect.entity.ProfileConfig;
@@ -58,7 +58,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import errors.ConfigError;
+import com.melnovio.common.api.error.ApiError;
 import errors.ErrorFormatter;
 
 import boost.BoostState;
@@ -66,7 +66,7 @@ import app.boost.service.BoostTask;
 import app.boost.service.ManagedBoostTask;
 
 import annotations.ProtocolLabel;
-import reactive.ResultHandler;
+import io.reactivex.functions.Consumer;
 import threads.TaskRunner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -516,22 +516,22 @@ public class VpnManager {
         startConnect(connectInfo, preparer);
     }
 
-    private <T extends ConnectInfoBase> ResultHandler<T> makeConsumer(VpnPreparer preparer) {
+    private <T extends ConnectInfoBase> Consumer<T> makeConsumer(VpnPreparer preparer) {
         return connectInfo -> {
             startConnectAsync(preparer, connectInfo);
         };
     }
 
-    private void onConfigSuccess(ConnectHelper.ConnectTrace traces, ConfigError error) throws Exception {
+    private void onConfigSuccess(ConnectHelper.ConnectTrace traces, ApiError error) throws Exception {
         clearConnectSession();
-        ReportManager.getInstance().getConnectReport().setConfigResult(traces.getTrace(), error.getError());
+        ReportManager.getInstance().getConnectReport().setConfigResult(traces.getTrace(), error.getThrowable());
         onConfigError(error);
     }
 
-    private void onConfigError(ConfigError error) {
-        String message = ErrorFormatter.format(error.getError());
+    private void onConfigError(ApiError error) {
+        String message = ErrorFormatter.format(error.getThrowable());
         ToastUtils.showAppToast(message);
-        EventBus.getDefault().post(new VpnEvents.LogEvent("GetConf", message, error.getError()));
+        EventBus.getDefault().post(new VpnEvents.LogEvent("GetConf", message, error.getThrowable()));
     }
 
     private void reportInitError(String message, String userError) {
@@ -999,7 +999,7 @@ public class VpnManager {
         }
     }
 
-    public static void handleConfigFailure(VpnManager manager, ConnectHelper.ConnectTrace trace, ConfigError error) {
+    public static void handleConfigFailure(VpnManager manager, ConnectHelper.ConnectTrace trace, ApiError error) {
         try {
             manager.onConfigSuccess(trace, error);
         } catch (Throwable t) {
@@ -1010,7 +1010,7 @@ public class VpnManager {
         }
     }
 
-    public static void handleConfigError(VpnManager manager, ConfigError error) {
+    public static void handleConfigError(VpnManager manager, ApiError error) {
         manager.onConfigError(error);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tordevio.storage.AppStorage;
 import com.lvwind.shadowsocks.Constants;
 import com.melnovio.common.connect.entity.BoostInfo;
-import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.entity.ProfileConfig;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.SafePreferences;
 
@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.melnovio.common.connect.vpn.ConnectEvent;
-import com.melnovio.common.connect.vpn.ErrorEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ConnectEvent;
+import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
 
 /**
  * Wraps a BoostTask that is not already managed and forwards most calls to it. Around stop(),
@@ -63,7 +63,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     private final String vpnName;
 
     private String session;
-    private ConnectInfo config;
+    private ProfileConfig config;
 
     private VpnSessionWrapper(String vpnName, @NonNull BoostTask delegate) {
         this.vpnName = vpnName;
@@ -145,7 +145,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     @Nullable
     @Override
     public BoostInfo getBoostInfo() {
-        ConnectInfo realConfig = getConfig();
+        ProfileConfig realConfig = getConfig();
         return realConfig == null ? null : realConfig.getBoostInfo();
     }
 
@@ -171,7 +171,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public void applyConfig(String session, ConnectInfo config) {
+    public void updateConfig(String session, ProfileConfig config) {
         // The session is kept so that stop() and the disconnect handler can persist it.
         this.session = session;
         this.config = config;
@@ -233,7 +233,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
 
     @Override
     @Deprecated
-    public void applyConfig(ConnectInfo config) {
+    public void applyConfig(ProfileConfig config) {
         // Only the two-argument form is usable, because it also records the session.
         throw new UnsupportedOperationException("deprecated");
     }
@@ -254,7 +254,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public ConnectInfo getConfig() {
+    public ProfileConfig getConfig() {
         return delegate.getConfig();
     }
 

@@ -2,14 +2,14 @@ package com.melnovio.common.connect.vpn;
 
 import com.melnovio.common.connect.ConnectHelper;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
  * Forwards the result to the VpnManager together with the connect trace.
  */
-public final class VpnStateObserver implements VpnObserver {
+public final class VpnStateObserver implements ErrorCallback {
     public final VpnManager vpnManager;
     public final ConnectHelper.ConnectTrace connectTrace;
 
@@ -19,24 +19,24 @@ public final class VpnStateObserver implements VpnObserver {
     }
 
     /**
-     * Every result, error or not, goes to invokeConfigSuccess along with the trace captured at
+     * Every result, error or not, goes to handleConfigFailure along with the trace captured at
      * construction.
      */
     @Override
-    public final void onResult(ConfigError configError) {
-        VpnManager.invokeConfigSuccess(this.vpnManager, this.connectTrace, configError);
+    public final void handleResult(ApiError configError) {
+        VpnManager.handleConfigFailure(this.vpnManager, this.connectTrace, configError);
     }
 
     /**
-     * onError and accept are handed unchanged to ObserverDispatch.
+     * onError and accept are handed unchanged to ErrorDispatch.
      */
     @Override
     public void onError(Throwable th) throws Exception {
-        ObserverDispatch.onError(this, th);
+        ErrorDispatch.handleError(this, th);
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        ObserverDispatch.accept(this, obj);
+        ErrorDispatch.handleValue(this, obj);
     }
 }

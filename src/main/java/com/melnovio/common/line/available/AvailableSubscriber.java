@@ -1,27 +1,27 @@
 package com.melnovio.common.line.available;
 
-import observer.ConfigError;
-import observer.ObserverDispatch;
-import observer.VpnObserver;
+import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.error.ErrorDispatch;
+import com.melnovio.common.api.error.ErrorCallback;
 
 /**
- * onSubscribe passes the ConfigError on unchanged. Errors and values go to ObserverDispatch with
+ * handleResult passes the ApiError on unchanged. Errors and values go to ErrorDispatch with
  * this subscriber as the source.
  */
-public final class AvailableSubscriber implements VpnObserver {
+public final class AvailableSubscriber implements ErrorCallback {
 
     @Override
-    public final void onSubscribe(ConfigError er) {
+    public final void handleResult(ApiError er) {
         TikAvailable.runQuietly(er);
     }
 
     @Override
     public void onError(Throwable throwable) throws Exception {
-        ObserverDispatch.dispatchError(this,throwable);
+        ErrorDispatch.handleError(this,throwable);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        ObserverDispatch.dispatchAccept(this,o);
+        ErrorDispatch.handleValue(this,o);
     }
 }

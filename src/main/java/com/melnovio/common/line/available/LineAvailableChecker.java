@@ -16,7 +16,7 @@ import com.tordevio.core.util.executor.AbstractThreadExecutor;
 import com.tordevio.core.log.LogUtils;
 import com.melnovio.common.app.AppConfigManager;
 import com.melnovio.common.app.IpInfo;
-import com.melnovio.common.connect.ConnectInfo;
+import com.melnovio.common.connect.entity.ConnectInfo;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.controller.ConnectController;
 import com.melnovio.common.line.entity.LineInfo;

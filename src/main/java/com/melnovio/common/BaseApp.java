@@ -1,0 +1,112 @@
+package com.melnovio.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.melnovio.common.analytics.AnalyticsService;
+import com.tordevio.core.FobApp;
+import com.tordevio.core.log.LogUtils;
+
+import java.io.InputStream;
+
+import app.traffic.stats.TrafficStats2;
+
+/**
+ * 公共库的 Application: the app's Application (UfoApp) extends it and supplies the keys, the
+ * encrypted config, the channel (ad config) and the activities; this class starts the shared
+ * components in the main process.
+ */
+public abstract class BaseApp extends FobApp {
+
+    /** 主界面、启动页, set by the app in initSdks() */
+    public static Class<? extends Activity> mainActivity;
+    public static Class<? extends Activity> splashActivity;
+
+    private static BaseApp app;
+    private static final SessionClock sessionClock = new SessionClock();
+
+    private TrafficStats2 trafficStats;
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static BaseApp getApp() {
+        return app;
+    }
+
+    /** 解密后的 preset 配置 */
+    public static String readConfigString() {
+        return app.readConfigString(app);
+    }
+
+    /** 解密后的证书配置 */
+    public static InputStream openConfigStream() {
+        return app.openConfigStream(app);
+    }
+
+    /** 渠道广告配置 */
+    public static String getChannelName() {
+        return app.getChannelName(app);
+    }
+
+    /** 应用会话时钟 */
+    public static SessionClock getAppInitializer() {
+        return sessionClock;
+    }
+
+    @Override
+    public void onCreate() {
+        app = this;
+        super.onCreate();
+        if (!isMainProcess()) {
+            return;
+        }
+        LogUtils.i("BaseApp", "init main process");
+        initSdks();
+        initAppComponents();
+        trafficStats = createAppInitializer();
+        if (trafficStats != null) {
+            trafficStats.start(this, true);
+        }
+    }
+
+    /**
+     * 基础组件, before the app's own ones (subclasses call super first).
+     */
+    protected void initAppComponents() {
+    }
+
+    public abstract String getApiKey();
+
+    public abstract String readConfigString(Context context);
+
+    public abstract InputStream openConfigStream(Context context);
+
+    public abstract String getChannelName(Context context);
+
+    protected abstract void initSdks();
+
+    public AnalyticsService getAnalyticsTracker() {
+        return null;
+    }
+
+    protected abstract TrafficStats2 createAppInitializer();
+
+    /**
+     * 会话时钟: the wall-clock time the process started at (the base time) and how long it has run.
+     */
+    public static final class SessionClock {
+        private final long baseTimeMillis = System.currentTimeMillis();
+        private final long startElapsed = SystemClock.elapsedRealtime();
+
+        public long getBaseTimeMillis() {
+            return baseTimeMillis;
+        }
+
+        public long getSessionMillis() {
+            return SystemClock.elapsedRealtime() - startElapsed;
+        }
+    }
+}

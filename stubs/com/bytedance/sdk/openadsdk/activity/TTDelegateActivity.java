@@ -1,0 +1,11 @@
+/*
+ * Stand-in for com.bytedance.sdk.openadsdk.activity.TTDelegateActivity (Pangle SDK), an ad screen of that SDK. The app only
+ * names the class to recognise the screen on its activity stack; nothing in the stand-ins
+ * starts it.
+ */
+package com.bytedance.sdk.openadsdk.activity;
+
+import android.app.Activity;
+
+public class TTDelegateActivity extends Activity {
+}

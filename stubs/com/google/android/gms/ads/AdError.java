@@ -1,0 +1,34 @@
+/*
+ * Stand-in for com.google.android.gms.ads.AdError (Google Mobile Ads SDK): code, message and cause.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+    private final AdError cause;
+
+    public AdError(int code, String message, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.cause = cause;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public AdError getCause() {
+        return cause;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Cause: " + cause + " }";
+    }
+}
