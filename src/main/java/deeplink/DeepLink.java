@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooOO0_2;
-import com.kochava.core.json.internal.OooO_2;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.jetbrains.annotations.Contract;
 
@@ -18,23 +18,23 @@ import org.json.JSONObject;
 public final class DeepLink implements DeepLinkInfo
 {
     private final @NonNull String destination;
-    private final @NonNull OooOO0_2 raw;
+    private final @NonNull JsonObject raw;
 
     private DeepLink()
     {
         destination = "";
 
-        raw = OooO_2.Oooo00o();
+        raw = JsonObjects.create();
         // The raw data always holds the destination key, even when empty, so getRawJson shows it.
-        raw.OooO0o0("destination", destination);
+        raw.setString("destination", destination);
     }
 
-    private DeepLink(final @NonNull OooOO0_2 rawData, final @NonNull String defaultDestination)
+    private DeepLink(final @NonNull JsonObject rawData, final @NonNull String defaultDestination)
     {
         // A destination inside rawData takes priority, and defaultDestination is used only when
         // the key is absent. The result is then written back into the caller's rawData object.
         destination = rawData.getString("destination", defaultDestination);
-        rawData.OooO0o0("destination", destination);
+        rawData.setString("destination", destination);
         raw = rawData;
     }
 
@@ -48,14 +48,14 @@ public final class DeepLink implements DeepLinkInfo
      */
     @NonNull
     @Contract("_, _ -> new")
-    public static DeepLinkInfo create(final @Nullable OooOO0_2 rawData, final @NonNull String defaultDestination)
+    public static DeepLinkInfo create(final @Nullable JsonObject rawData, final @NonNull String defaultDestination)
     {
         if (rawData != null) {
             return new DeepLink(rawData, defaultDestination);
         }
 
         // A null rawData gets new data, so the destination is always defaultDestination.
-        return new DeepLink(OooO_2.Oooo00o(), defaultDestination);
+        return new DeepLink(JsonObjects.create(), defaultDestination);
     }
 
     /**
@@ -66,12 +66,12 @@ public final class DeepLink implements DeepLinkInfo
      */
     @NonNull
     @Contract("_ -> new")
-    public static DeepLinkInfo fromJson(final @NonNull OooOO0_2 rawData)
+    public static DeepLinkInfo fromJson(final @NonNull JsonObject rawData)
     {
         // The outer destination is passed only as the default. A destination stored inside "raw"
         // takes priority over it in the constructor.
         final String destination = rawData.getString("destination", "");
-        final OooOO0_2 data = rawData.OooOOOo("raw", true);
+        final JsonObject data = rawData.getJsonObject("raw", true);
 
         return new DeepLink(data, destination);
     }
@@ -92,12 +92,12 @@ public final class DeepLink implements DeepLinkInfo
     @NonNull
     public JSONObject toJson()
     {
-        final OooOO0_2 response = OooO_2.Oooo00o();
+        final JsonObject response = JsonObjects.create();
 
-        response.OooO0o0("destination", destination);
-        response.OooOo0O("raw", raw);
+        response.setString("destination", destination);
+        response.setJsonObject("raw", raw);
 
-        return response.OooOoo();
+        return response.toJson();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class DeepLink implements DeepLinkInfo
     {
         // The raw data goes through copy() before conversion, unlike in toJson, which passes the
         // held object.
-        return raw.copy().OooOoo();
+        return raw.copy().toJson();
     }
 
     @Override

@@ -3,8 +3,8 @@ package install;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooOO0_2;
-import com.kochava.core.json.internal.OooO_2;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.jetbrains.annotations.Contract;
 
@@ -16,23 +16,23 @@ import org.json.JSONObject;
 @OooO0o_2
 public final class InstallState implements InstallInfo
 {
-    private final @NonNull OooOO0_2 data;
+    private final @NonNull JsonObject data;
     private final boolean retrieved;
     private final boolean attributed;
     private final boolean firstInstall;
 
     /**
-     * In the default state the data comes from OooO_2.Oooo00o and all three flags are false.
+     * In the default state the data comes from JsonObjects.create and all three flags are false.
      */
     private InstallState()
     {
-        this.data = OooO_2.Oooo00o();
+        this.data = JsonObjects.create();
         this.retrieved = false;
         this.attributed = false;
         this.firstInstall = false;
     }
 
-    private InstallState(final @NonNull OooOO0_2 data,
+    private InstallState(final @NonNull JsonObject data,
                          final boolean retrieved,
                          final boolean attributed,
                          final boolean firstInstall)
@@ -67,7 +67,7 @@ public final class InstallState implements InstallInfo
      */
     @NonNull
     @Contract(value = "_, _, _, _ -> new", pure = true)
-    public static InstallInfo create(final @NonNull OooOO0_2 data, final boolean retrieved,
+    public static InstallInfo create(final @NonNull JsonObject data, final boolean retrieved,
                                      final boolean attributed, final boolean firstInstall)
     {
         return new InstallState(data, retrieved, attributed, firstInstall);
@@ -81,15 +81,15 @@ public final class InstallState implements InstallInfo
      */
     @NonNull
     @Contract("_ -> new")
-    public static InstallInfo fromJson(final @NonNull OooOO0_2 data)
+    public static InstallInfo fromJson(final @NonNull JsonObject data)
     {
         // Each flag falls back to false when its key is absent. An object without these keys
         // therefore yields the same flags as createDefault.
-        final OooOO0_2 raw = data.OooOOOo("raw", true);
+        final JsonObject raw = data.getJsonObject("raw", true);
 
-        final boolean retrieved = data.OooOOOO("retrieved", false);
-        final boolean attributed = data.OooOOOO("attributed", false);
-        final boolean firstInstall = data.OooOOOO("firstInstall", false);
+        final boolean retrieved = data.getBoolean("retrieved", false);
+        final boolean attributed = data.getBoolean("attributed", false);
+        final boolean firstInstall = data.getBoolean("firstInstall", false);
 
         return new InstallState(raw, retrieved, attributed, firstInstall);
     }
@@ -101,15 +101,15 @@ public final class InstallState implements InstallInfo
     {
         // These key names must match those read in fromJson. Renaming one means JSON written
         // earlier no longer restores the same values.
-        final OooOO0_2 response = OooO_2.Oooo00o();
+        final JsonObject response = JsonObjects.create();
 
-        response.OooOo0O("raw", data);
+        response.setJsonObject("raw", data);
 
-        response.OooO0o("retrieved", retrieved);
-        response.OooO0o("attributed", attributed);
-        response.OooO0o("firstInstall", firstInstall);
+        response.setBoolean("retrieved", retrieved);
+        response.setBoolean("attributed", attributed);
+        response.setBoolean("firstInstall", firstInstall);
 
-        return response.OooOoo();
+        return response.toJson();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class InstallState implements InstallInfo
     @Contract(pure = true)
     public JSONObject getRawJson()
     {
-        return data.OooOoo();
+        return data.toJson();
     }
 
     @Override

@@ -3,7 +3,7 @@ package pelsaro;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooOO0_2;
+import com.kochava.core.json.internal.JsonObject;
 
 import java.util.List;
 
@@ -31,5 +31,5 @@ public interface ModuleInfo
     boolean isValid();
 
     @NonNull
-    OooOO0_2 toJson();
+    JsonObject toJson();
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooO00o_2;
-import com.kochava.core.json.internal.OooO0O0_2;
-import com.kochava.core.json.internal.OooOO0_2;
-import com.kochava.core.json.internal.OooO_2;
+import com.kochava.core.json.internal.JsonArrays;
+import com.kochava.core.json.internal.JsonArray;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,40 +119,40 @@ public final class PelsaRoInfo
      */
     @NonNull
     @Override
-    public OooOO0_2 toJson()
+    public JsonObject toJson()
     {
-        final OooOO0_2 json = OooO_2.Oooo00o();
+        final JsonObject json = JsonObjects.create();
 
         if (!StringUtils.isNullOrBlank(name)) {
-            json.OooO0o0("name", name);
+            json.setString("name", name);
         }
 
         if (!StringUtils.isNullOrBlank(version)) {
-            json.OooO0o0("version", version);
+            json.setString("version", version);
         }
 
         if (!StringUtils.isNullOrBlank(buildTimeText)) {
-            json.OooO0o0("buildDate", buildTimeText);
+            json.setString("buildDate", buildTimeText);
         }
 
-        final OooO0O0_2 permissionsArray = OooO00o_2.OooO0Oo();
+        final JsonArray permissionsArray = JsonArrays.create();
         for (final Permission permission : permissionList) {
             if (permission.isGranted()) {
-                permissionsArray.OooOoo0(permission.getName(), true);
+                permissionsArray.addString(permission.getName(), true);
             }
         }
         if (permissionsArray.length() > 0) {
-            json.OooOO0O("permissions", permissionsArray);
+            json.setJsonArray("permissions", permissionsArray);
         }
 
-        final OooO0O0_2 dependenciesArray = OooO00o_2.OooO0Oo();
+        final JsonArray dependenciesArray = JsonArrays.create();
         for (final Dependency dependency : dependencyList) {
             if (dependency.isAvailable()) {
-                dependenciesArray.OooOoo0(dependency.getName(), true);
+                dependenciesArray.addString(dependency.getName(), true);
             }
         }
         if (dependenciesArray.length() > 0) {
-            json.OooOO0O("dependencies", dependenciesArray);
+            json.setJsonArray("dependencies", dependenciesArray);
         }
 
         return json;
@@ -176,11 +176,11 @@ public final class PelsaRoInfo
             // A missing build time defaults to 0 ms, which is the Unix epoch, rather than failing.
             final long metaBuildTimeMillis = JsonUtils.asLongOrDefault(ReflectUtils.getFieldValue(pelsaRoInfo, "SDK_BUILD_TIME_MILLIS", null), 0L);
             final String metaBuildTime = TimeUtils.formatIso8601(new Date(metaBuildTimeMillis));
-            final OooO0O0_2 metaPermissionArray = JsonUtils.asJsonArrayOrCreate(ReflectUtils.getFieldValue(pelsaRoInfo, "SDK_PERMISSIONS", null), true);
+            final JsonArray metaPermissionArray = JsonUtils.asJsonArrayOrCreate(ReflectUtils.getFieldValue(pelsaRoInfo, "SDK_PERMISSIONS", null), true);
             final List<Permission> permissionList = new ArrayList<>();
             for (int i = 0; i < metaPermissionArray.length(); ++i) {
                 // Null items are skipped instead of aborting the load.
-                final OooOO0_2 permissionItem = metaPermissionArray.Oooo0O0(i, false);
+                final JsonObject permissionItem = metaPermissionArray.getJsonObject(i, false);
                 if (permissionItem != null) {
                     // Grant state is checked once here, so later grants or revocations are not
                     // reflected in this instance.
@@ -189,10 +189,10 @@ public final class PelsaRoInfo
                             permissionItem.getString("path", "")));
                 }
             }
-            final OooO0O0_2 metaDependencyArray = JsonUtils.asJsonArrayOrCreate(ReflectUtils.getFieldValue(pelsaRoInfo, "SDK_DEPENDENCIES", null), true);
+            final JsonArray metaDependencyArray = JsonUtils.asJsonArrayOrCreate(ReflectUtils.getFieldValue(pelsaRoInfo, "SDK_DEPENDENCIES", null), true);
             final List<Dependency> dependencyList = new ArrayList<>();
             for (int i = 0; i < metaDependencyArray.length(); ++i) {
-                final OooOO0_2 dependencyItem = metaDependencyArray.Oooo0O0(i, false);
+                final JsonObject dependencyItem = metaDependencyArray.getJsonObject(i, false);
                 if (dependencyItem != null) {
                     dependencyList.add(DependencyEntry.create(
                             dependencyItem.getString("name", ""),

@@ -8,9 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
-import com.kochava.core.json.internal.OooO00o_2;
-import com.kochava.core.json.internal.OooO0OO_2;
-import com.kochava.core.log.internal.OooO0O0_2;
+import com.kochava.core.json.internal.JsonArray;
+import com.kochava.core.json.internal.JsonArrays;
+import com.kochava.core.json.internal.JsonElement;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
+import com.kochava.core.log.internal.LogRecord;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ import org.jetbrains.annotations.Contract;
  */
 @OooO0o_2
 public final class ErrorReport
-        implements ErrorReporter, Runnable, com.kochava.core.network.internal.OooO_2
+        implements ErrorReporter, Runnable, com.kochava.core.network.internal.NetworkListener
 {
     @NonNull
     private final Context context;
@@ -47,7 +50,7 @@ public final class ErrorReport
     @Nullable
     private String platform = null;
     @Nullable
-    private List<OooO0O0_2> logs = null;
+    private List<LogRecord> logs = null;
 
     private ErrorReport(@NonNull final Context context,
                         @NonNull final Uri uri,
@@ -66,72 +69,72 @@ public final class ErrorReport
      * Synchronized so setters cannot change fields while the message is being built.
      */
     @NonNull
-    private synchronized com.kochava.core.json.internal.OooOO0_2 buildPayload()
+    private synchronized JsonObject buildPayload()
     {
-        final com.kochava.core.json.internal.OooOO0_2 json = com.kochava.core.json.internal.OooO_2.Oooo00o();
-        json.OooO0o0("action", "error");
-        json.OooO0o0("kochava_app_id", appId);
-        json.OooOo0O("data", buildDataJson());
+        final JsonObject json = JsonObjects.create();
+        json.setString("action", "error");
+        json.setString("kochava_app_id", appId);
+        json.setJsonObject("data", buildDataJson());
         return json;
     }
 
     @NonNull
-    private com.kochava.core.json.internal.OooOO0_2 buildDataJson()
+    private JsonObject buildDataJson()
     {
-        final com.kochava.core.json.internal.OooOO0_2 data = com.kochava.core.json.internal.OooO_2.Oooo00o();
-        data.OooO0o0("message", buildMessage());
+        final JsonObject data = JsonObjects.create();
+        data.setString("message", buildMessage());
         return data;
     }
 
     @NonNull
     private String buildMessage()
     {
-        final com.kochava.core.json.internal.OooOO0_2 json = com.kochava.core.json.internal.OooO_2.Oooo00o();
-        json.OooO0o0("kochava_app_id", appId);
-        json.OooO0o0("thread", thread.getName());
+        final JsonObject json = JsonObjects.create();
+        json.setString("kochava_app_id", appId);
+        json.setString("thread", thread.getName());
         final String exceptionName = throwable.getClass().getName();
-        json.OooO0o0("exception", exceptionName);
+        json.setString("exception", exceptionName);
         final String message = throwable.getMessage();
         if (message != null) {
-            json.OooO0o0("message", message);
+            json.setString("message", message);
         }
         final StackTraceElement[] stackTrace = throwable.getStackTrace();
         // OutOfMemoryError gets no stack entry at all, not even an empty array.
         if (!"java.lang.OutOfMemoryError".equals(exceptionName)) {
-            final com.kochava.core.json.internal.OooO0O0_2 stack = OooO00o_2.OooO0Oo();
+            final JsonArray stack = JsonArrays.create();
             // At most the top three frames are kept. A ten-frame trace yields 3 entries, and an
             // empty trace yields an empty array.
             for (int i = 0; i < Math.min(3, stackTrace.length); ++i) {
-                stack.OooOoo0(stackTrace[i].toString(), true);
+                stack.addString(stackTrace[i].toString(), true);
             }
-            json.OooOO0O("stack", stack);
+            json.setJsonArray("stack", stack);
         }
 
         // Each field is read once into a local, so the null check and the write see the same
         // value.
         final String sdkVersionValue = sdkVersion;
         if (sdkVersionValue != null) {
-            json.OooO0o0("sdk_version", sdkVersionValue);
+            json.setString("sdk_version", sdkVersionValue);
         }
 
         final String packageNameValue = packageName;
         if (packageNameValue != null) {
-            json.OooO0o0("pkg", packageNameValue);
+            json.setString("pkg", packageNameValue);
         }
 
         final String platformValue = platform;
         if (platformValue != null) {
-            json.OooO0o0("platform", platformValue);
+            json.setString("platform", platformValue);
         }
 
-        final List<OooO0O0_2> logsValue = logs;
+        final List<LogRecord> logsValue = logs;
         if (logsValue != null) {
-            final com.kochava.core.json.internal.OooO0O0_2 logsArray = OooO00o_2.OooO0Oo();
-            for (final OooO0O0_2 log : logsValue) {
+            final JsonArray logsArray = JsonArrays.create();
+            for (final LogRecord log : logsValue) {
                 // Each log line is limited to 200 characters to bound the message size.
-                logsArray.OooOoo0(StringUtils.truncate(log.toString(), 200), true);
+                logsArray.addString(StringUtils.truncate(log.toString(), 200), true);
             }
-            json.OooOO0O("logs", logsArray);
+            json.setJsonArray("logs", logsArray);
         }
 
         // The whole summary is a single string with a fixed prefix, such as "sdk.internal {...}",
@@ -143,7 +146,7 @@ public final class ErrorReport
      * Keeps a reference to the list, not a copy. The list is read when the message is built.
      */
     @Override
-    public synchronized void setLogs(@NonNull final List<OooO0O0_2> logs)
+    public synchronized void setLogs(@NonNull final List<LogRecord> logs)
     {
         this.logs = logs;
     }
@@ -173,12 +176,12 @@ public final class ErrorReport
         // Any failure while building or sending is swallowed, so reporting an error cannot raise a
         // new one.
         try {
-            final com.kochava.core.json.internal.OooOO0_2 json = buildPayload();
-            com.kochava.core.network.internal.OooO00o_2.OooOOoo(
+            final JsonObject json = buildPayload();
+            com.kochava.core.network.internal.NetworkRequest.build(
                     context,
                     uri,
-                    OooO0OO_2.OooOOo0(json)
-            ).OooO00o(1, this);
+                    JsonElement.fromJsonObject(json)
+            ).transmit(1, this);
         } catch (final Throwable ignored) {
         }
     }
@@ -197,9 +200,9 @@ public final class ErrorReport
     // ErrorReporter
 
     @Override
-    public void setTask(@NonNull final com.kochava.core.task.manager.internal.OooO0O0_2 task)
+    public void setTask(@NonNull final com.kochava.core.task.manager.internal.TaskManager task)
     {
-        task.OooO0O0(this);
+        task.executeOnThreadPool(this);
     }
 
     @Override
@@ -213,12 +216,12 @@ public final class ErrorReport
     @Contract(pure = true)
     @NonNull
     @Override
-    public com.kochava.core.network.internal.OooOO0O_2 OooO0OO(final int requestId,
+    public com.kochava.core.network.internal.NetworkOutcome onResponse(final int requestId,
                                                               final boolean didTimeout,
-                                                              @NonNull final com.kochava.core.json.internal.OooO0o_2 result)
+                                                              @NonNull final JsonElement result)
     {
         // The response is ignored. Every completion gets the same outcome, whether or not it timed
         // out.
-        return com.kochava.core.network.internal.OooOO0_2.OooO0o();
+        return com.kochava.core.network.internal.NetworkOutcome.complete();
     }
 }

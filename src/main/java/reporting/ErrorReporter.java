@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
-import com.kochava.core.task.manager.internal.OooO0O0_2;
+import com.kochava.core.task.manager.internal.TaskManager;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
 @OooO0o_2
 public interface ErrorReporter
 {
-    void setTask(@NonNull OooO0O0_2 task);
+    void setTask(@NonNull TaskManager task);
 
-    void setLogs(@NonNull List<com.kochava.core.log.internal.OooO0O0_2> logs);
+    void setLogs(@NonNull List<com.kochava.core.log.internal.LogRecord> logs);
 
     @o00O000_2
     void flush();

@@ -3,8 +3,8 @@ package app.consent;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooOO0_2;
-import com.kochava.core.json.internal.OooO_2;
+import com.kochava.core.json.internal.JsonObject;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.json.JSONObject;
 
@@ -25,12 +25,12 @@ public final class GdprConsent
 
 	@NonNull
 	@Contract("_ -> new")
-	public static ConsentInfo fromJson(@NonNull OooOO0_2 jsonObject)
+	public static ConsentInfo fromJson(@NonNull JsonObject jsonObject)
 	{
 		// These keys must match the ones toJson writes, so saved flags are read back into the same
 		// fields.
-		final boolean enabled = jsonObject.OooOOOO("consentGdprEnabled", false);
-		final boolean applies = jsonObject.OooOOOO("consentGdprApplies", false);
+		final boolean enabled = jsonObject.getBoolean("consentGdprEnabled", false);
+		final boolean applies = jsonObject.getBoolean("consentGdprApplies", false);
 		return new GdprConsent(enabled, applies);
 	}
 
@@ -90,10 +90,10 @@ public final class GdprConsent
 	public JSONObject toJson()
 	{
 		// This writes the same two keys that fromJson reads.
-		final OooOO0_2 jsonObject = OooO_2.Oooo00o();
-		jsonObject.OooO0o("consentGdprEnabled", gdprEnabled);
-		jsonObject.OooO0o("consentGdprApplies", gdprApplies);
-		return jsonObject.OooOoo();
+		final JsonObject jsonObject = JsonObjects.create();
+		jsonObject.setBoolean("consentGdprEnabled", gdprEnabled);
+		jsonObject.setBoolean("consentGdprApplies", gdprApplies);
+		return jsonObject.toJson();
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import androidx.annotation.OooO0o_2;
 import androidx.annotation.o0000O0O_2;
 import androidx.annotation.o00O000_2;
 
-import com.kochava.core.json.internal.OooOO0_2;
+import com.kochava.core.json.internal.JsonObject;
 
 import app.tracker.TaskManagerProvider;
 
@@ -25,11 +25,11 @@ public interface TrackerService extends TaskManagerProvider {
 	String getDeviceId();
 
 	/**
-	 * Attribution updates and session failures arrive as the same OooOO0_2 type.
+	 * Attribution updates and session failures arrive as the same JsonObject type.
 	 */
 	@o00O000_2
-	void onAttributionChanged(@o0000O0O_2 final OooOO0_2 payload);
+	void onAttributionChanged(@o0000O0O_2 final JsonObject payload);
 
 	@o00O000_2
-	void onSessionFailed(@o0000O0O_2 final OooOO0_2 error);
+	void onSessionFailed(@o0000O0O_2 final JsonObject error);
 }

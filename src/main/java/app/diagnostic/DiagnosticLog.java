@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.log.internal.OooO00o_2;
-import com.kochava.core.log.internal.OooO_2;
+import com.kochava.core.log.internal.LogController;
+import com.kochava.core.log.internal.LogControllerImpl;
+import com.kochava.core.log.internal.Logger;
 
 /**
  * Diagnostic logging.
@@ -22,7 +23,7 @@ public final class DiagnosticLog
 	@NonNull
 	private static final Object lock = new Object();
 	@Nullable
-	private static OooO_2 logger = null;
+	private static LogController logger = null;
 
 	// -------------------------------------------------------
 	// Logging
@@ -31,20 +32,20 @@ public final class DiagnosticLog
 	/**
 	 * Logs a diagnostic message.
 	 */
-	public static void logInfo(@NonNull final OooO00o_2 logger,
+	public static void logInfo(@NonNull final Logger logger,
 							   @NonNull String message)
 	{
 		// Every diagnostic message, info or warning, gets the same fixed prefix.
-		logger.OooO00o("Kochava Diagnostic - " + message);
+		logger.info("Kochava Diagnostic - " + message);
 	}
 
 	/**
 	 * Logs a diagnostic warning.
 	 */
-	public static void logWarning(@NonNull final OooO00o_2 logger,
+	public static void logWarning(@NonNull final Logger logger,
 								  @NonNull String message)
 	{
-		logger.OooO0O0("Kochava Diagnostic - " + message);
+		logger.warn("Kochava Diagnostic - " + message);
 	}
 
 	// -------------------------------------------------------
@@ -55,14 +56,14 @@ public final class DiagnosticLog
 	 * Gets the logging controller, creating it if necessary.
 	 */
 	@NonNull
-	public static OooO_2 getLogger()
+	public static LogController getLogger()
 	{
 		if (logger == null) {
 			// The second null check under the lock stops two threads that both saw null from each
 			// creating a logger.
 			synchronized (lock) {
 				if (logger == null) {
-					logger = com.kochava.core.log.internal.OooO0o_2.OooO0oO();
+					logger = LogControllerImpl.create();
 				}
 			}
 		}

@@ -29,14 +29,14 @@ public abstract class PriorityTask implements Runnable, Comparable<PriorityTask>
 
     /**
      * Larger priority sorts first: 3 against 7 gives 1, 7 against 3 gives -1, and equal priorities
-     * also give -1.
+     * give 0.
      */
     @Override
     public int compareTo(PriorityTask o) {
         if (this.getPriority() < o.getPriority()) {
             return 1;  // 当前任务优先级更低，排在后面
-        } else if (this.getPriority() >= o.getPriority()) {
-            return -1; // 当前任务优先级更高或相等，排在前面
+        } else if (this.getPriority() > o.getPriority()) {
+            return -1; // 当前任务优先级更高，排在前面
         }
         return 0;
     }

@@ -3,7 +3,7 @@ package app.tracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.task.manager.internal.OooO0O0_2;
+import com.kochava.core.task.manager.internal.TaskManager;
 
 /**
  * @hide
@@ -15,5 +15,5 @@ public interface TaskManagerProvider
 	 * Supplies the task manager, and the return value is declared never null.
 	 */
 	@NonNull
-	OooO0O0_2 getTaskManager();
+	TaskManager getTaskManager();
 }

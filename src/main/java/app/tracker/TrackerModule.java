@@ -3,8 +3,8 @@ package app.tracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.core.json.internal.OooO0O0_2;
-import com.kochava.tracker.modules.engagement.internal.OooO00o_2;
+import com.kochava.core.json.internal.JsonArray;
+import com.kochava.tracker.modules.engagement.internal.EngagementControllerApi;
 
 import pelsaro.ModuleInfo;
 
@@ -62,12 +62,12 @@ public interface TrackerModule
 	/**
 	 * Loads the engagement module.
 	 */
-	void loadEngagement(@NonNull OooO00o_2 controller);
+	void loadEngagement(@NonNull EngagementControllerApi controller);
 
 	/**
 	 * Loads the events module.
 	 */
-	void loadEvents(@NonNull com.kochava.tracker.modules.events.internal.OooO00o_2 controller);
+	void loadEvents(@NonNull com.kochava.tracker.modules.events.internal.EventsControllerApi controller);
 
 	/**
 	 * Returns true if the tracker has a tracker module.
@@ -88,7 +88,7 @@ public interface TrackerModule
 	 * Returns array of available module build info.
 	 */
 	@NonNull
-	OooO0O0_2 getBuildInfo();
+	JsonArray getBuildInfo();
 
 	/**
 	 * Clears the config and all loaded module info, so each has method reports false until the

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 
-import com.kochava.tracker.modules.engagement.internal.OooO00o_2;
-import com.kochava.tracker.modules.engagement.internal.OooO0O0_2;
+import com.kochava.tracker.modules.engagement.internal.EngagementApi;
+import com.kochava.tracker.modules.engagement.internal.EngagementControllerApi;
 
 import java.lang.reflect.Method;
 
@@ -128,7 +128,7 @@ public final class TrackerModuleImpl
 	@Contract(pure = true)
 	public synchronized boolean hasEventsController()
 	{
-		final com.kochava.tracker.modules.events.internal.OooO00o_2 controller = getEventsController();
+		final com.kochava.tracker.modules.events.internal.EventsControllerApi controller = getEventsController();
 
 		// Both parts are required: a controller set on the Events instance and valid events build
 		// info. Either one alone reports false.
@@ -136,7 +136,7 @@ public final class TrackerModuleImpl
 	}
 
 	@Override
-	public synchronized void loadEvents(@NonNull final com.kochava.tracker.modules.events.internal.OooO00o_2 controller)
+	public synchronized void loadEvents(@NonNull final com.kochava.tracker.modules.events.internal.EventsControllerApi controller)
 	{
 		// The controller is set before the build info is checked, so it stays attached even if the
 		// build info turns out invalid.
@@ -154,13 +154,13 @@ public final class TrackerModuleImpl
 	@Contract(pure = true)
 	public synchronized boolean hasEngagementController()
 	{
-		final OooO00o_2 controller = getEngagementController();
+		final EngagementControllerApi controller = getEngagementController();
 
 		return controller != null && engagementBuildConfig != null;
 	}
 
 	@Override
-	public synchronized void loadEngagement(@NonNull final OooO00o_2 controller)
+	public synchronized void loadEngagement(@NonNull final EngagementControllerApi controller)
 	{
 		// The controller is set before the build info is checked, so it stays attached even if the
 		// build info turns out invalid.
@@ -202,38 +202,38 @@ public final class TrackerModuleImpl
 
 	@Override
 	@NonNull
-	public synchronized com.kochava.core.json.internal.OooO0O0_2 getBuildInfo()
+	public synchronized com.kochava.core.json.internal.JsonArray getBuildInfo()
 	{
-		final com.kochava.core.json.internal.OooO0O0_2 buildInfo = com.kochava.core.json.internal.OooO00o_2.OooO0Oo();
+		final com.kochava.core.json.internal.JsonArray buildInfo = com.kochava.core.json.internal.JsonArrays.create();
 
 		// Only modules that have loaded are added, always in this fixed order: config, core,
 		// tracker, datapoint, referrer, events, engagement.
 		if (config != null) {
-			buildInfo.OooOoO(config.toJson(), true);
+			buildInfo.addJsonObject(config.toJson(), true);
 		}
 
 		if (coreBuildConfig != null) {
-			buildInfo.OooOoO(coreBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(coreBuildConfig.toJson(), true);
 		}
 
 		if (trackerBuildConfig != null) {
-			buildInfo.OooOoO(trackerBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(trackerBuildConfig.toJson(), true);
 		}
 
 		if (dataPointBuildConfig != null) {
-			buildInfo.OooOoO(dataPointBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(dataPointBuildConfig.toJson(), true);
 		}
 
 		if (legacyReferrerBuildConfig != null) {
-			buildInfo.OooOoO(legacyReferrerBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(legacyReferrerBuildConfig.toJson(), true);
 		}
 
 		if (eventsBuildConfig != null) {
-			buildInfo.OooOoO(eventsBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(eventsBuildConfig.toJson(), true);
 		}
 
 		if (engagementBuildConfig != null) {
-			buildInfo.OooOoO(engagementBuildConfig.toJson(), true);
+			buildInfo.addJsonObject(engagementBuildConfig.toJson(), true);
 		}
 
 		return buildInfo;
@@ -281,10 +281,10 @@ public final class TrackerModuleImpl
 	}
 
 	@Nullable
-	private com.kochava.tracker.modules.events.internal.OooO00o_2 getEventsController()
+	private com.kochava.tracker.modules.events.internal.EventsControllerApi getEventsController()
 	{
 		// Events is looked up again by reflection on every call; nothing is cached here.
-		final com.kochava.tracker.modules.events.internal.OooO0O0_2 events = getEvents();
+		final com.kochava.tracker.modules.events.internal.EventsApi events = getEvents();
 
 		if (events == null) {
 			return null;
@@ -293,9 +293,9 @@ public final class TrackerModuleImpl
 		return events.getController();
 	}
 
-	private void setEventsController(@Nullable final com.kochava.tracker.modules.events.internal.OooO00o_2 controller)
+	private void setEventsController(@Nullable final com.kochava.tracker.modules.events.internal.EventsControllerApi controller)
 	{
-		final com.kochava.tracker.modules.events.internal.OooO0O0_2 events = getEvents();
+		final com.kochava.tracker.modules.events.internal.EventsApi events = getEvents();
 
 		if (events == null) {
 			return;
@@ -305,26 +305,26 @@ public final class TrackerModuleImpl
 	}
 
 	@Nullable
-	private com.kochava.tracker.modules.events.internal.OooO0O0_2 getEvents()
+	private com.kochava.tracker.modules.events.internal.EventsApi getEvents()
 	{
 		final Object eventsObject = loadInstance("com.kochava.tracker.events.Events");
 
 		// The instanceof check also rejects null, so a failed lookup and an object of the wrong
 		// type both return null.
-		if (!(eventsObject instanceof com.kochava.tracker.modules.events.internal.OooO0O0_2)) {
+		if (!(eventsObject instanceof com.kochava.tracker.modules.events.internal.EventsApi)) {
 			return null;
 		}
 
 		Object _result= eventsObject;
-		final com.kochava.tracker.modules.events.internal.OooO0O0_2 result = ((com.kochava.tracker.modules.events.internal.OooO0O0_2)_result);
+		final com.kochava.tracker.modules.events.internal.EventsApi result = ((com.kochava.tracker.modules.events.internal.EventsApi)_result);
 
 		return result;
 	}
 
 	@Nullable
-	private OooO00o_2 getEngagementController()
+	private EngagementControllerApi getEngagementController()
 	{
-		final OooO0O0_2 engagement = getEngagement();
+		final EngagementApi engagement = getEngagement();
 
 		if (engagement == null) {
 			return null;
@@ -334,25 +334,25 @@ public final class TrackerModuleImpl
 	}
 
 	@Nullable
-	private OooO0O0_2 getEngagement()
+	private EngagementApi getEngagement()
 	{
 		final Object eventsObject = loadInstance("com.kochava.tracker.engagement.Engagement");
 
 		// The instanceof check also rejects null, so a failed lookup and an object of the wrong
 		// type both return null.
-		if (!(eventsObject instanceof OooO0O0_2)) {
+		if (!(eventsObject instanceof EngagementApi)) {
 			return null;
 		}
 
 		Object _result= eventsObject;
-		final OooO0O0_2 result = ((OooO0O0_2)_result);
+		final EngagementApi result = ((EngagementApi)_result);
 
 		return result;
 	}
 
-	private void setEngagementController(@Nullable final OooO00o_2 controller)
+	private void setEngagementController(@Nullable final EngagementControllerApi controller)
 	{
-		final OooO0O0_2 engagement = getEngagement();
+		final EngagementApi engagement = getEngagement();
 
 		if (engagement == null) {
 			return;

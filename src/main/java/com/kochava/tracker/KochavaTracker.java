@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
 
-import com.kochava.core.json.internal.Json;
-import com.kochava.core.json.internal.JsonArray;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.core.log.internal.Logger;
 import com.kochava.core.profile.internal.ProfileListener;
 import com.kochava.core.task.manager.internal.TaskManager;
+import com.kochava.core.task.manager.internal.TaskManagerImpl;
 import com.kochava.tracker.attribution.internal.InstallAttribution;
 import com.kochava.tracker.controller.internal.Controller;
 import com.kochava.tracker.controller.internal.ControllerConfig;
@@ -39,6 +38,8 @@ import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.ArrayBlockingQueue;
 
+import org.json.JSONObject;
+
 import app.consent.ConsentInfoListener;
 import app.device.TrackerService;
 import app.device.util.AppUtils;
@@ -54,7 +55,6 @@ import install.InstallState;
 
 import deeplink.DeepLinkListener;
 import payload.PayloadParser;
-import task.TaskManagerProvider;
 import org.jetbrains.annotations.Contract;
 
 /**
@@ -64,7 +64,7 @@ import org.jetbrains.annotations.Contract;
 @Keep
 final public class KochavaTracker implements TrackerApi
 {
-    @NonNull private static final Logger log = DiagnosticLog.getLogger().createLogger("Tracker", "Tracker");
+    @NonNull private static final Logger log = DiagnosticLog.getLogger().newLogger("Tracker", "Tracker");
 
     @NonNull private static final Object lock = new Object();
 
@@ -73,7 +73,7 @@ final public class KochavaTracker implements TrackerApi
 
     @NonNull @VisibleForTesting final IdentityStore sdkInfo = ControllerProvider.getIdentityStore();
 
-    @NonNull private final TaskManager taskManager = TaskManagerProvider.getTaskManager();
+    @NonNull private final TaskManager taskManager = TaskManagerImpl.create();
 
     private KochavaTracker()
     {
@@ -137,7 +137,7 @@ final public class KochavaTracker implements TrackerApi
         // takes the place of detection. Shutdown resets it to null so the next start detects
         // again.
         if (instantApp == null) {
-            instantApp = AppUtils.isInstantApp(applicationContext);
+            instantApp = AppUtils.isInstantApp2(applicationContext);
         }
         final String sdkPlatform = instantApp ? "android-instantapp" : "android";
         // The first five characters of a random UUID are always hex digits, e.g.
@@ -224,12 +224,12 @@ final public class KochavaTracker implements TrackerApi
                                 // The JSON text is parsed here on the worker thread. A parse
                                 // failure lands in the catch below, not in the caller of
                                 // setPushToken.
-                                final JsonObject installWatchedValues = Json.parseObject(instruction.getString("installWatchedValues", ""));
+                                final JsonObject installWatchedValues = JsonObjects.build(new JSONObject(instruction.getString("installWatchedValues", "")));
                                 controller.setInstallWatchedValues(installWatchedValues);
                                 break;
                             }
                             case "setPushNotificationsWatchedValuesOverride": {
-                                final JsonObject pushNotificationsWatchedValues = Json.parseObject(instruction.getString("pushNotificationsWatchedValues", ""));
+                                final JsonObject pushNotificationsWatchedValues = JsonObjects.build(new JSONObject(instruction.getString("pushNotificationsWatchedValues", "")));
                                 controller.setPushNotificationsWatchedValues(pushNotificationsWatchedValues);
                                 break;
                             }
@@ -521,7 +521,7 @@ final public class KochavaTracker implements TrackerApi
             }
 
             // Action
-            if (!dataStore.getIdentityLinks().add(name, JsonObjects.parse(value))) {
+            if (!dataStore.getIdentityLinks().add(name, JsonObjects.parseValue(value))) {
                 // Unlike setUserLink, the value is not checked for blank. Whether it is accepted
                 // is left to the store's add.
                 log.warn("registerIdentityLink failed, duplicate or invalid identity link");
@@ -540,7 +540,7 @@ final public class KochavaTracker implements TrackerApi
             }
 
             // Action
-            if (!dataStore.getDeeplinkPrefetches().add(followUpDeeplinkPrefetchKey, JsonObjects.parse(followUpDeeplinkPrefetchData))) {
+            if (!dataStore.getDeeplinkPrefetches().add(followUpDeeplinkPrefetchKey, JsonObjects.parseValue(followUpDeeplinkPrefetchData))) {
                 log.warn("augmentDeferredDeeplinkPrefetch failed, duplicate or invalid prefetch");
             }
         }
@@ -712,7 +712,7 @@ final public class KochavaTracker implements TrackerApi
                     }
                     case "networking_transactions": {
                         // Override the networking transactions
-                        PayloadType.setTransactions(PayloadParser.parse(JsonArray.parse(safeAdvancedInstructionJsonString, true)));
+                        PayloadType.setTransactions(PayloadParser.parse(JsonUtils.asJsonArrayOrCreate(safeAdvancedInstructionJsonString, true)));
                         return;
                     }
                     case "state_active": {
@@ -737,7 +737,7 @@ final public class KochavaTracker implements TrackerApi
                     }
                     case "urls": {
                         // Override the init urls
-                        final JsonObject jsonObject = Json.parseObject(safeAdvancedInstructionJsonString);
+                        final JsonObject jsonObject = JsonObjects.build(new JSONObject(safeAdvancedInstructionJsonString));
                         PayloadType.setInitUrls(InitUrlsImpl.fromJson(jsonObject));
                         return;
                     }
@@ -746,7 +746,7 @@ final public class KochavaTracker implements TrackerApi
                         if (isStarted()) {
                             return;
                         }
-                        final JsonObject jsonObject = Json.parseObject(safeAdvancedInstructionJsonString);
+                        final JsonObject jsonObject = JsonObjects.build(new JSONObject(safeAdvancedInstructionJsonString));
 
                         sdkInfo.setDeviceId(jsonObject.getString("name", null));
                         sdkInfo.setInstallToken(jsonObject.getString("version", null));

@@ -64,7 +64,7 @@ public interface TrackerApi
      * @param key   The attribution key.
      * @param value The attribution value.
      */
-    void setAttribute(@NonNull String key, @NonNull String value);
+    void regAttribute(@NonNull String key, @NonNull String value);
 
     /**
      * Sets a custom value for the given key.
@@ -83,12 +83,12 @@ public interface TrackerApi
     void setPushToken(@NonNull String pushProvider, @Nullable String pushToken);
 
     /**
-     * Passes a deep link to the tracker.
+     * Starts the tracker with the given partner name.
      *
      * @param context     A reference to {@link Context}.
-     * @param kochavaLink The deep link.
+     * @param partnerName The partner name.
      */
-    void setDeviceLink(@NonNull Context context, @NonNull String kochavaLink);
+    void startWithPartnerName(@NonNull Context context, @NonNull String partnerName);
 
     /**
      * Sets the link ID and link method.
@@ -124,7 +124,7 @@ public interface TrackerApi
     /**
      * The value must be non-null. No further contract is declared here.
      */
-    void registerValue(@NonNull String value);
+    void setLinkId(@NonNull String value);
 
     /**
      * Stores a named boolean flag.

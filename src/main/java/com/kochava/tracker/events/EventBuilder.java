@@ -35,7 +35,7 @@ public interface EventBuilder
 	EventBuilder addDateAttribute(@NonNull final String key, @NonNull final Date value);
 
 	@NonNull
-	EventBuilder addAttribute(@NonNull final String key, @NonNull final String value);
+	EventBuilder addExtra(@NonNull final String key, @NonNull final String value);
 
 	@NonNull
 	EventBuilder addBooleanAttribute(@NonNull final String key, final boolean value);
@@ -86,9 +86,9 @@ public interface EventBuilder
 	@NonNull
 	EventBuilder setSku(@NonNull final String value);
 
-	// Overload of the one-argument setAction. Both arguments are declared non-null.
+	// Both arguments are declared non-null.
 	@NonNull
-	EventBuilder setAction(
+	EventBuilder setGooglePlayReceipt(
 			@NonNull String value,
 			@NonNull String regardingValue);
 
@@ -102,10 +102,10 @@ public interface EventBuilder
 	EventBuilder setPrice(final double value);
 
 	@NonNull
-	EventBuilder setValueToSum(final double value);
+	EventBuilder setAccuracy(final double value);
 
 	@NonNull
-	EventBuilder addDoubleValue(final double value);
+	EventBuilder setDoubleValue(final double value);
 
 	@NonNull
 	EventBuilder setRegion(@NonNull final String value);
@@ -201,7 +201,7 @@ public interface EventBuilder
 	EventBuilder setAppId(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setPlatform(@NonNull final String value);
+	EventBuilder setLevel(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setOsVersion(@NonNull final String value);
@@ -212,15 +212,15 @@ public interface EventBuilder
 	JSONObject getData();
 
 	@NonNull
-	EventBuilder setExtra(@NonNull final String value);
+	EventBuilder setCustomId(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setPushToken(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setUri(@NonNull final String value);
+	EventBuilder setTimezone(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setCreative(@NonNull final String value);
+	EventBuilder setCarrier(@NonNull final String value);
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.o0000O0O_2;
 
-import com.kochava.core.json.internal.JsonFactory;
+import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.log.internal.Logger;
 
@@ -33,18 +33,18 @@ import org.json.JSONObject;
 public final class EventBuilderImpl implements EventBuilder
 {
     @o0000O0O_2
-    private static final Logger logger = DiagnosticLog.getLogger().withTag("Events", "Event");
+    private static final Logger logger = DiagnosticLog.getLogger().newLogger("Events", "Event");
     /**
      * Holds every attribute except the receipt. A put under an existing key replaces the earlier
-     * value, so when two setters write the same key, the one called last wins.
+     * value.
      */
     @o0000O0O_2
-    private final JsonObject customData = JsonFactory.create();
+    private final JsonObject customData = JsonObjects.create();
     /**
      * Only setGooglePlayReceipt writes here, and only when both of its parts are non-blank.
      */
     @o0000O0O_2
-    private final JsonObject receipt = JsonFactory.create();
+    private final JsonObject receipt = JsonObjects.create();
     /**
      * Fixed at construction with no setter. setName writes a custom-data entry and leaves this
      * field unchanged.
@@ -94,7 +94,7 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setUserId(@o0000O0O_2 final String eventUserId)
     {
         //noinspection DataFlowIssue
-        return addExtra("end_date", eventUserId);
+        return addExtra("app_user_id", eventUserId);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setCurrency(@o0000O0O_2 final String currency)
     {
         //noinspection DataFlowIssue
-        return addExtra("start_date", currency);
+        return addExtra("currency_code", currency);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setProductId(@o0000O0O_2 final String eventProdId)
     {
         //noinspection DataFlowIssue
-        return addExtra("date", eventProdId);
+        return addExtra("product_id", eventProdId);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setVariant(@o0000O0O_2 final String eventVariant)
     {
         //noinspection DataFlowIssue
-        return addExtra("uri", eventVariant);
+        return addExtra("variant", eventVariant);
     }
 
     @Override
@@ -722,7 +722,7 @@ public final class EventBuilderImpl implements EventBuilder
     {
         // Builds a new object on every call, so calling getData repeatedly has no effect on the
         // builder.
-        final JsonObject object = JsonFactory.create();
+        final JsonObject object = JsonObjects.create();
 
         object.put("event_name", name);
         // Empty sections are left out. An event with no attributes and no receipt renders as just
@@ -751,7 +751,7 @@ public final class EventBuilderImpl implements EventBuilder
     public void flush()
     {
         // Passes this builder itself to Events rather than the JSON from getData.
-        Events.getInstance().send(this);
+        Events.getInstance().trackBuiltEvent(this);
     }
 
     @o0000O0O_2

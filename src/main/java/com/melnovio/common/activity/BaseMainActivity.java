@@ -14,10 +14,10 @@ import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 
-import com.tordevio.core.log.LogFileWriter;
+import com.tordevio.core.log.LogManager;
 import com.tordevio.core.log.LogUtils;
-import com.tordevio.core.util.ContextHolder;
-import com.tordevio.core.util.PreferenceUtils;
+import com.tordevio.core.FobApp;
+import com.tordevio.core.util.SharedPrefs;
 import com.tordevio.core.util.ToastUtils;
 import com.lvwind.shadowsocks.Constants;
 import com.rxjava.rxlife.OooOOOO;
@@ -153,7 +153,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         // toast.
         if (connected) {
             if (isConnecting()) {
-                ToastUtils.showShort(this, getResources().getText(R.string.connect_tip));
+                ToastUtils.showShortToast(this, getResources().getText(R.string.connect_tip));
                 return;
             }
             TikReport.getInstance().getConnectReport().start().changeMode();
@@ -283,7 +283,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             if (adRetryCountdown > 0 && AdManager.getInstance().canRetryRewardAd()) {
                 mainHandler.postDelayed(adCountdownTask, 1000);
             } else {
-                ToastUtils.showShort(this, "No ad,please re-acquire later");
+                ToastUtils.showShortToast(this, "No ad,please re-acquire later");
                 if (AppConfigManager.getInstance().getConfig().reward_ad_load_time != 0) {
                     adRetryCountdown = AppConfigManager.getInstance().getConfig().reward_ad_load_time;
                 } else {
@@ -366,7 +366,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             // The success toast appears only if the wait dialog was open, meaning the user had
             // chosen to wait.
             if (success) {
-                ToastUtils.show(getString(R.string.wait_but_success));
+                ToastUtils.showAppToast(getString(R.string.wait_but_success));
             }
         }
     }
@@ -464,7 +464,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         if (wasPaused) {
             if (AdManager.getInstance().isHomeBannerInited() && !AdManager.getInstance().isHomeBannerLoading()) {
                 LogUtils.e("isInitHomeBanner");
-                if (AdManager.getInstance().shouldReloadHomeBanner(ContextHolder.getContext())
+                if (AdManager.getInstance().shouldReloadHomeBanner(FobApp.getAppContext())
                         && !AdManager.getInstance().isAdDisabled()) {
                     AdManager.getInstance().resetHomeBanner();
                     AdManager.getInstance().loadHomeBanner();
@@ -537,7 +537,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                 LogUtils.i("onActivityResult ==> SS_REQUEST_CODE_CHANGE_LOCATION resultCode = " + resultCode);
                 if (resultCode == RESULT_OK) {
                     if (isConnecting()) {
-                        ToastUtils.showShort(this, getResources().getText(R.string.connect_tip));
+                        ToastUtils.showShortToast(this, getResources().getText(R.string.connect_tip));
                         return;
                     }
                     TikReport.getInstance().getConnectReport().start().changeLine();
@@ -559,7 +559,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                     // start connection service
                     ConnectController.getInstance().startVpnService();
                 } else {
-                    ToastUtils.showRes(R.string.vpn_permission_denied);
+                    ToastUtils.showAppResToast(R.string.vpn_permission_denied);
                     // Denial goes through onError so state returns to DISCONNECTED and the next ad
                     // shown is the post-error one.
                     onError(new ConnectEvents.ErrorEvent("cancel agreeVpnAgreement resultCode = " + resultCode));
@@ -618,7 +618,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                         dialog.dismiss();
                     }).create().show();
         } else if (event.state == Constants.State.SSW_TIME_OUT) {
-            ToastUtils.show("vpn timeout, please reconnect ");
+            ToastUtils.showAppToast("vpn timeout, please reconnect ");
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         hideLoading();
         setConnectState(STATE_CONNECTED);
         // Stores the wall-clock connect time in milliseconds.
-        PreferenceUtils.putLong("KEY_CONNECT_TIME", System.currentTimeMillis());
+        SharedPrefs.putValueToApp("KEY_CONNECT_TIME", System.currentTimeMillis());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -697,7 +697,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         ConnectController.getInstance().release();
         AdManager.getInstance().destroyTopAd();
         AdManager.getInstance().destroyHomeBanner();
-        LogFileWriter.flush();
+        LogManager.flush();
         // tickFuture is null only if initConnectComponents never ran. The remaining seconds are
         // saved with the wall-clock save time before ticking stops.
         if (tickFuture != null) {

@@ -389,7 +389,7 @@ public class AdManager {
             return true;
         } else {
             String todayGiftHadShow = (String) SharedPrefs.getValueFromApp(TODAY_GIFT_HAD_SHOW_KEY, "");
-            String nowTime = DateUtils.format(System.currentTimeMillis(), "yyyy.MM.dd");
+            String nowTime = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy.MM.dd");
             LogUtils.e("curDate", nowTime);
             return nowTime.equals(todayGiftHadShow);
         }
@@ -1216,7 +1216,7 @@ public class AdManager {
 
     public void markTodayGiftShown() {
         // The same "yyyy.MM.dd" format that isTodayGiftShown compares against.
-        SharedPrefs.putValueToApp(TODAY_GIFT_HAD_SHOW_KEY, DateUtils.format(System.currentTimeMillis(), "yyyy.MM.dd"));
+        SharedPrefs.putValueToApp(TODAY_GIFT_HAD_SHOW_KEY, DateUtils.formatMillis(System.currentTimeMillis(), "yyyy.MM.dd"));
     }
 
     public void putSplashLoaded(String key, String value) {

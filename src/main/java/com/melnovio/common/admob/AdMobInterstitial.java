@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.tordevio.core.activity.ActivityStackManager;
+import com.tordevio.core.activity.ActivityStack;
 import com.tordevio.core.log.LogUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -113,7 +113,7 @@ public class AdMobInterstitial extends BaseAdController {
     @Override
     public void close() {
         // Finishes every activity in the stack that AdManager recognizes as an ad activity.
-        ActivityStackManager.getInstance().finishActivities(new ActivityStackManager.ActivityFilter() {
+        ActivityStack.getInstance().finishMatching(new ActivityStack.ActivityFilter() {
             @Override
             public boolean matches(Activity activity) {
                 return AdManager.getInstance().isAdActivity(activity);

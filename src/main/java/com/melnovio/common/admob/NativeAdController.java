@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tordevio.core.log.LogUtils;
-import com.tordevio.core.util.ScreenUtils;
+import com.tordevio.core.util.ScreenUtils2;
 import com.tordevio.core.util.TimeUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -86,7 +86,7 @@ public class NativeAdController extends BaseAdController {
         // On the splash screen the ad container is pushed below the status bar
         if (isSplashPlacement() && container != null) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
-            params.topMargin = ScreenUtils.getStatusBarHeight(context);
+            params.topMargin = ScreenUtils2.getStatusBarHeight(context);
             container.setLayoutParams(params);
         }
 
@@ -189,11 +189,11 @@ public class NativeAdController extends BaseAdController {
             adView.findViewById(R.id.ad_media).getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                 if (adSourceBean.getAd_config().getNative_type() == 2) {
                     RelativeLayout.LayoutParams logoParam = (RelativeLayout.LayoutParams) adView.findViewById(R.id.iv_app_icon).getLayoutParams();
-                    logoParam.topMargin = adView.findViewById(R.id.ad_media).getHeight() - ScreenUtils.dp2px(44.0F);
+                    logoParam.topMargin = adView.findViewById(R.id.ad_media).getHeight() - ScreenUtils2.dpToPx(44.0F);
                     adView.findViewById(R.id.iv_app_icon).setLayoutParams(logoParam);
                 } else {
                     RelativeLayout.LayoutParams logoParam = (RelativeLayout.LayoutParams) adView.findViewById(R.id.iv_logo).getLayoutParams();
-                    logoParam.topMargin = adView.findViewById(R.id.ad_media).getHeight() - ScreenUtils.dp2px(44.0F);
+                    logoParam.topMargin = adView.findViewById(R.id.ad_media).getHeight() - ScreenUtils2.dpToPx(44.0F);
                     adView.findViewById(R.id.iv_logo).setLayoutParams(logoParam);
                 }
             });

@@ -72,7 +72,7 @@ class SplashAd extends BaseAd {
     public boolean canShow() {
         boolean canShow = appOpenAd != null
                 && sourceBean != null
-                && com.tordevio.core.activity.ActivityTracker.getInstance().isActive(activity) && isFresh(4);
+                && com.tordevio.core.activity.ActivityStack.getInstance().isActivityAlive(activity) && isFresh(4);
         return canShow;
     }
 
@@ -125,7 +125,7 @@ class SplashAd extends BaseAd {
         // Non-release builds always request the test unit, but the tag still names the configured
         // unit.
         AppOpenAd.load(
-                FobApp.getContext(),
+                FobApp.getAppContext(),
                 AppConfig.isRelease() ? sourceBean.getUnit_id() : testUnitId,
                 new AdRequest.Builder().build(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,

@@ -54,9 +54,9 @@ import okhttp3.Response;
 
 import rxhttp.wrapper.cahce.CacheMode;
 
-import static com.melnovio.common.overwrite.HttpRequests.get;
-import static com.melnovio.common.overwrite.HttpRequests.postForm;
-import static com.melnovio.common.overwrite.HttpRequests.postJson;
+import static rxhttp.wrapper.param.RxHttp.get;
+import static rxhttp.wrapper.param.RxHttp.postForm;
+import static rxhttp.wrapper.param.RxHttp.postJson;
 import static rxhttp.wrapper.cahce.CacheMode.ONLY_CACHE;
 import static rxhttp.wrapper.cahce.CacheMode.ONLY_NETWORK;
 import static rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE;
@@ -98,13 +98,13 @@ public class ApiService {
     public Observable<IpInfo> getIpInfo() {
         return get("/ip")
                 .setCacheMode(ONLY_NETWORK)
-                .Oooo0(IpInfo.class);
+                .asResponse(IpInfo.class);
     }
 
     public Observable<AdsInfo> getAds(CacheMode cacheMode) {
         return get("/app/ads")
                 .setCacheMode(cacheMode)
-                .Oooo0(AdsInfo.class);
+                .asResponse(AdsInfo.class);
     }
 
     /**
@@ -113,15 +113,15 @@ public class ApiService {
     public Observable<Update> checkUpdate(boolean userChecked) {
         return get("/app/update-info")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .o0000Oo0("device", ApiConfig.platform)
-                .o0000Oo0("check", userChecked ? "auto" : "manual")
-                .Oooo0(Update.class);
+                .add("device", ApiConfig.platform)
+                .add("check", userChecked ? "auto" : "manual")
+                .asResponse(Update.class);
     }
 
     public Observable<RuleInfo> getRules() {
         return get("/app/rules")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .Oooo0(RuleInfo.class);
+                .asResponse(RuleInfo.class);
     }
 
     /**
@@ -129,9 +129,9 @@ public class ApiService {
      */
     public Observable<Notifications> getNotifications() {
         return get("/app/notifications")
-                .o0000Oo0("type", "user_message,upload_log")
-                .o0000Oo0("unread", true)
-                .Oooo0(Notifications.class);
+                .add("type", "user_message,upload_log")
+                .add("unread", true)
+                .asResponse(Notifications.class);
     }
 
     /**
@@ -142,20 +142,20 @@ public class ApiService {
         MacInfo info = MacInfo.getInstance();
         return get("/line/region")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .o000000()
-                .o0000Oo0("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
-                .o0000Oo0("device", ApiConfig.platform)
-                .Oooo0(RegionList.class);
+                .setDomainToConnectUrlIfAbsent()
+                .add("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
+                .add("device", ApiConfig.platform)
+                .asResponse(RegionList.class);
     }
 
     public Observable<RegionList> getRegionsByCategory() {
         MacInfo info = MacInfo.getInstance();
         return get("/line/bycategory")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .o000000()
-                .o0000Oo0("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
-                .o0000Oo0("device", ApiConfig.platform)
-                .Oooo0(RegionList.class);
+                .setDomainToConnectUrlIfAbsent()
+                .add("mac", info == null ? DeviceUtils.getMacAddress(FobApp.appKey) : info.mac)
+                .add("device", ApiConfig.platform)
+                .asResponse(RegionList.class);
     }
 
     /**
@@ -166,13 +166,13 @@ public class ApiService {
         if (cacheMode == CacheMode.ONLY_CACHE) {
             return get("/line/category_country_region_v2")
                     .setCacheMode(CacheMode.ONLY_CACHE)
-                    .o000000()
-                    .Oooo0(CountryLinesV2.class)
+                    .setDomainToConnectUrlIfAbsent()
+                    .asResponse(CountryLinesV2.class)
                     .compose(createCountryLinesTransformer());
         }
         return get("/line/category_country_region_v2")
-                .o000000()
-                .Oooo0(CountryLinesV2.class)
+                .setDomainToConnectUrlIfAbsent()
+                .asResponse(CountryLinesV2.class)
                 .compose(createCountryLinesTransformer());
     }
 
@@ -202,35 +202,35 @@ public class ApiService {
     public Observable<CountryRegionLines> getCountryRegionLines() {
         return get("/line/category_country_region")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .o000000()
-                .Oooo0(CountryRegionLines.class);
+                .setDomainToConnectUrlIfAbsent()
+                .asResponse(CountryRegionLines.class);
     }
 
     public Observable<CountryRegionLines> getCachedCountryRegionLines() {
         return get("/line/category_country_region")
                 .setCacheMode(ONLY_CACHE)
-                .o000000()
-                .Oooo0(CountryRegionLines.class);
+                .setDomainToConnectUrlIfAbsent()
+                .asResponse(CountryRegionLines.class);
     }
 
     public Observable<UserInfo> getUserInfo() {
         return get("/user/misc-info")
-                .o000OOo()
-                .Oooo0(UserInfo.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .asResponse(UserInfo.class);
     }
 
     public Observable<RewardResultRsp> getReward(String customId) {
         return get("/google/reward")
-                .o000OOo()
-                .o0000Oo0("custom_id", customId)
-                .Oooo0(RewardResultRsp.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("custom_id", customId)
+                .asResponse(RewardResultRsp.class);
     }
 
     public Observable<RewardResultRsp> getDailyReward(String customId) {
         return get("/google/reward-daily")
-                .o000OOo()
-                .o0000Oo0("custom_id", customId)
-                .Oooo0(RewardResultRsp.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("custom_id", customId)
+                .asResponse(RewardResultRsp.class);
     }
 
     /**
@@ -238,12 +238,12 @@ public class ApiService {
      */
     public Observable<GoodListInfo> getGoods(String proxyMode) {
         return get("/goods")
-                .o0000Oo0("type", proxyMode)
-                .o0000Oo0("device", ApiConfig.platform)
-                .o0000Oo0("org", ApiConfig.proxyMode)
-                .o0000Oo0("plan", "monthly-promotion,monthly,yearly")
+                .add("type", proxyMode)
+                .add("device", ApiConfig.platform)
+                .add("org", ApiConfig.proxyMode)
+                .add("plan", "monthly-promotion,monthly,yearly")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .Oooo0(GoodListInfo.class);
+                .asResponse(GoodListInfo.class);
     }
 
     /**
@@ -251,11 +251,11 @@ public class ApiService {
      */
     public Observable<TicketList> getTicketList() {
         return get("/ticket/list")
-                .o000OOo()
-                .o0000Oo0("new_reply", false)
-                .o0000Oo0("page", 1)
-                .o0000Oo0("page_size", 20)
-                .Oooo0(TicketList.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("new_reply", false)
+                .add("page", 1)
+                .add("page_size", 20)
+                .asResponse(TicketList.class);
     }
 
     /**
@@ -263,25 +263,25 @@ public class ApiService {
      */
     public Observable<TicketDetail> getTicketDetail(int id) {
         return get("/ticket/" + id)
-                .o000OOo()
-                .o0000Oo0("id", id)
-                .Oooo0(TicketDetail.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("id", id)
+                .asResponse(TicketDetail.class);
     }
 
     public Observable<BaseResponse> markAllTicketsRead() {
         return postJson("/ticket/read")
-                .o000OOo()
-                .o0000Oo0("all", true)
-                .Oooo0(BaseResponse.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("all", true)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> replyTicket(int id, String content, List<String> images) {
         return postJson("/ticket/" + id)
-                .o000OOo()
-                .o0000Oo0("id", id)
-                .o0000Oo0("content", content)
-                .o0000Oo0("images", images)
-                .Oooo0(BaseResponse.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("id", id)
+                .add("content", content)
+                .add("images", images)
+                .asResponse(BaseResponse.class);
     }
 
     /**
@@ -289,9 +289,9 @@ public class ApiService {
      */
     public Observable<OrderListInfo> getOrders() {
         return postForm("/orders")
-                .o0000o0("page", 1)
-                .o0000o0("per_page", 30)
-                .Oooo0(OrderListInfo.class);
+                .add("page", 1)
+                .add("per_page", 30)
+                .asResponse(OrderListInfo.class);
     }
 
     /**
@@ -301,42 +301,42 @@ public class ApiService {
     public Observable<AppInfo> getStaticData() {
         return get("/app/static-data")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
-                .o0000Oo0("id", MacInfo.getInstance().mac)
-                .o0000Oo0("device", ApiConfig.platform)
-                .o0000Oo0("org", ApiConfig.proxyMode)
-                .Oooo0(AppInfo.class);
+                .add("id", MacInfo.getInstance().mac)
+                .add("device", ApiConfig.platform)
+                .add("org", ApiConfig.proxyMode)
+                .asResponse(AppInfo.class);
     }
 
     public Observable<BaseResponse> markNotificationRead(int id) {
         // Locale.US keeps %d in ASCII digits on any device locale. For example, id 42 gives
         // "/app/notifications/42/read".
         return postJson(String.format(Locale.US, "/app/notifications/%d/%s", id, "read"))
-                .Oooo0(BaseResponse.class);
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<RegisterInfo> register() {
         return postJson("/app/user/register")
-                .o0000Oo0("org", ApiConfig.proxyMode)
-                .o0000Oo0("id", DeviceIdUtils.getDeviceId(FobApp.getAppContext()))
-                .Oooo0(RegisterInfo.class);
+                .add("org", ApiConfig.proxyMode)
+                .add("id", DeviceIdUtils.getDeviceId(FobApp.getAppContext()))
+                .asResponse(RegisterInfo.class);
     }
 
     public Observable<VerifyEmailInfo> forgetPassword(String email) {
         return postForm("/user/forget-password")
-                .o0000o0("email", email)
-                .Oooo0(VerifyEmailInfo.class);
+                .add("email", email)
+                .asResponse(VerifyEmailInfo.class);
     }
 
     public Observable<VerifyEmailInfo> changeEmail(String email, String action) {
         return postForm("/user/email")
-                .o0000o0("action", action)
-                .o0000o0("email", email)
-                .Oooo0(VerifyEmailInfo.class);
+                .add("action", action)
+                .add("email", email)
+                .asResponse(VerifyEmailInfo.class);
     }
 
     public Observable<OfficalPaymentInfo> getOfficialLinks() {
         return get("/app/links")
-                .Oooo0(OfficalPaymentInfo.class);
+                .asResponse(OfficalPaymentInfo.class);
     }
 
     /**
@@ -344,56 +344,56 @@ public class ApiService {
      */
     public Observable<LoginInfo> login(String userName, String password) {
         return postJson("login")
-                .o0000Oo0("org", ApiConfig.proxyMode)
-                .o0000Oo0("device", ApiConfig.platform)
-                .o0000Oo0("mac", MacInfo.getInstance().mac)
-                .o0000Oo0("username", userName)
-                .o0000Oo0("password", password)
-                .o0000Oo0("auth_type", ApiConfig.authType)
-                .Oooo0(LoginInfo.class);
+                .add("org", ApiConfig.proxyMode)
+                .add("device", ApiConfig.platform)
+                .add("mac", MacInfo.getInstance().mac)
+                .add("username", userName)
+                .add("password", password)
+                .add("auth_type", ApiConfig.authType)
+                .asResponse(LoginInfo.class);
     }
 
     public Observable<BaseResponse> redeemGiftCode(String giftCode) {
         return postJson("/charges/redeem")
-                .o0000Oo0("gift_code", giftCode)
-                .Oooo0(BaseResponse.class);
+                .add("gift_code", giftCode)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> submitInvitation(String inviteCode) {
         return postJson("/app/invitation")
-                .o0000Oo0("invitation_code", inviteCode)
-                .Oooo0(BaseResponse.class);
+                .add("invitation_code", inviteCode)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> changePassword(String oldPassword, String newPassword, String confirmedPassword) {
         return postForm("/user/change-password")
-                .o0000o0("oldpassword", oldPassword)
-                .o0000o0("newpassword1", newPassword)
-                .o0000o0("newpassword2", confirmedPassword)
-                .Oooo0(BaseResponse.class);
+                .add("oldpassword", oldPassword)
+                .add("newpassword1", newPassword)
+                .add("newpassword2", confirmedPassword)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> logout() {
         return postForm("logout")
-                .Oooo0(BaseResponse.class);
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> setupAccount(String email, String password) {
         return postJson("/user/setup")
-                .o0000Oo0("org", ApiConfig.proxyMode)
-                .o0000Oo0("action", "register")
-                .o0000Oo0("email", email)
-                .o0000Oo0("password", password)
-                .Oooo0(BaseResponse.class);
+                .add("org", ApiConfig.proxyMode)
+                .add("action", "register")
+                .add("email", email)
+                .add("password", password)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<RspPicFile> uploadPictures(List<File> files) {
         return postForm("/uploads/file")
-                .o000OOo()
-                .o000OO0O()
-                .o0000o0("action", "ticket")
-                .o0000ooO("uploads", files)
-                .Oooo0(RspPicFile.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .setMultiForm()
+                .add("action", "ticket")
+                .addFiles("uploads", files)
+                .asResponse(RspPicFile.class);
     }
 
     /**
@@ -401,35 +401,35 @@ public class ApiService {
      */
     public Observable<BaseResponse> createTicket(String content) {
         return postJson("/ticket")
-                .o000OOo()
-                .o0000Oo0("title", content)
-                .o0000Oo0("images", new ArrayList<>())
-                .Oooo0(BaseResponse.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("title", content)
+                .add("images", new ArrayList<>())
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> sendFeedback(String content, String email) {
         return postJson("/app/feedbacks")
-                .o0000Oo0("contact", email)
-                .o0000Oo0("description", content)
-                .Oooo0(BaseResponse.class);
+                .add("contact", email)
+                .add("description", content)
+                .asResponse(BaseResponse.class);
     }
 
     public Observable<BaseResponse> reportConnectionInfo(ReqConnectionInfo info) {
         return postJson("/log/connection-info")
-                .o000OOo()
-                .o0000Oo0("user_ip", info.user_ip)
-                .o0000Oo0("server_id", info.server_id)
-                .o0000Oo0("server_ip", info.server_ip)
-                .o0000Oo0("proto", info.proto)
-                .o0000Oo0("total_duration", info.total_duration)
-                .o0000Oo0("http_success", info.http_success)
-                .o0000Oo0("http_duration", info.http_duration)
-                .o0000Oo0("icmp_delay", info.icmp_delay)
-                .o0000Oo0("icmp_loss", info.icmp_loss)
-                .o0000Oo0("bandwidth", info.bandwidth)
-                .o0000Oo0("dns_success", info.dns_success)
-                .o0000Oo0("dns_duration", info.dns_duration)
-                .Oooo0(BaseResponse.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("user_ip", info.user_ip)
+                .add("server_id", info.server_id)
+                .add("server_ip", info.server_ip)
+                .add("proto", info.proto)
+                .add("total_duration", info.total_duration)
+                .add("http_success", info.http_success)
+                .add("http_duration", info.http_duration)
+                .add("icmp_delay", info.icmp_delay)
+                .add("icmp_loss", info.icmp_loss)
+                .add("bandwidth", info.bandwidth)
+                .add("dns_success", info.dns_success)
+                .add("dns_duration", info.dns_duration)
+                .asResponse(BaseResponse.class);
     }
 
     /**
@@ -438,9 +438,9 @@ public class ApiService {
      */
     public Observable<BaseResponse> reportAd(String adId) {
         return postJson("/app/ads/report")
-                .o0000Oo0("ad_id", adId)
-                .o0000Oo0("click_ip", AppSettings.getInstance().getIpInfo().getIp())
-                .Oooo0(BaseResponse.class);
+                .add("ad_id", adId)
+                .add("click_ip", AppSettings.getInstance().getIpInfo().getIp())
+                .asResponse(BaseResponse.class);
     }
 
     /**
@@ -448,19 +448,19 @@ public class ApiService {
      */
     public Observable<ChargeReportInfo> verifyPlayCharge(String data, String sign, boolean verified) {
         return postJson("/charges/play")
-                .o0000Oo0("inapp_purchase_data", data)
-                .o0000Oo0("inapp_data_signature", sign)
-                .o0000Oo0("restore", verified ? String.valueOf(1) : String.valueOf(0))
-                .Oooo0(ChargeReportInfo.class);
+                .add("inapp_purchase_data", data)
+                .add("inapp_data_signature", sign)
+                .add("restore", verified ? String.valueOf(1) : String.valueOf(0))
+                .asResponse(ChargeReportInfo.class);
     }
 
     public Observable<BaseResponse> uploadLogs(Collection<LogsBean> logs, String master) {
         return postJson("/log")
-                .o000OOo()
-                .o0000Oo0("project", "tikvpn")
-                .o0000Oo0("logstore", master)
-                .o0000Oo0("logs", logs)
-                .Oooo0(BaseResponse.class);
+                .setDomainToBaseUrlV2IfAbsent()
+                .add("project", "tikvpn")
+                .add("logstore", master)
+                .add("logs", logs)
+                .asResponse(BaseResponse.class);
     }
 
     /**
@@ -469,9 +469,9 @@ public class ApiService {
      */
     public Observable<BaseResponse> uploadLogFile(File file) {
         return postForm("/log/file")
-                .o000OOo()
-                .o0000oO0("file", file)
-                .Oooo0(BaseResponse.class)
+                .setDomainToBaseUrlV2IfAbsent()
+                .addFile("file", file)
+                .asResponse(BaseResponse.class)
                 .o000OooO(() -> onLogUploaded(file));
     }
 
@@ -483,8 +483,8 @@ public class ApiService {
 
     public Observable<BaseResponse> postKochavaDevice(Map<String, String> request) {
         return postJson("/app/kochava/device")
-                .o0000o0O(request)
-                .Oooo0(BaseResponse.class);
+                .addAll(request)
+                .asResponse(BaseResponse.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.tordevio.core.FobApp;
 import com.tordevio.core.entity.MacInfo;
 import com.tordevio.core.util.DeviceIdUtils;
 import com.tordevio.core.util.DeviceUtils;
-import com.tordevio.core.util.ScreenUtils;
+import com.tordevio.core.util.ScreenUtils2;
 import com.tordevio.core.util.SharedPrefs;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class CommonParams {
         // Produces a value such as "1080x2340".
         params.put(
                 "width_height",
-                ScreenUtils.getScreenWidth(FobApp.getAppContext())
+                ScreenUtils2.getScreenWidth(FobApp.getAppContext())
                         + "x"
-                        + ScreenUtils.getScreenHeight(FobApp.getAppContext()));
+                        + ScreenUtils2.getScreenHeight(FobApp.getAppContext()));
         params.put(
                 "uuid", DeviceIdUtils.getUuid(FobApp.getAppContext()));
         // The stored value is cast to String, so a non-string under this key throws
@@ -93,9 +93,9 @@ public class CommonParams {
         if (!params.contains("width_height")) {
             builder.addQueryParameter(
                     "width_height",
-                    ScreenUtils.getScreenWidth(FobApp.getAppContext())
+                    ScreenUtils2.getScreenWidth(FobApp.getAppContext())
                             + "x"
-                            + ScreenUtils.getScreenHeight(FobApp.getAppContext()));
+                            + ScreenUtils2.getScreenHeight(FobApp.getAppContext()));
         }
         if (!params.contains("uuid")) {
             builder.addQueryParameter(

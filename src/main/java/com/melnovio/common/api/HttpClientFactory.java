@@ -51,7 +51,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
 import okhttp3.internal.Util;
 
-import rxhttp.wrapper.param.o0O0O00;
+import rxhttp.wrapper.param.Param;
 
 /**
  * Static SSL fields are shared by every builder this class configures.
@@ -126,14 +126,14 @@ public class HttpClientFactory {
     /**
      * Rewrites the request host to the primary host if it belongs to a managed base URL.
      */
-    private static o0O0O00<?> rewriteHost(o0O0O00<?> request) {
+    private static Param<?> rewriteHost(Param<?> request) {
         // Null in gives null out; a missing or unparseable URL, or any exception, returns the
         // request unchanged.
         if (request == null) {
             return null;
         }
         try {
-            String url = request.OooOo0O();
+            String url = request.getSimpleUrl();
             if (url == null) {
                 return request;
             }
@@ -147,7 +147,7 @@ public class HttpClientFactory {
                         .host(replacement)
                         .port(HttpUrl.defaultPort(parsed.scheme()))
                         .build();
-                request.Oooo00o(rewritten.toString());
+                request.setUrl(rewritten.toString());
             }
         } catch (Throwable tr) {
             tr.printStackTrace();
@@ -255,16 +255,16 @@ public class HttpClientFactory {
     /**
      * Adds the auth header and common params, then rewrites the host prior to request execution.
      */
-    private static o0O0O00 signRequest(CommonParams common, o0O0O00 request) throws Exception {
+    private static Param signRequest(CommonParams common, Param request) throws Exception {
         // The access token is sent as the whole header value, with no scheme prefix.
         request.setHeader("Authorization", UserManager.getInstance().getAccessToken());
 
         // Both branches add the common params and end in rewriteHost.
-        if (request.getMethod().OooO0o0()) {
-            return rewriteHost(request.OooOOOO(common.getParams()));
+        if (request.getMethod().isGet()) {
+            return rewriteHost(request.addAll(common.getParams()));
         }
 
-        return rewriteHost(request.OooOo(common.withParams(request.Oooo0oo()).uri().toString()));
+        return rewriteHost(request.setUrl(common.withParams(request.getHttpUrl()).uri().toString()));
     }
 
     private static OkHttpClient.Builder withDispatcher(@Nullable String threadName, OkHttpClient.Builder builder) {

@@ -27,7 +27,7 @@ import okhttp3.Response;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.AbstractParser;
 
-@annotation.ParserName(name = "Response")
+@rxhttp.wrapper.annotation.Parser(name = "Response")
 public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
     protected ResponseParser() {super();}
 
@@ -109,7 +109,7 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
     private void clearUserSession() {
         try {
             // If this throws IOException, clearUserCache is skipped. Other exceptions propagate.
-            rxhttp.OooOO0_2.OooO0Oo().OooO0O0();
+            rxhttp.RxHttpPlugins.getCache().removeAll();
             UserManager.getInstance().clearUserCache();
         }catch (IOException e){
             LogUtils.e("clearUserCache Error");

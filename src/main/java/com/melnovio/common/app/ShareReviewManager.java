@@ -2,7 +2,7 @@ package com.melnovio.common.app;
 
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.GsonUtils;
-import com.tordevio.core.util.MathUtils;
+import com.tordevio.core.util.ArithUtils;
 import com.tordevio.core.util.TimeUtils;
 import com.tordevio.core.util.SharedPrefs;
 import com.google.gson.reflect.TypeToken;
@@ -100,7 +100,7 @@ public class ShareReviewManager {
             }
             lastConnectSuccess = connectResults.get(connectResults.size() - 1).success;
             // 计算比例
-            percent = Float.parseFloat(MathUtils.divide(connectResults.size() + "", successNum + ""));
+            percent = Float.parseFloat(ArithUtils.divide(connectResults.size() + "", successNum + ""));
         }
 
         LogUtils.i("isRecentSuccess successNum = " + successNum + " lastConnectSuccess = "

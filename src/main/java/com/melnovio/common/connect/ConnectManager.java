@@ -209,13 +209,13 @@ public class ConnectManager {
         region.resetResult();
         String proto = getProtoName();
         LogUtils.i("getConnectRegion region => " + region.name + " is SupportWs => " + region.supportWs());
-        rxhttp.wrapper.param.o0000_2 request = ApiClientFactory.newRequest("/line/connectregion").o000000();
+        rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectregion").setDomainToConnectUrlIfAbsent();
         Map<Integer, VelvinorResult> velvinorResult = region.getVelvinorResult();
         if (!velvinorResult.isEmpty()) {
-            request.o0000Oo0("linePerformance", velvinorResult);
+            request.add("linePerformance", velvinorResult);
         }
 
-        return requestConnectWithTest(enableTest, region, request.o0000Oo0("proto", proto).o0000Oo0("available_proto", this.availableProtos).o0000Oo0("methods", getSupportedMethods(proto)).o0000Oo0("categoryID", region.categoryId).o0000Oo0("regionID", region.regionId).o0000Oo0("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectRegionResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnectWithTest(enableTest, region, request.add("proto", proto).add("available_proto", this.availableProtos).add("methods", getSupportedMethods(proto)).add("categoryID", region.categoryId).add("regionID", region.regionId).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectRegionResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
     }
 
     private String[] getSupportedMethods(String proto) {
@@ -423,40 +423,40 @@ public class ConnectManager {
 
     }
 
-    private io.reactivex.o00000_2 buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
+    private io.reactivex.o00000_2 buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
         NodeAvailabilityCache.getInstance().update(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
         this.filterAvailableLines(region, available, exclude);
         if (!available.isEmpty()) {
-            request.o0000Oo0("available_line", available.toArray());
+            request.add("available_line", available.toArray());
         }
 
         // exclude_line is left out when requireTested is true, as with connectRegionQuick. The
         // multi-connect path always sends it.
         if (!exclude.isEmpty() && !requireTested) {
-            request.o0000Oo0("exclude_line", exclude.toArray());
+            request.add("exclude_line", exclude.toArray());
         }
 
-        return request.Oooo0(ConnectInfo.class).o000o0O((connectInfo) -> reportLineAvailability(result, connectInfo));
+        return request.asResponse(ConnectInfo.class).o000o0O((connectInfo) -> reportLineAvailability(result, connectInfo));
     }
 
-    private io.reactivex.o00000_2 buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request, final GOAvailable.Result result) throws Exception {
+    private io.reactivex.o00000_2 buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
         NodeAvailabilityCache.getInstance().update(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
         this.filterAvailableLines(region, available, exclude);
         if (!available.isEmpty()) {
-            request.o0000Oo0("available_line", available.toArray());
+            request.add("available_line", available.toArray());
         }
 
         if (!exclude.isEmpty()) {
-            request.o0000Oo0("exclude_line", exclude.toArray());
+            request.add("exclude_line", exclude.toArray());
         }
 
-        return request.Oooo0(MultiConnectInfo.class).o000o0O((connectInfo) -> this.reportAvailableLines(result, connectInfo));
+        return request.asResponse(MultiConnectInfo.class).o000o0O((connectInfo) -> this.reportAvailableLines(result, connectInfo));
     }
 
     private static GOAvailable.Result testLines(final Integer count) throws Exception {
@@ -742,7 +742,7 @@ public class ConnectManager {
         // and session are read into the request before the clear.
         if (this.connectInfo != null) {
             this.reportConnectionEnd();
-            ApiClientFactory.newRequest(String.format(Locale.US, "/line/disconnect/%d", this.connectInfo.lineID)).o000000().o0000Oo0("boostSession", this.connectInfo.session).Oooo0(BaseResponse.class).o00oo0OO((baseResponse) -> this.onDisconnectSuccess(baseResponse), new OwnerStopConsumer(this));
+            ApiClientFactory.newRequest(String.format(Locale.US, "/line/disconnect/%d", this.connectInfo.lineID)).setDomainToConnectUrlIfAbsent().add("boostSession", this.connectInfo.session).asResponse(BaseResponse.class).o00oo0OO((baseResponse) -> this.onDisconnectSuccess(baseResponse), new OwnerStopConsumer(this));
             this.clearConnection();
         }
     }
@@ -756,7 +756,7 @@ public class ConnectManager {
 
     public io.reactivex.oo0o0Oo<ConnectInfo> connectLine(int lineID) {
         String proto = this.getProtoName();
-        return requestConnect(null, ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineID)).o000000().o0000Oo0("proto", proto).o0000Oo0("available_proto", availableProtos).o0000Oo0("userID", UserManager.getInstance().getUserInfo().user_id).o0000Oo0("methods", getSupportedMethods(proto)).o0000Oo0("recommendLine", Boolean.FALSE).o0000Oo0("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(null, ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineID)).setDomainToConnectUrlIfAbsent().add("proto", proto).add("available_proto", availableProtos).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", getSupportedMethods(proto)).add("recommendLine", Boolean.FALSE).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
     }
 
     public io.reactivex.oo0o0Oo<ConnectInfo> connectBest(RegionList.Region region, boolean noTest) {
@@ -764,19 +764,19 @@ public class ConnectManager {
         LogUtils.i("region => " + region.name + " protocol => " + proto);
         LineInfo lineInfo = region.getBestConnectLine(proto);
         // With no best line, the path uses line id 0.
-        rxhttp.wrapper.param.o0000_2 request = ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineInfo == null ? 0 : lineInfo.id)).o000000().o0000Oo0("proto", proto).o0000Oo0("available_proto", this.availableProtos).o0000Oo0("userID", UserManager.getInstance().getUserInfo().user_id).o0000Oo0("methods", this.getSupportedMethods(proto));
+        rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineInfo == null ? 0 : lineInfo.id)).setDomainToConnectUrlIfAbsent().add("proto", proto).add("available_proto", this.availableProtos).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", this.getSupportedMethods(proto));
         // recommendLine is true only for an auto region when the test is not skipped.
         boolean recommend = region.isAuto() && !noTest;
-        return requestConnect(region, request.o0000Oo0("recommendLine", recommend).o0000Oo0("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectLineResult(region, proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(region, request.add("recommendLine", recommend).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectLineResult(region, proto, connectInfo)).o00oO0O(getConnectResultTransformer());
     }
 
     public io.reactivex.oo0o0Oo<MultiConnectInfo> connectMultiple(RegionList.Region region, int linesCount) {
         String proto = this.getProtoName();
         region.getBestConnectLine(proto);
-        rxhttp.wrapper.param.o0000_2 request = ApiClientFactory.newRequest("/line/connectmultiple").o000000().o0000Oo0("lineCount", linesCount).o0000Oo0("proto", proto).o0000Oo0("available_proto", this.availableProtosMulti).o0000Oo0("userID", UserManager.getInstance().getUserInfo().user_id).o0000Oo0("methods", getSupportedMethods(proto)).o0000Oo0("recommendLine", region.isAuto()).o0000Oo0("enableMpx", Boolean.TRUE);
+        rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectmultiple").setDomainToConnectUrlIfAbsent().add("lineCount", linesCount).add("proto", proto).add("available_proto", this.availableProtosMulti).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", getSupportedMethods(proto)).add("recommendLine", region.isAuto()).add("enableMpx", Boolean.TRUE);
         // regionID is sent only for manual regions.
         if (!region.isAuto()) {
-            request.o0000Oo0("regionID", region.regionId);
+            request.add("regionID", region.regionId);
         }
 
         return requestMultiConnect(region, request).o000ooO0((connectInfo) -> this.onMultiConnectResult(proto, region, connectInfo)).o00oO0O(getMultiConnectTransformer());
@@ -790,22 +790,22 @@ public class ConnectManager {
         }
 
         regionID = "-1".equals(regionID) ? "0" : regionID;
-        rxhttp.wrapper.param.o0000_2 request = ApiClientFactory.newRequest("/line/connectsmartun").o000000();
+        rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectsmartun").setDomainToConnectUrlIfAbsent();
         int tmpRegionID = Integer.parseInt(regionID);
         String finalProto = proto;
-        return request.o0000Oo0("proto", proto).o0000Oo0("regionID", tmpRegionID).OooOo00().o000ooO0((response) -> this.onSmartunResponse(finalProto, response)).o00oO0O(getConnectResultTransformer());
+        return request.add("proto", proto).add("regionID", tmpRegionID).asOkResponse().o000ooO0((response) -> this.onSmartunResponse(finalProto, response)).o00oO0O(getConnectResultTransformer());
     }
 
     public io.reactivex.oo0o0Oo<ConnectInfo> connectFree(RegionList.Region region, boolean isClickEvent) {
         region.resetResult();
         String proto = this.getProtoName();
-        rxhttp.wrapper.param.o0000_2 request = ApiClientFactory.newRequest("/line/connectfree").o000000();
+        rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectfree").setDomainToConnectUrlIfAbsent();
         Map<Integer, VelvinorResult> velvinorResult = region.getVelvinorResult();
         if (!velvinorResult.isEmpty()) {
-            request.o0000Oo0("linePerformance", velvinorResult);
+            request.add("linePerformance", velvinorResult);
         }
 
-        return requestConnect(region, request.o0000Oo0("userId", UserManager.getInstance().getUserInfo().user_id).o0000Oo0("proto", proto).o0000Oo0("available_proto", availableProtos).o0000Oo0("methods", getSupportedMethods(proto)).o0000Oo0("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> onRecommendConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(region, request.add("userId", UserManager.getInstance().getUserInfo().user_id).add("proto", proto).add("available_proto", availableProtos).add("methods", getSupportedMethods(proto)).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> onRecommendConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
     }
 
     public String getSession(String defaultSession) {
@@ -949,7 +949,7 @@ public class ConnectManager {
         return source.o00OOO((connectInfo) -> applyTrojanDoh((ConnectInfo) connectInfo));
     }
 
-    private io.reactivex.oo0o0Oo<GOAvailable.Result> fetchLineAvailability(final rxhttp.wrapper.param.o0000_2 request) {
+    private io.reactivex.oo0o0Oo<GOAvailable.Result> fetchLineAvailability(final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return io.reactivex.oo0o0Oo.o00OO0(0).o00OoO(io.reactivex.schedulers.Schedulers.OooO0o0()).o00OOO((t) -> testLines((Integer) t));
     }
 
@@ -961,19 +961,19 @@ public class ConnectManager {
         this.setConnectionState(connectInfo, connectInfo, proto);
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request) {
+    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return requestConnectWithTest(false, region, request);
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectWithTest(final boolean enableTest, @Nullable final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request) {
+    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectWithTest(final boolean enableTest, @Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return fetchLineAvailability(request).o000ooO0((result) -> this.buildConnectWithAvailable(region, request, enableTest, result));
     }
 
-    private io.reactivex.oo0o0Oo<MultiConnectInfo> requestMultiConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request) {
+    private io.reactivex.oo0o0Oo<MultiConnectInfo> requestMultiConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return fetchLineAvailability(request).o000ooO0((result) -> this.buildMultiConnectWithAvailable(region, request, result));
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectNoExclude(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.o0000_2 request) {
+    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectNoExclude(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return requestConnectWithTest(true, region, request);
     }
 

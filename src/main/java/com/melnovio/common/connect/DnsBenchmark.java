@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.tordevio.core.util.SharedPrefs;
 import com.tordevio.core.util.excutor.pool.DelayedExecutor;
-import com.tordevio.storage.StorageManager;
+import com.melnovio.common.connect.vpn.MmkvStoreProvider;
 import com.lvwind.shadowsocks.Constants;
 import com.lvwind.shadowsocks.database.SsConfig;
 import com.melnovio.common.app.AppSettings;
@@ -506,8 +506,8 @@ public class DnsBenchmark {
 
     public static BenchmarkResult benchmarkLocal(final CancellationSignal cancelSignal, final String domain) {
         SocketAddress sockaddr = new InetSocketAddress("127.0.0.1", AppSettings.getInstance().getActivePort());
-        String dnsIp = StorageManager.getInstance().getString("test-dns-ip", Constants.Default.CLOUDFLARE_DNS);
-        int dnsPort = StorageManager.getInstance().getInt("test-dns-port", Constants.Default.CLOUDFLARE_DNS_PORT);
+        String dnsIp = MmkvStoreProvider.getStore().getString("test-dns-ip", Constants.Default.CLOUDFLARE_DNS);
+        int dnsPort = MmkvStoreProvider.getStore().getInt("test-dns-port", Constants.Default.CLOUDFLARE_DNS_PORT);
         try {
             // The constructor throws for a port outside 0–65535 or a null host. In that case both
             // values fall back to the defaults.

@@ -42,15 +42,15 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
         // Content is checked before contact, so at most one empty-field toast is shown per
         // attempt.
         if (TextUtils.isEmpty(str)) {
-            ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_content_empty));
+            ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_content_empty));
         } else if (TextUtils.isEmpty(str2)) {
-            ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_contact_empty));
+            ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_contact_empty));
         } else if (!AppUtils.checkContact(str2)) {
             // contact did not pass the check: nothing is sent
         } else {
             // The loading dialog is kept in a field because both the success path and the error
             // path must dismiss it.
-            this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString(ResourceIds2.StringRes.loading), true);
+            this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString2(ResourceIds2.StringRes.loading), true);
             ApiService.getInstance().feedback(str, str2).as(RxLife.OooOO0(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
         }
     }
@@ -61,7 +61,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
     private void submitFeedback(String str, String str2, BaseResponse baseResponse) throws Exception {
         LogZipUploader.getInstance().upload("feedback").o00oo0o0(AndroidSchedulers.mainThread()).o00oo00O();
         ReportManager.getInstance().newEvent().feedbackEvent().setFeedback(str, str2).build().send();
-        ToastUtils.show(ScreenUtils2.getString(ResourceIds2.StringRes.feedback_success));
+        ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_success));
         // The loading dialog is dismissed before the dialog itself, so no spinner outlives the
         // fragment.
         DialogUtils.dismiss(this.loadingDialog);
@@ -70,7 +70,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
 
     private void showErrorToast(ApiError configError) throws Exception {
         DialogUtils.dismiss(this.loadingDialog);
-        ToastUtils.show(configError.getMessage());
+        ToastUtils.showAppToast(configError.getMessage());
     }
 
     /**

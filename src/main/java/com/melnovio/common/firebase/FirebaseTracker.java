@@ -77,7 +77,7 @@ public class FirebaseTracker extends DeviceIdManager {
     }
 
     public void logCrashlyticsMessage(String msg) {
-        FirebaseCrashlytics.getInstance().OooOOo(msg);
+        FirebaseCrashlytics.getInstance().log(msg);
     }
 
     public void setCrashlyticsUuid(Application app) {

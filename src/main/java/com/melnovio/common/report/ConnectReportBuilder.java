@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.DeviceUtils;
-import com.tordevio.core.util.SecurityUtils;
+import com.tordevio.core.util.DeviceEnvUtils;
 import com.melnovio.common.DeviceInfo;
 
 /**
@@ -17,13 +17,13 @@ public class ConnectReportBuilder extends ReportParams {
         put("language", DeviceUtils.getLanguage());
         put("systemVer", String.valueOf(Build.VERSION.SDK_INT));
         // Each flag is put only when detected, so an absent key means not detected.
-        if (SecurityUtils.isRooted()) {
+        if (DeviceEnvUtils.isRooted()) {
             put("root", String.valueOf(1));
         }
-        if (SecurityUtils.isAdbEnabled()) {
+        if (DeviceEnvUtils.isAdbEnabled()) {
             put("adb", String.valueOf(1));
         }
-        if (SecurityUtils.isEmulator()) {
+        if (DeviceEnvUtils.isEmulator()) {
             put("emulator", String.valueOf(1));
         }
     }

@@ -12,7 +12,7 @@ import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.DeviceIdUtils;
 import com.tordevio.core.util.DeviceUtils;
 import com.tordevio.core.util.GsonUtils;
-import com.tordevio.core.util.ScreenUtils;
+import com.tordevio.core.util.ScreenUtils2;
 import com.tordevio.core.util.SharedPrefs;
 import com.tordevio.core.util.StringUtils;
 import com.tordevio.core.util.TimeUtils;
@@ -482,7 +482,7 @@ public class ReportManager {
             paramsMap.putAll(extraParams);
         }
         paramsMap.put("region", getRegionCode());
-        int[] wh = ScreenUtils.getScreenSize(context);
+        int[] wh = ScreenUtils2.getScreenSize(context);
         // For example, {1080, 2400} gives "1080x2400".
         paramsMap.put("screen", wh[0] + "x" + wh[1]);
         paramsMap.put("uuid", DeviceIdUtils.getUuid(context));

@@ -1,7 +1,7 @@
 package com.melnovio.common.session;
 
-import com.tordevio.core.util.JsonUtils;
-import com.tordevio.core.util.SpUtils;
+import com.tordevio.core.util.GsonUtils;
+import com.tordevio.core.util.SharedPrefs;
 import com.tordevio.core.util.TimeUtils;
 import com.tordevio.core.log.LogUtils;
 import com.melnovio.common.ads.AdManager;
@@ -55,8 +55,8 @@ public class UserSession {
      * Restores the persisted login and user JSON, so a login survives a process restart.
      */
     private UserSession() {
-        loginInfo = JsonUtils.fromJson(SpUtils.get(LOGIN_INFO_KEY, ""), LoginInfo.class);
-        userInfo = JsonUtils.fromJson(SpUtils.get(USER_INFO_KEY, ""), UserInfo.class);
+        loginInfo = GsonUtils.fromJson(SharedPrefs.getValueFromApp(LOGIN_INFO_KEY, ""), LoginInfo.class);
+        userInfo = GsonUtils.fromJson(SharedPrefs.getValueFromApp(USER_INFO_KEY, ""), UserInfo.class);
 
         LogUtils.i(tag, "getCacheLogin --> " + loginInfo);
         LogUtils.i(tag, "getCacheUser --> " + userInfo);
@@ -192,7 +192,7 @@ public class UserSession {
                     // loginInfo is set and persisted before fetchUserInfo runs, and LoginEvent is
                     // posted only after the user info is also saved.
                     loginInfo = info;
-                    SpUtils.put(LOGIN_INFO_KEY, JsonUtils.toJson(info));
+                    SharedPrefs.putValueToApp(LOGIN_INFO_KEY, GsonUtils.toJson(info));
                     return ApiClient.getInstance().fetchUserInfo();
                 })
                 .o000ooO0(info -> {
@@ -212,7 +212,7 @@ public class UserSession {
     private void saveUserInfo(UserInfo info) {
         userInfo = info;
         AnalyticsManager.getInstance().setUserId(String.valueOf(userInfo.user_id));
-        SpUtils.put(USER_INFO_KEY, JsonUtils.toJson(info));
+        SharedPrefs.putValueToApp(USER_INFO_KEY, GsonUtils.toJson(info));
     }
 
     /**
@@ -250,8 +250,8 @@ public class UserSession {
         loginInfo = null;
         userInfo = null;
         registerInfo = null;
-        SpUtils.put(LOGIN_INFO_KEY, "");
-        SpUtils.put(USER_INFO_KEY, "");
+        SharedPrefs.putValueToApp(LOGIN_INFO_KEY, "");
+        SharedPrefs.putValueToApp(USER_INFO_KEY, "");
         BillingManager.getInstance().clearPurchases();
         AnalyticsManager.getInstance().setUserId("");
         EventBus.getDefault().OooOOo0(new SessionEvents.LogoutEvent());
@@ -282,7 +282,7 @@ public class UserSession {
 
     public long getLocalSystemTime() {
         // Falls back to the current time when nothing has been stored yet.
-        return (long) SpUtils.get(LOCAL_SYSTEM_TIME_KEY, System.currentTimeMillis());
+        return (long) SharedPrefs.getValueFromApp(LOCAL_SYSTEM_TIME_KEY, System.currentTimeMillis());
     }
 
     public long getLocalExpireTime() {
@@ -327,7 +327,7 @@ public class UserSession {
     }
 
     public void setLocalSystemTime(long localSystemTime) {
-        SpUtils.put(LOCAL_SYSTEM_TIME_KEY, localSystemTime);
+        SharedPrefs.putValueToApp(LOCAL_SYSTEM_TIME_KEY, localSystemTime);
     }
 
     public void setSessionStartTime(long sessionStartTime) {

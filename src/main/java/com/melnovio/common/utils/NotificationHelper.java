@@ -85,15 +85,15 @@ public class NotificationHelper {
         if (AdManager.getInstance().isAdEnabled() && !AppConfigManager.getInstance().isVip()) {
             intent = new Intent(BaseApp.getApp(), AdActivity.class);
         } else {
-            intent = new Intent(FobApp.getContext(), FobSs.sMainCls);
+            intent = new Intent(FobApp.getAppContext(), FobSs.sMainCls);
         }
-        intent = new Intent(FobApp.getContext(), FobSs.sMainCls);
+        intent = new Intent(FobApp.getAppContext(), FobSs.sMainCls);
         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // FLAG_CANCEL_CURRENT with request code 5 replaces the earlier PendingIntent, so a click
         // uses the newest intent.
         pendingIntent = PendingIntent.getActivity(BaseApp.getApp(), 5, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.ll_local_vip, pendingIntent);
-        remoteViews.setTextViewText(R.id.tv_app_name, FobApp.appName);
+        remoteViews.setTextViewText(R.id.tv_app_name, FobApp.channel);
         remoteViews.setTextViewText(R.id.tv_speed_time_remain, timeRemain);
         remoteViews.setImageViewResource(R.id.iv_logo, R.mipmap.ic_launcher_round);
         builder.OoooO00(remoteViews);

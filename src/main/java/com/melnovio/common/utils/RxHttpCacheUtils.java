@@ -30,21 +30,21 @@ public class RxHttpCacheUtils {
      * with a delegate that turns unexpected errors into IOExceptions.
      */
     public static void wrapCacheFields(){
-        // Only fields declared directly on rxhttp.OooOO0_2 are scanned; inherited fields are not.
-        Field[] fs=rxhttp.OooOO0_2.class.getDeclaredFields();
+        // Only fields declared directly on rxhttp.RxHttpPlugins are scanned; inherited fields are not.
+        Field[] fs=rxhttp.RxHttpPlugins.class.getDeclaredFields();
         if(fs.length<=0){
             return;
         }
         for (Field f : fs) {
             // The first field whose type is assignable to the cache interface is the only one
             // handled; the loop breaks even when reading or setting it failed.
-            if (rxhttp.wrapper.cahce.OooO_2.class.isAssignableFrom(f.getType())) {
-                rxhttp.wrapper.cahce.OooO_2 rxHttpCache = null;
+            if (rxhttp.wrapper.cahce.InternalCache.class.isAssignableFrom(f.getType())) {
+                rxhttp.wrapper.cahce.InternalCache rxHttpCache = null;
                 try {
                     f.setAccessible(true);
                     // get(null) works only for a static field; its current value, possibly null,
                     // becomes the delegate.
-                    rxHttpCache = (rxhttp.wrapper.cahce.OooO_2) f.get(null);
+                    rxHttpCache = (rxhttp.wrapper.cahce.InternalCache) f.get(null);
                     f.set(null,new CacheDelegate(rxHttpCache));
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -55,23 +55,23 @@ public class RxHttpCacheUtils {
     }
 
     /**
-     * Lookups through OooO0OO turn any throwable into null. remove, OooO0O0 and size rethrow
+     * Lookups through get turn any throwable into null. remove, removeAll and size rethrow
      * IOException unchanged and wrap every other throwable in one.
      */
-    private static class CacheDelegate implements rxhttp.wrapper.cahce.OooO_2{
+    private static class CacheDelegate implements rxhttp.wrapper.cahce.InternalCache{
 
-        private final rxhttp.wrapper.cahce.OooO_2 delegate;
+        private final rxhttp.wrapper.cahce.InternalCache delegate;
 
 
-        private CacheDelegate(rxhttp.wrapper.cahce.OooO_2 delegate) {
+        private CacheDelegate(rxhttp.wrapper.cahce.InternalCache delegate) {
             this.delegate = delegate;
         }
 
 
         @Override
-        public Response OooO00o(Response response, String key) throws IOException {
+        public Response put(Response response, String key) throws IOException {
             try {
-                return delegate.OooO00o(response,key);
+                return delegate.put(response,key);
             }catch (AbstractMethodError e){
                 // the wrapped implementation lacks this method; keep the response as is
                 return response;
@@ -79,9 +79,9 @@ public class RxHttpCacheUtils {
         }
 
         @Override
-        public Response OooO0OO(Request request, String key) throws IOException {
+        public Response get(Request request, String key) throws IOException {
             try {
-                return delegate.OooO0OO(request,key);
+                return delegate.get(request,key);
             }catch (Throwable e){
                 // This includes a null delegate, so a lookup never propagates an error.
                 return null;
@@ -101,9 +101,9 @@ public class RxHttpCacheUtils {
         }
 
         @Override
-        public void OooO0O0() throws IOException{
+        public void removeAll() throws IOException{
             try {
-                delegate.OooO0O0();
+                delegate.removeAll();
             } catch (IOException iex) {
                 throw iex;
             } catch (Throwable e) {

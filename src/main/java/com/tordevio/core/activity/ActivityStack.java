@@ -254,8 +254,8 @@ public class ActivityStack {
         this.currentActivity = new WeakReference<>(currentActivity);
     }
 
-    public static abstract class ActivityFilter {
-        public abstract boolean matches(Activity activity);
+    public interface ActivityFilter {
+        boolean matches(Activity activity);
     }
 
 }

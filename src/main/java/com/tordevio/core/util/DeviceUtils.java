@@ -57,7 +57,12 @@ public class DeviceUtils {
         // /proc/{pid}/cmdline 以 \0 结尾
         String cmdline = FileUtils.readFileText("/proc/" + pid + "/cmdline");
         int end = cmdline.indexOf('\0');
-        return (end >= 0 ? cmdline.substring(0, end) : cmdline).trim();
+        String name = (end >= 0 ? cmdline.substring(0, end) : cmdline).trim();
+        if (name.isEmpty() && pid == android.os.Process.myPid() && context != null) {
+            // 都取不到时用清单里声明的应用进程名（未声明时即包名）
+            name = context.getApplicationInfo().processName;
+        }
+        return name == null ? "" : name;
     }
 
     /**

@@ -236,6 +236,13 @@ public class ScreenUtils2 {
     }
 
     /**
+     * 获取屏幕宽高 {宽, 高}
+     */
+    public static int[] getScreenSize(Context context) {
+        return new int[]{getScreenWidth(context), getScreenHeight(context)};
+    }
+
+    /**
      * 获取状态栏的高度
      */
     public static int getStatusBarHeightFromApp() {

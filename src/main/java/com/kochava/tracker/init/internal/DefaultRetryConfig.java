@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import app.device.util.TimeUtils;
 
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.core.json.internal.JsonObjectFactory;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.jetbrains.annotations.Contract;
 
@@ -68,7 +68,7 @@ public final class DefaultRetryConfig
 	{
 		// Writes under the same keys that fromJson reads, so this output reads back to equal
 		// values.
-		final JsonObject jsonObject = JsonObjectFactory.build();
+		final JsonObject jsonObject = JsonObjects.create();
 		jsonObject.setBoolean(KEY_ENABLED, enabled);
 		jsonObject.setInt(KEY_RETRIES, retries);
 		jsonObject.setDouble(KEY_RETRY_WAIT_SECONDS, retryWaitSeconds);
@@ -127,7 +127,7 @@ public final class DefaultRetryConfig
 	{
 		// The timeout is stored in seconds and returned in milliseconds. For example, the default
 		// 10.0 gives 10000.
-		return TimeUtils._secondsToMillis(timeoutSeconds);
+		return TimeUtils.secondsToMillis(timeoutSeconds);
 	}
 
 	@Contract(pure = true)
@@ -136,7 +136,7 @@ public final class DefaultRetryConfig
 	{
 		// The wait is stored in seconds and returned in milliseconds. For example, the default 1.0
 		// gives 1000.
-		return TimeUtils._secondsToMillis(retryWaitSeconds);
+		return TimeUtils.secondsToMillis(retryWaitSeconds);
 	}
 
 	@Contract(pure = true)

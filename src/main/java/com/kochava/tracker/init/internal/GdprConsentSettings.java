@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.core.json.internal.JsonObjectFactory;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.jetbrains.annotations.Contract;
 
@@ -56,7 +56,7 @@ public final class GdprConsentSettings
 	public JsonObject toJson()
 	{
 		// Uses the same keys that fromJson reads, so this output reads back to equal flags.
-		final JsonObject jsonObject = JsonObjectFactory.build();
+		final JsonObject jsonObject = JsonObjects.create();
 		jsonObject.setBoolean(KEY_GDPR_ENABLED, gdprEnabled);
 		jsonObject.setBoolean(KEY_GDPR_APPLIES, gdprApplies);
 		return jsonObject;

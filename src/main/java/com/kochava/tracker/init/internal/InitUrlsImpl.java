@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Contract;
 
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.core.json.internal.JsonObjectImpl;
+import com.kochava.core.json.internal.JsonObjects;
 
 import app.device.util.JsonUtils;
 
@@ -73,7 +73,7 @@ public final class InitUrlsImpl
         this.sessionBeginUri = Uri.EMPTY;
         this.sessionEndUri = Uri.EMPTY;
         this.eventUri = Uri.EMPTY;
-        this.eventByName = JsonObjectImpl.build();
+        this.eventByName = JsonObjects.create();
     }
 
     private InitUrlsImpl(
@@ -212,7 +212,7 @@ public final class InitUrlsImpl
         // Writes the raw fields, not the getter results. With only "session" set, session_begin
         // and session_end are written as their stored empty value, not as the session URI, and the
         // fallback reappears after fromJson.
-        final JsonObject objDict = JsonObjectImpl.build();
+        final JsonObject objDict = JsonObjects.create();
 
         objDict.setString("init", initUri.toString());
         objDict.setString("install", installUri.toString());

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import app.device.util.TimeUtils;
 
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.core.json.internal.JsonObjectFactory;
+import com.kochava.core.json.internal.JsonObjects;
 
 import org.jetbrains.annotations.Contract;
 
@@ -59,7 +59,7 @@ public final class InstallDeeplinkConfig
 	public JsonObject toJson()
 	{
 		// Uses the same keys that fromJson reads, so this output reads back to equal values.
-		final JsonObject jsonObject = JsonObjectFactory.build();
+		final JsonObject jsonObject = JsonObjects.create();
 		jsonObject.setDouble(KEY_DEEPLINK_WAIT_SECONDS, installDeeplinkWaitSeconds);
 		jsonObject.setBoolean(KEY_CLICKS_KILL_ENABLED, clicksKillEnabled);
 		return jsonObject;
@@ -108,7 +108,7 @@ public final class InstallDeeplinkConfig
 	{
 		// The wait is stored in seconds and returned in milliseconds. For example, the default
 		// 10.0 gives 10000.
-		return TimeUtils._secondsToMillis(installDeeplinkWaitSeconds);
+		return TimeUtils.secondsToMillis(installDeeplinkWaitSeconds);
 	}
 
 	// ########## Constants ##########

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import app.device.util.JsonUtils;
 
 import com.kochava.core.json.internal.JsonArray;
-import com.kochava.core.json.internal.JsonArrayFactory;
+import com.kochava.core.json.internal.JsonArrays;
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.core.json.internal.JsonObjectFactory;
+import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.tracker.privacy.internal.PrivacyProfile;
 import com.kochava.tracker.privacy.internal.PrivacyProfileFactory;
 
@@ -74,7 +74,7 @@ public final class PrivacyConfig
 	@NonNull
 	private static JsonArray toJsonProfiles(@NonNull final PrivacyProfile[] profiles)
 	{
-		final JsonArray profilesArray = JsonArrayFactory.build();
+		final JsonArray profilesArray = JsonArrays.create();
 		for (final PrivacyProfile item : profiles) {
 			// Null items are skipped, so an array containing nulls serializes to fewer entries
 			// than it holds.
@@ -121,7 +121,7 @@ public final class PrivacyConfig
 	@Override
 	public JsonObject toJson()
 	{
-		final JsonObject jsonObject = JsonObjectFactory.build();
+		final JsonObject jsonObject = JsonObjects.create();
 		// Writes under the same keys that fromJson reads, so this output reads back to an
 		// equivalent config.
 		jsonObject.setJsonArray(KEY_PROFILES, toJsonProfiles(profiles));
@@ -184,7 +184,7 @@ public final class PrivacyConfig
 	@Override
 	public List<String> getAllowedKeys()
 	{
-		return new ArrayList<>(Arrays.asList(denyIdentityLinks));
+		return new ArrayList<>(Arrays.asList(allowCustomIds));
 	}
 
 	@NonNull
@@ -192,7 +192,7 @@ public final class PrivacyConfig
 	@Override
 	public List<String> getBlockedKeys()
 	{
-		return new ArrayList<>(Arrays.asList(allowCustomIds));
+		return new ArrayList<>(Arrays.asList(denyIdentityLinks));
 	}
 
 	@NonNull

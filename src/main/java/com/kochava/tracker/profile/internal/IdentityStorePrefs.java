@@ -22,10 +22,10 @@ import org.jetbrains.annotations.Contract;
 @OooO0o_2
 public final class IdentityStorePrefs
         extends ProfileStoreBase
-        implements IdentityStore
+        implements IdentityProfile
 {
     @NonNull
-    private static final Logger logger = DiagnosticLog.getLogger().buildLogger("Tracker", "ProfileMain");
+    private static final Logger logger = DiagnosticLog.getLogger().newLogger("Tracker", "ProfileMain");
 
     private final    long firstStartTimeDefault;
     private          long firstStartTimeMillis;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Contract;
 @OooO0o_2
 public final class InitStore
         extends ProfileStoreBase
-        implements InitStoreApi
+        implements SdkProfile
 {
     private final    long     receivedTimeDefault;
     // Sent
@@ -51,10 +51,8 @@ public final class InitStore
     @Override
     public synchronized void setReady(final boolean isReady)
     {
-        // Stored under init.rotation_url_rotated, which isFirstStart returns. isReady returns the
-        // value written by setFirstStart.
-        this.rotationUrlRotated = isReady;
-        storagePrefs.setBoolean("init.rotation_url_rotated", rotationUrlRotated);
+        this.ready = isReady;
+        storagePrefs.setBoolean("init.ready", ready);
     }
 
     @Contract(pure = true)
@@ -105,8 +103,8 @@ public final class InitStore
     @Override
     public synchronized void setFirstStart(final boolean sentToday)
     {
-        this.ready = sentToday;
-        storagePrefs.setBoolean("init.ready", ready);
+        this.rotationUrlRotated = sentToday;
+        storagePrefs.setBoolean("init.rotation_url_rotated", rotationUrlRotated);
     }
 
     @Contract(pure = true)
@@ -132,9 +130,8 @@ public final class InitStore
     @Override
     public synchronized void setAttemptCount(final int attemptCount)
     {
-        // Written to init.rotation_url_date, which getRetryCount returns.
-        this.rotationUrlDate = attemptCount;
-        storagePrefs.setInt("init.rotation_url_date", rotationUrlDate);
+        this.rotationUrlIndex = attemptCount;
+        storagePrefs.setInt("init.rotation_url_index", rotationUrlIndex);
     }
 
     @Override
@@ -146,9 +143,8 @@ public final class InitStore
     @Override
     public synchronized void setRetryCount(final int retryCount)
     {
-        this.rotationUrlIndex = retryCount;
-        // Written to init.rotation_url_index, which getAttemptCount returns.
-        storagePrefs.setInt("init.rotation_url_index", rotationUrlIndex);
+        this.rotationUrlDate = retryCount;
+        storagePrefs.setInt("init.rotation_url_date", rotationUrlDate);
     }
 
     @o00O000_2

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OooO0o_2;
 import com.kochava.core.json.internal.JsonObject;
-import com.kochava.tracker.attribution.internal.Attribution;
-import com.kochava.tracker.deeplinks.internal.Deeplink;
 import com.kochava.tracker.huaweireferrer.internal.HuaweiReferrer;
 import com.kochava.tracker.install.internal.InstallInfo;
 import com.kochava.tracker.installreferrer.internal.InstallReferrer;
 import com.kochava.tracker.payload.internal.Payload;
+
+import deeplink.DeepLinkInfo;
 
 /**
  * Install-time state: payload, send time and count, watchlist, referrers, attribution and
@@ -45,7 +45,7 @@ public interface InstallProfile
 	
 	@Nullable HuaweiReferrer getHuaweiReferrer();
 	
-	@NonNull Attribution getAttribution();
+	@NonNull install.InstallInfo getAttribution();
 	
 	void setIdentityLink(@NonNull JsonObject currentIdentityLink);
 	
@@ -56,7 +56,7 @@ public interface InstallProfile
 	 */
 	void setInstallReferrer(@Nullable InstallReferrer installReferrer);
 	
-	void setAttribution(@NonNull Attribution attribution);
+	void setAttribution(@NonNull install.InstallInfo attribution);
 	
 	void setInstallInfo(@NonNull InstallInfo installInfo);
 	
@@ -84,7 +84,7 @@ public interface InstallProfile
 	 *
 	 * @param instantAppDeeplink The deeplink.
 	 */
-	void setInstantAppDeeplink(@Nullable Deeplink instantAppDeeplink);
+	void setInstantAppDeeplink(@Nullable DeepLinkInfo instantAppDeeplink);
 	
 	/**
 	 * True when the install has been sent or a payload is held.
@@ -94,7 +94,7 @@ public interface InstallProfile
 	/**
 	 * @return Returns the deeplink that we received via instant app.
 	 */
-	@Nullable Deeplink getInstantAppDeeplink();
+	@Nullable DeepLinkInfo getInstantAppDeeplink();
 	
 	void setUpdateWatchlistInitialized(boolean updateWatchlistInitialized);
 }

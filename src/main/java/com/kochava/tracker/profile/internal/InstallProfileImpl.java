@@ -8,10 +8,6 @@ import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.core.storage.prefs.internal.PrefsStorage;
-import com.kochava.tracker.attribution.internal.Attribution;
-import com.kochava.tracker.attribution.internal.AttributionFactory;
-import com.kochava.tracker.deeplinks.internal.Deeplink;
-import com.kochava.tracker.deeplinks.internal.DeeplinkFactory;
 import com.kochava.tracker.huaweireferrer.internal.HuaweiReferrer;
 import com.kochava.tracker.huaweireferrer.internal.HuaweiReferrerFactory;
 import com.kochava.tracker.install.internal.InstallInfo;
@@ -19,7 +15,11 @@ import com.kochava.tracker.install.internal.InstallInfoFactory;
 import com.kochava.tracker.installreferrer.internal.InstallReferrer;
 import com.kochava.tracker.installreferrer.internal.InstallReferrerFactory;
 import com.kochava.tracker.payload.internal.Payload;
-import com.kochava.tracker.payload.internal.PayloadFactory;
+import com.kochava.tracker.payload.internal.PayloadImpl;
+
+import deeplink.DeepLink;
+import deeplink.DeepLinkInfo;
+import install.InstallState;
 
 /**
  * Install-time state, cached in fields and mirrored to storage under "install." keys. Setters
@@ -59,7 +59,7 @@ public final class InstallProfileImpl
 	private JsonObject customDeviceIdentifiers = JsonObjects.create();
 	
 	@NonNull
-	private Attribution attribution = AttributionFactory.createDefault();
+	private install.InstallInfo attribution = InstallState.createDefault();
 	
 	@Nullable
 	private InstallReferrer installReferrer = null;
@@ -68,7 +68,7 @@ public final class InstallProfileImpl
 	private HuaweiReferrer huaweiReferrer = null;
 	
 	@Nullable
-	private Deeplink instantAppDeeplink = null;
+	private DeepLinkInfo instantAppDeeplink = null;
 	
 	InstallProfileImpl(@NonNull final PrefsStorage storage) { super(storage); }
 	
@@ -144,7 +144,7 @@ public final class InstallProfileImpl
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public synchronized Attribution getAttribution() {return attribution;}
+	public synchronized install.InstallInfo getAttribution() {return attribution;}
 	
 	@Override
 	public synchronized void setIdentityLink(@NonNull final JsonObject identityLink) {
@@ -174,7 +174,7 @@ public final class InstallProfileImpl
 	}
 	
 	@Override
-	public synchronized void setAttribution(@NonNull final Attribution attribution) {
+	public synchronized void setAttribution(@NonNull final install.InstallInfo attribution) {
 		this.attribution = attribution;
 		
 		storage.putJsonObject("install.attribution", attribution.toJson());
@@ -227,7 +227,7 @@ public final class InstallProfileImpl
 		// Read with false, the lookup may return null, which means no payload was saved. The
 		// factory is only called on an object that is present.
 		final JsonObject payload_json = storage.getJsonObject("install.payload", false);
-		payload = payload_json != null ? PayloadFactory.fromJson(payload_json) : null;
+		payload = payload_json != null ? PayloadImpl.fromJson(payload_json) : null;
 		
 		installInfo = InstallInfoFactory.fromJson(
 				storage.getJsonObject("install.last_install_info", true)
@@ -244,7 +244,7 @@ public final class InstallProfileImpl
 		customDeviceIdentifiers = storage.getJsonObject("install.custom_device_identifiers", true);
 		// Attribution and install info are rebuilt from JSON on every load. Their setters store
 		// the toJson form.
-		attribution = AttributionFactory.fromJson(storage.getJsonObject("install.attribution", true));
+		attribution = InstallState.fromJson(storage.getJsonObject("install.attribution", true));
 		
 		// The referrers and the instant app deeplink follow the payload pattern: an absent key
 		// leaves the field null.
@@ -266,7 +266,7 @@ public final class InstallProfileImpl
 		
 		final JsonObject instantAppDeeplink_json = storage.getJsonObject("install.instant_app_deeplink", false);
 		if (instantAppDeeplink_json != null) {
-			instantAppDeeplink = DeeplinkFactory.fromJson(instantAppDeeplink_json);
+			instantAppDeeplink = DeepLink.fromJson(instantAppDeeplink_json);
 		}
 		else {
 			instantAppDeeplink = null;
@@ -292,7 +292,7 @@ public final class InstallProfileImpl
 			appLimitAdTracking = false;
 			identityLink = JsonObjects.create();
 			customDeviceIdentifiers = JsonObjects.create();
-			attribution = AttributionFactory.createDefault();
+			attribution = InstallState.createDefault();
 			installReferrer = null;
 			huaweiReferrer = null;
 			instantAppDeeplink = null;
@@ -309,7 +309,7 @@ public final class InstallProfileImpl
 	public synchronized boolean hasSentTimeMillis() {return sentTimeMillis > 0;}
 	
 	@Override
-	public void setInstantAppDeeplink(@Nullable final Deeplink instantAppDeeplink) {
+	public void setInstantAppDeeplink(@Nullable final DeepLinkInfo instantAppDeeplink) {
 		this.instantAppDeeplink = instantAppDeeplink;
 		
 		if (instantAppDeeplink != null) {
@@ -340,5 +340,5 @@ public final class InstallProfileImpl
 	
 	@Nullable
 	@Override
-	public Deeplink getInstantAppDeeplink() {return instantAppDeeplink;}
+	public DeepLinkInfo getInstantAppDeeplink() {return instantAppDeeplink;}
 }

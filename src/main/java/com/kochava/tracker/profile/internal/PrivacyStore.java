@@ -10,7 +10,7 @@ import com.kochava.tracker.privacy.internal.ConsentState;
  */
 @OooO0o_2
 public interface PrivacyStore
-        extends ProfileStoreApi
+        extends Profile
 {
     void setConsentState(@NonNull final ConsentState consentState);
 

@@ -236,7 +236,7 @@ public final class TrackerProfile
 
         // All six state objects share one storage instance. They are only constructed here;
         // loading happens under the lock below.
-        installState = new IdentityProfileImpl(storage, startTimeMillis);
+        installState = new IdentityStorePrefs(storage, startTimeMillis);
         sessionState = new InitStore(storage, startTimeMillis);
         updateState = new InstallProfileImpl(storage);
         identityState = new SessionStore(storage);

@@ -619,7 +619,7 @@ public class HostSpeedTester {
         // HttpUrl.get throws IllegalArgumentException for a malformed URL. That surfaces as an
         // error on the entry, not as a failure snapshot.
         HttpUrl parsedUrl = HttpUrl.get(targetUrl);
-        rxhttp.wrapper.param.o00000_2 request = ApiClientFactory.newGet(targetUrl).o0ooOoO(CacheMode.ONLY_NETWORK);
+        rxhttp.wrapper.param.RxHttp<?, ?> request = ApiClientFactory.newGet(targetUrl).setCacheMode(CacheMode.ONLY_NETWORK);
         RxHttpObs<IpInfo> obs = RxHttpObs.create(httpClient, request, IpInfo.class, true);
         
         return obs.o00OOO(ipInfo -> buildIpInfoResult(obs, startTime, parsedUrl, ipInfo))
@@ -666,7 +666,7 @@ public class HostSpeedTester {
     }
     
     public void onNetworkError(Throwable throwable) {
-        if (!network.NetworkUtils.isConnected(FobApp.getContext())) {
+        if (!network.NetworkUtils.isConnected(FobApp.getAppContext())) {
             return;
         }
         // Only network errors trigger a Connect test, and only while the device reports a
@@ -1247,11 +1247,11 @@ public class HostSpeedTester {
         // Manual tests are limited to one per 3 minutes and one at a time, and each is announced
         // by a toast.
         if (currentTime - lastUpdateTime.get() < manualTestIntervalMs) {
-            ToastUtils.show("too frequency");
+            ToastUtils.showAppToast("too frequency");
             return false;
         }
         if (!urlTestRunning.compareAndSet(false, true)) {
-            ToastUtils.show("previous is processing");
+            ToastUtils.showAppToast("previous is processing");
             return false;
         }
         
@@ -1270,7 +1270,7 @@ public class HostSpeedTester {
     }
     
     private void onManualTestDone(long startTime, long originalLastUpdate, Boolean result) throws Exception {
-        ToastUtils.show(result ? "Try later" : "Updated!");
+        ToastUtils.showAppToast(result ? "Try later" : "Updated!");
         if (result) return;
         // Restores the old timestamp only if no later manual test replaced it, which reopens the
         // window after a FALSE result.
@@ -1279,7 +1279,7 @@ public class HostSpeedTester {
     
     private static void showError(Throwable throwable) throws Exception {
         String message = throwable.getMessage();
-        ToastUtils.show(message == null ? "fail" : message);
+        ToastUtils.showAppToast(message == null ? "fail" : message);
     }
     
     private void clearUrlRunning() throws Exception {
@@ -1341,7 +1341,7 @@ public class HostSpeedTester {
         
         if (ApiUrlManager.isIgnoredUrl(url)) return false;
         
-        if (!network.NetworkUtils.isConnected(FobApp.getContext())) return false;
+        if (!network.NetworkUtils.isConnected(FobApp.getAppContext())) return false;
         
         // Failures during startup are ignored, since the startup test is already choosing a host.
         if (startupRunning.get()) return false;

@@ -19,10 +19,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rxhttp.wrapper.param.o00000_2;
-import rxhttp.wrapper.param.o0000oo_2;
-import rxhttp.wrapper.param.o0O0O00;
-import rxhttp.wrapper.parse.OooO_2;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.parse.Parser;
 
 /**
  * Runs one OkHttp call per subscription, either blocking the subscribing thread or, when async,
@@ -32,8 +31,8 @@ final class RxHttpObs<T> extends Observable<T> {
     private final boolean async;
     private Call call;
     private final OkHttpClient client;
-    private final o0O0O00<?> httpRequest;
-    private final OooO_2<T> parser;
+    private final Param<?> httpRequest;
+    private final Parser<T> parser;
     private volatile Request request;
 
     /**
@@ -59,9 +58,9 @@ final class RxHttpObs<T> extends Observable<T> {
 
     private static class ResponseCallback<T> implements Callback {
         private final HttpDisposable<T> disposable;
-        private final OooO_2<T> parser;
+        private final Parser<T> parser;
 
-        private ResponseCallback(HttpDisposable<T> disposable, OooO_2<T> parser) {
+        private ResponseCallback(HttpDisposable<T> disposable, Parser<T> parser) {
             this.disposable = disposable;
             this.parser = parser;
         }
@@ -76,7 +75,7 @@ final class RxHttpObs<T> extends Observable<T> {
          */
         @Override
         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-            T result = this.parser.OooO0Oo(response);
+            T result = this.parser.onParse(response);
             if (result == null) {
                 this.disposable.error(new NullPointerException("Callable returned null"));
             } else {
@@ -85,19 +84,19 @@ final class RxHttpObs<T> extends Observable<T> {
         }
     }
 
-    public RxHttpObs(OkHttpClient client, @NonNull o0O0O00<?> httpRequest, @NonNull OooO_2<T> parser, boolean async) {
+    public RxHttpObs(OkHttpClient client, @NonNull Param<?> httpRequest, @NonNull Parser<T> parser, boolean async) {
         this.client = client;
         this.httpRequest = httpRequest;
         this.parser = parser;
         this.async = async;
     }
 
-    public static <T extends BaseResponse> RxHttpObs<T> create(OkHttpClient client, o00000_2<?, ?> request, Class<T> cls, boolean async) {
-        o0000oo_2.OooO0O0(request);
-        return new RxHttpObs<>(client, request.OoooOOo(), new ResponseParser(cls), async);
+    public static <T extends BaseResponse> RxHttpObs<T> create(OkHttpClient client, RxHttp<?, ?> request, Class<T> cls, boolean async) {
+        request.doOnStart();
+        return new RxHttpObs<>(client, request.getParam(), new ResponseParser(cls), async);
     }
 
-    public static <T extends BaseResponse> RxHttpObs<T> createSync(OkHttpClient client, o00000_2<?, ?> request, Class<T> cls) {
+    public static <T extends BaseResponse> RxHttpObs<T> createSync(OkHttpClient client, RxHttp<?, ?> request, Class<T> cls) {
         return create(client, request, cls, false);
     }
 
@@ -108,7 +107,7 @@ final class RxHttpObs<T> extends Observable<T> {
         if (this.request == null) {
             synchronized (this) {
                 if (this.request == null) {
-                    this.request = this.httpRequest.OooO0OO();
+                    this.request = this.httpRequest.buildRequest();
                 }
             }
         }
@@ -144,9 +143,9 @@ final class RxHttpObs<T> extends Observable<T> {
                     return;
                 }
                 Response response = newCall.execute();
-                result = checkNotNull(this.parser.OooO0Oo(response), "Callable returned null");
+                result = checkNotNull(this.parser.onParse(response), "Callable returned null");
             } catch (Throwable t) {
-                rxhttp.wrapper.utils.OooOO0_2.OooO0o(this.httpRequest.getUrl(), t);
+                rxhttp.wrapper.utils.LogUtil.log(this.httpRequest.getUrl(), t);
                 // Fatal VM errors are rethrown instead of being delivered.
                 Exceptions.throwIfFatal(t);
                 if (!disposable.isDisposed()) {

@@ -241,7 +241,7 @@ public class VpnManager {
      * pending. The connect is then marked canceled and the line report is told as well.
      */
     public void shutdown() {
-        rxhttp.OooOO0_2.OooO0O0();
+        rxhttp.RxHttpPlugins.cancelAll();
         clearDisposables();
         disconnect(); // ignored result
         if (connectSession != null) {

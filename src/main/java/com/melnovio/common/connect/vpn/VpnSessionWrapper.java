@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tordevio.storage.AppStorage;
 import com.lvwind.shadowsocks.Constants;
 import com.melnovio.common.connect.entity.BoostInfo;
 import com.melnovio.common.connect.entity.ProfileConfig;
@@ -157,7 +156,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
         if (delegateProgress > 0) {
             return delegateProgress;
         }
-        return AppStorage.getInstance().getInt("local-port", Constants.Default.LOCAL_PORT);
+        return MmkvStoreProvider.getStore().getInt("local-port", Constants.Default.LOCAL_PORT);
     }
 
     @Override
@@ -194,9 +193,9 @@ public class VpnSessionWrapper implements ManagedBoostTask {
         SafePreferences.putString(KEY_START_SESSION, session);
 
         if (config == null) {
-            AppStorage.getInstance().remove("local-port"); // 清除
+            MmkvStoreProvider.getStore().remove("local-port"); // 清除
         } else {
-            AppStorage.getInstance().putInt("local-port", Constants.Default.LOCAL_PORT); // 写入
+            MmkvStoreProvider.getStore().putInt("local-port", Constants.Default.LOCAL_PORT); // 写入
         }
         if (!sessionCounter.compareAndSet(Integer.MAX_VALUE, 0)) {
             sessionCounter.addAndGet(1);

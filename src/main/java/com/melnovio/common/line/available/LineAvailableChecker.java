@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.tordevio.core.util.CollectionUtils;
 import com.tordevio.core.util.DeviceUtils;
 import com.tordevio.core.util.GsonUtils;
-import com.tordevio.core.util.SpUtils;
+import com.tordevio.core.util.SharedPrefs;
 import com.tordevio.core.util.StringUtils;
 import com.tordevio.core.util.executor.AbstractThreadExecutor;
 import com.tordevio.core.log.LogUtils;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.cahce.CacheMode;
-import rxhttp.wrapper.param.o00000O;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Runs ping tests on groups of lines and checks network connectivity.
@@ -195,9 +195,9 @@ public class LineAvailableChecker {
      */
     public void checkNetwork(CheckCallback callback) {
         AbstractThreadExecutor.postDelayed(() -> {
-            o00000O.Oooo("/ip")
-                    .o00oO0O(CacheMode.ONLY_NETWORK)
-                    .Oooo000(IpInfo.class).o00OoO(AndroidSchedulers.mainThread())
+            RxHttp.get("/ip")
+                    .setCacheMode(CacheMode.ONLY_NETWORK)
+                    .asResponse(IpInfo.class).o00OoO(AndroidSchedulers.mainThread())
                     .o00oo0OO(ipInfo -> {
                         // An IpChangedEvent is posted only when both the fetched and the stored IP
                         // are non-empty and they differ.
@@ -314,7 +314,7 @@ public class LineAvailableChecker {
     }
 
     public void loadRecommendedLine() {
-        String strLine = SpUtils.get(recommendKey, "");
+        String strLine = SharedPrefs.getValueFromApp(recommendKey, "");
         RecommendRecord recommendRecord = GsonUtils.fromJson(strLine, RecommendRecord.class);
         if (recommendRecord != null) {
             LogUtils.i("last recommendLine ip is => " + recommendRecord.lineId);
@@ -356,7 +356,7 @@ public class LineAvailableChecker {
 
     public void recordRecommend(int lineId) {
         LogUtils.i("recommend");
-        SpUtils.put(recommendKey, GsonUtils.toJson(new RecommendRecord(lineId, System.currentTimeMillis())));
+        SharedPrefs.putValueToApp(recommendKey, GsonUtils.toJson(new RecommendRecord(lineId, System.currentTimeMillis())));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tordevio.core.entity.IEntity;
 import com.tordevio.core.util.CollectionUtils;
-import com.tordevio.core.util.ResUtils;
+import com.tordevio.core.util.ScreenUtils2;
 import com.melnovio.common.R;
 import com.melnovio.common.api.base.BaseResponse;
 import com.melnovio.common.line.LineManager;
@@ -50,7 +50,7 @@ public class CountryRegionLines extends BaseResponse {
          */
         public static Country getAutoCountry() {
             Country autoCountry = new Country();
-            autoCountry.setName(ResUtils.getString(R.string.main_location));
+            autoCountry.setName(ScreenUtils2.getString2(R.string.main_location));
             autoCountry.setRegions(new ArrayList<>());
             autoCountry.getRegions().add(LineManager.getInstance().getAutoRegionCompat());
             autoCountry.setHasFree(true);

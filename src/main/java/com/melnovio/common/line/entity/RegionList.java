@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tordevio.core.entity.IEntity;
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.CollectionUtils;
-import com.tordevio.core.util.ResUtils;
+import com.tordevio.core.util.ScreenUtils2;
 import com.google.gson.annotations.SerializedName;
 import com.melnovio.common.R;
 import com.melnovio.common.api.base.BaseResponse;
@@ -68,13 +68,13 @@ public class RegionList extends BaseResponse {
         }
 
         public static String getAutoName() {
-            return ResUtils.getString(R.string.main_location);
+            return ScreenUtils2.getString2(R.string.main_location);
         }
 
         public static Region createAutoRegion() {
             Region autoRegion = new Region();
             autoRegion.code = CODE_AUTO;
-            autoRegion.name = ResUtils.getString(R.string.main_location);
+            autoRegion.name = ScreenUtils2.getString2(R.string.main_location);
             autoRegion.regionId = REGION_ID_AUTO;
             autoRegion.lines = new CopyOnWriteArrayList<>();
             autoRegion.isFree = true;

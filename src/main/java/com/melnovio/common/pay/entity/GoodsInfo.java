@@ -2,7 +2,7 @@ package com.melnovio.common.pay.entity;
 
 import java.io.Serializable;
 
-import model.IEntity;
+import com.tordevio.core.entity.IEntity;
 
 /**
  * A purchasable good. Store-facing prices are kept as strings, while regular_price, present_price

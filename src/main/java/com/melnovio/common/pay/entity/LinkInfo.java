@@ -1,6 +1,6 @@
 package com.melnovio.common.pay.entity;
 
-import model.IEntity;
+import com.tordevio.core.entity.IEntity;
 
 /**
  * Link strings grouped by purpose. All fields are private, so reads go through the getters, and

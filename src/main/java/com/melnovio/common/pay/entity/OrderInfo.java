@@ -2,7 +2,7 @@ package com.melnovio.common.pay.entity;
 
 import java.io.Serializable;
 
-import model.IEntity;
+import com.tordevio.core.entity.IEntity;
 
 /**
  * An order record. Most fields are public and also have accessors. amount and unit_price are ints,

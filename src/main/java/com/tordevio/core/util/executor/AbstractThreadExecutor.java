@@ -1,5 +1,7 @@
 package com.tordevio.core.util.executor;
 
+import com.tordevio.core.log.LogUtils;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
@@ -26,6 +28,13 @@ public abstract class AbstractThreadExecutor {
      * delayMillis 毫秒后在后台线程执行 task
      */
     public static void postDelayed(Runnable task, long delayMillis) {
-        SCHEDULER.schedule(task, Math.max(0, delayMillis), TimeUnit.MILLISECONDS);
+        SCHEDULER.schedule(() -> {
+            try {
+                task.run();
+            } catch (Throwable e) {
+                // 任务里的异常不会传给任何人，记下日志
+                LogUtils.e("AbstractThreadExecutor", "task failed", e);
+            }
+        }, Math.max(0, delayMillis), TimeUnit.MILLISECONDS);
     }
 }
