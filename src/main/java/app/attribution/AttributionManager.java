@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tordevio.core.FobApp;
 import com.tordevio.core.util.DeviceUtils;
-import com.kochava.tracker.Tracker;
+import com.kochava.tracker.KochavaTracker;
 import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.analytics.AnalyticsTracker;
 import com.kochava.tracker.TrackerApi;
@@ -114,7 +114,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       // A key is sent again only when its value changes.
       if (current != null && TextUtils.equals(current, value)) return;
       sentParams.put(key, value);
-      Tracker.getInstance().OooOO0(key, value);
+      KochavaTracker.getInstance().regAttribute(key, value);
    }
 
    private void cancelTimeout() {
@@ -201,7 +201,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
     */
    private void syncDeviceIdentity() {
       try {
-         saveIdentityId(Tracker.getInstance().getDeviceId());
+         saveIdentityId(KochavaTracker.getInstance().getDeviceId());
          FirebaseTracker.getInstance().syncIdentity();
       } catch (Throwable ignored) {
       }
@@ -224,7 +224,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
    private void onAttributionReady(int round, ConsentInfo consentInfo) {
       attributionStarted = true;
       lastRequestTime = currentElapsedTime();
-      AttributionResult result = Tracker.getInstance().OooO0o();
+      AttributionResult result = KochavaTracker.getInstance().getSession();
       this.attributionResult = result;
       syncDeviceIdentity();
       // A pending result starts the fallback phase. scheduleTimeout issues a new token, which
@@ -450,7 +450,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
 
    private void initTracker(Context context) {
       try {
-         Tracker.getInstance()
+         KochavaTracker.getInstance()
                  .startWithAppGuid(
                          context.getApplicationContext(),
                          appGuid
@@ -461,7 +461,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
 
    private void fetchAttributionResult() {
       try {
-         Tracker.getInstance().OooO0o0(
+         KochavaTracker.getInstance().setConfig(
                  this::handleAttributionResult
          );
       } catch (Throwable ignored) {
@@ -518,13 +518,13 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
          );
       }
       int finalRound = roundValue;
-      Tracker.getInstance().OooO(
+      KochavaTracker.getInstance().setListener(
               consentInfo -> onAttributionReady(finalRound, consentInfo)
       );
       logStart();
       this.startTime = currentElapsedTime();
       scheduleTimeout();
-      Tracker.getInstance().startWithAppGuid(
+      KochavaTracker.getInstance().startWithAppGuid(
               application,
               guid
       );

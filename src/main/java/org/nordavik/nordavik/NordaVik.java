@@ -7,9 +7,7 @@ import com.tordevio.core.log.LogUtils;
 import java.io.IOException;
 
 public class NordaVik {
-    static {
-        System.loadLibrary("vpn");
-    }
+    private final LibVpn libVpn = new LibVpn(); // stands in for the native libvpn, which can't be loaded here
 
     private static final int DEFAULT_MTU = 1440;
     private static final int DEFAULT_CONCURRENCY = 1;
@@ -91,11 +89,11 @@ public class NordaVik {
         return running;
     }
 
-    protected native int nativeInitVPN(int fd, String password, String userToken, String headerKey, String serverIp, int serverPort, int mtu, int concurrency);
+    protected int nativeInitVPN(int fd, String password, String userToken, String headerKey, String serverIp, int serverPort, int mtu, int concurrency) { return libVpn.initVPN(fd, password, userToken, headerKey, serverIp, serverPort, mtu, concurrency); }
 
-    protected native int nativeRunVPN();
+    protected int nativeRunVPN() { return libVpn.runVPN(); }
 
-    protected native int nativeStopVPN();
+    protected int nativeStopVPN() { return libVpn.stopVPN(); }
 
-    protected native int nativeGetSockFd();
+    protected int nativeGetSockFd() { return libVpn.getSockFd(); }
 }

@@ -1,17 +1,17 @@
 package rxhttp.wrapper.param;
 
 import rxhttp.wrapper.cahce.CacheMode;
-import rxhttp.wrapper.cahce.OooO0O0;
+import rxhttp.wrapper.cahce.CacheStrategy;
 
 /**
  * 缓存
  */
-public interface Oooo000<P extends o00000O0> {
+public interface Oooo000<P extends Param> {
 
     /**
      * 获取缓存策略
      */
-    OooO0O0 OooO0o0();
+    CacheStrategy OooO0o0();
 
     /**
      * 设置缓存有效期

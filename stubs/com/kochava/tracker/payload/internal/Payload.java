@@ -9,11 +9,5 @@ import com.kochava.core.json.internal.JsonObject;
 public interface Payload
 {
     @NonNull
-    String getType();
-
-    @NonNull
-    JsonObject getData();
-
-    @NonNull
     JsonObject toJson();
 }

@@ -34,10 +34,6 @@ public final class PayloadImpl
                 (long) json.getDouble("created_time_millis", 0));
     }
 
-    @NonNull @Override public String getType() { return type; }
-
-    @NonNull @Override public JsonObject getData() { return data.copy(); }
-
     @NonNull
     @Override
     public JsonObject toJson()

@@ -11,8 +11,6 @@ public interface PayloadQueue
      */
     void add(@NonNull Payload payload);
 
-    int length();
-
     /**
      * Disabling deletes the queued payloads and drops later adds until enabled again.
      */

@@ -52,12 +52,6 @@ public final class PayloadQueueImpl
     }
 
     @Override
-    public synchronized int length()
-    {
-        return storage.getJsonArray(KEY_QUEUE, true).length();
-    }
-
-    @Override
     public synchronized void setEnabled(final boolean enabled)
     {
         storage.setEnabled(enabled);

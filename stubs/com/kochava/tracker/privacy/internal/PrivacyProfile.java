@@ -6,26 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.kochava.core.json.internal.JsonObject;
 
-import java.util.List;
-
 public interface PrivacyProfile
 {
     @NonNull
     String getName();
-
-    boolean isEnabled();
-
-    /**
-     * Keys that stay even while the profile is enabled.
-     */
-    @NonNull
-    List<String> getAllowKeys();
-
-    /**
-     * Keys removed while the profile is enabled.
-     */
-    @NonNull
-    List<String> getDenyKeys();
 
     @NonNull
     JsonObject toJson();

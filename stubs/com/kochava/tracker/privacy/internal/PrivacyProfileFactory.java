@@ -55,12 +55,6 @@ public final class PrivacyProfileFactory
 
         @NonNull @Override public String getName() { return name; }
 
-        @Override public boolean isEnabled() { return enabled; }
-
-        @NonNull @Override public List<String> getAllowKeys() { return new ArrayList<>(allowKeys); }
-
-        @NonNull @Override public List<String> getDenyKeys() { return new ArrayList<>(denyKeys); }
-
         @NonNull
         @Override
         public JsonObject toJson()

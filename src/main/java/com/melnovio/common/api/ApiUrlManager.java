@@ -18,6 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.HttpUrl;
 
+import rxhttp.wrapper.annotation.DefaultDomain;
+import rxhttp.wrapper.annotation.Domain;
+
 /**
  * Holds the active API base URL, the configured candidate URLs, and their priority order.
  */
@@ -50,13 +53,13 @@ public class ApiUrlManager {
     /**
      * 初始化获取baseUrl,然后根据规则得到所有的接口路径
      */
-    @ApiAnnotations.BaseUrlV1
+    @DefaultDomain
     public static String baseUrlV1 = getBaseUrl() + API_V1_PATH;
 
-    @ApiAnnotations.NamedUrl(name = "BaseUrlV2")
+    @Domain(name = "BaseUrlV2")
     public static String baseUrlV2 = getBaseUrl() + API_V2_PATH;
 
-    @ApiAnnotations.NamedUrl(name = "ConnectUrl")
+    @Domain(name = "ConnectUrl")
     public static String connectUrl = getBaseUrl() + API_V2_PATH;
 
     public static long urlUpdateTime;

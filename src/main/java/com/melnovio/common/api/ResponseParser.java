@@ -72,7 +72,7 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
     }
 
     @Override
-    public T onParse(@nullness.NonNull Response response) throws IOException {
+    public T onParse(@androidx.annotation.NonNull Response response) throws IOException {
         // Runs before conversion so that failed responses still update server time.
         syncServerTime(response);
         T data = convert(response, mType);

@@ -425,7 +425,7 @@ public class ConnectManager {
 
     private io.reactivex.o00000_2 buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
-        NodeAvailabilityCache.getInstance().update(result);
+        NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
         this.filterAvailableLines(region, available, exclude);
@@ -444,7 +444,7 @@ public class ConnectManager {
 
     private io.reactivex.o00000_2 buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
-        NodeAvailabilityCache.getInstance().update(result);
+        NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
         this.filterAvailableLines(region, available, exclude);
@@ -461,7 +461,7 @@ public class ConnectManager {
 
     private static GOAvailable.Result testLines(final Integer count) throws Exception {
         GOAvailable.Companion companion = GOAvailable.Companion;
-        companion.getShared().getStopTcpTestPb().OooO0o0(3000);
+        companion.getShared().getStopTcpTestPb().onNext(3000);
         return companion.getShared().getTestLinesBlocking();
     }
 
@@ -492,7 +492,7 @@ public class ConnectManager {
 
         // Lines the cache marks unavailable are added after the clear, so they are excluded even
         // when the test excludes were dropped.
-        List<Integer> unavailable = NodeAvailabilityCache.getInstance().getUnavailableLines(available, region);
+        List<Integer> unavailable = NodeAvailabilityCache.getInstance().filterAvailable(available, region);
         if (unavailable != null && !unavailable.isEmpty()) {
             exclude.addAll(unavailable);
         }

@@ -1,6 +1,6 @@
 package com.melnovio.common.connect;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.melnovio.common.line.available.GOAvailable;
 import com.melnovio.common.line.entity.RegionList;
@@ -75,7 +75,7 @@ public class NodeAvailabilityCache {
      * @param placeholder Region (unused in current implementation)
      * @return List of excluded and recently recorded node IDs
      */
-    public List<Integer> filterAvailable(Set<Integer> availableIds, @o0000O_2 RegionList.Region placeholder) {
+    public List<Integer> filterAvailable(Set<Integer> availableIds, @Nullable RegionList.Region placeholder) {
         // Excluded IDs come first, then recently used ones, and an ID can appear twice if it is in
         // both. If anything throws, the error is printed and the list built so far is returned.
         List<Integer> result = new ArrayList<>();

@@ -9,13 +9,13 @@ import okhttp3.Response;
 public class RxHttpCacheUtils {
 
     /**
-     * Skipped when the disposable is null or OooO0O0() returns true; anything thrown by OooO0oO()
+     * Skipped when the disposable is null or isDisposed() returns true; anything thrown by dispose()
      * is swallowed, so callers never see it.
      */
-    public static void dispose(io.reactivex.disposables.OooO0O0_2 disposable) {
-        if (disposable != null && !disposable.OooO0O0()) {
+    public static void dispose(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
             try {
-                disposable.OooO0oO();
+                disposable.dispose();
             } catch (Throwable ignore) {
             }
         }

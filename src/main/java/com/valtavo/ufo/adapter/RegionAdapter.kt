@@ -28,9 +28,9 @@ class RegionAdapter(data: List<RegionList.Region>?) :
 
         ImageLoader.load(holder.getView(R.id.iv_country) as ImageView?, item.icon)
         if (item.isSelected) {
-            holder.OooOOoo(R.id.cb_check, true)
+            holder.setChecked(R.id.cb_check, true)
         } else {
-            holder.OooOOoo(R.id.cb_check, false)
+            holder.setChecked(R.id.cb_check, false)
         }
         holder.itemView.setOnClickListener(View.OnClickListener {
             // Selection changes only for an unselected region, but the listener fires on every

@@ -122,7 +122,7 @@ public class NordaVikService extends VpnService {
         Intent intent = new Intent(getBaseContext(), VpnConstants.mainActivityClass);
         intent.addFlags(131072);
         intent.addCategory("android.intent.category.HOME");
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         String channelId = "1";
@@ -131,24 +131,24 @@ public class NordaVikService extends VpnService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
-                .Oooo(getAppLabel())
-                .Ooooooo(true)
-                .OoooooO(true)
-                .Oooo0oO(activity)
-                .o00oO0O(R.drawable.ic_stat);
+                .setContentTitle(getAppLabel())
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setContentIntent(activity)
+                .setSmallIcon(R.drawable.ic_stat);
         if (status == VpnConstants.VpnState.STATE_CONNECTED) {
-            builder.Oooo0oo(getString(R.string.state_connected));
+            builder.setContentText(getString(R.string.state_connected));
         }
         // DISCONNECTED removes the notification. Every other status posts it with a
         // cancel-connection action.
         if (status == VpnConstants.VpnState.STATE_DISCONNECTED) {
-            builder.Oooo0oo(getString(R.string.state_disconnected));
+            builder.setContentText(getString(R.string.state_disconnected));
             notificationManager.cancel(NOTIFICATION_ID);
         } else {
             Intent intent_disconnect = new Intent(this, Disconnect.class);
-            PendingIntent disconnectIntent = PendingIntent.getActivity(this, 0, intent_disconnect, 0);
+            PendingIntent disconnectIntent = PendingIntent.getActivity(this, 0, intent_disconnect, PendingIntent.FLAG_IMMUTABLE);
             builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, getString(R.string.cancel_connection), disconnectIntent);
-            notificationManager.notify(NOTIFICATION_ID, builder.OooOo());
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
         }
     }
 
@@ -211,7 +211,7 @@ public class NordaVikService extends VpnService {
             String[] split = vpnLocalIP.split("/");
             if (split.length == 2) {
                 LogUtils.i("add addAddress localNet[0] = " + split[0]);
-                builder.addAddress(split[0], 24);
+                builder.addAddress(split[0], Integer.parseInt(split[1]));
             } else {
                 LogUtils.i("add addAddress localIP = " + vpnLocalIP);
                 builder.addAddress(vpnLocalIP, 24);
@@ -286,10 +286,16 @@ public class NordaVikService extends VpnService {
         // next, then start blocks until the tunnel stops and DISCONNECTED follows.
         vpn = new NordaVik(conn, vpnPassword, vpnUserToken, vpnServerIP, vpnServerPort, vpnMTU, vpnConcurrency, vpnHeaderKey);
         try {
-            // A failed initialize is only logged, and the steps below still run.
+            // A failed initialize closes the tunnel and ends the start with DISCONNECTED.
             vpn.initialize();
         } catch (IOException e) {
             LogUtils.e(NordaVikService.class.getSimpleName(), "", e);
+            vpn.stop();
+            stopGuard();
+            if (statusListener != null) {
+                statusListener.onStatusChanged(VpnConstants.VpnState.STATE_DISCONNECTED);
+            }
+            return;
         }
         LogUtils.i("gts", "gts protect:" + vpn.getSockFd());
         // Keeps the tunnel's own socket outside the VPN so its packets are not routed back into

@@ -34,7 +34,7 @@ public abstract class BaseAvailable {
             LogUtils.d(result.toString());
             // The event is posted only after LineManager has been updated, so subscribers see the
             // stored state.
-            EventBus.getDefault().OooOOo0(new AvailableEvent(mGroupName, result, BaseAvailable.this));
+            EventBus.getDefault().post(new AvailableEvent(mGroupName, result, BaseAvailable.this));
         }
     }
 

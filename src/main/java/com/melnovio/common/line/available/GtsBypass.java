@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.tordevio.core.FobApp;
 import com.tordevio.core.log.LogUtils;
 
-import annotation.CheckResult;
+import androidx.annotation.CheckResult;
 
 public class GtsBypass {
 

@@ -3,10 +3,9 @@ package com.melnovio.common.line.available;
 import com.tordevio.core.log.LogUtils;
 import com.melnovio.common.line.entity.LineInfo;
 
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import velvinor.VelvinorPing;
+import app.velvinor.UdpPing;
 
 /**
  * Runs one UDP ping on the shared executor and posts its average RTT and loss as a VelvinorResult.
@@ -40,8 +39,8 @@ public class VelvinorAvailable extends BaseAvailable {
                 return;
             }
             LogUtils.d("VelvinorAvailable start!!!");
-            // Locale.US keeps the port digits ASCII in the host:port string.
-            VelvinorPing.Result result = VelvinorPing.startPing(String.format(Locale.US, "%s:%d", mLineInfo.ipaddr, mLineInfo.velvinorPort), 50, 3, 128);
+            // 50 packets, answered within 3 s
+            UdpPing.Result result = UdpPing.startPing(mLineInfo.ipaddr, mLineInfo.velvinorPort, 50, 3000);
             LogUtils.d("VelvinorAvailable end result = > " + result + " | ip => " + mLineInfo.ipaddr);
             postResult(new VelvinorResult(result.avg, result.lost));
         });

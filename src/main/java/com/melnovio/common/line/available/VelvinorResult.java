@@ -2,17 +2,16 @@ package com.melnovio.common.line.available;
 
 import androidx.annotation.Keep;
 
-import results.AvailableResult;
-
 @Keep
-public class VelvinorResult implements AvailableResult {
+public class VelvinorResult extends AvailableResult {
     /**
-     * Copied from the avg and lost values of the VelvinorPing result.
+     * Copied from the avg and lost values of the UdpPing result.
      */
     public long avgRtt;
     public long loss;
 
     public VelvinorResult(long avgRtt, long loss) {
+        super(loss < 100, null);
         this.avgRtt = avgRtt;
         this.loss = loss;
     }
