@@ -196,7 +196,7 @@ abstract class VPNBase : VpnService(){
         intent.putExtra("notice", 1)
 
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val notification = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val management = NotificationManagerCompat.from(this)

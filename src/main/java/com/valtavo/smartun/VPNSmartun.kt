@@ -5,7 +5,7 @@ import GOProtocol.PacketFlow
 
 import android.os.RemoteException
 
-import com.valtavo.base.CheckInfo
+import com.valtavo.base.CheckResult
 import com.valtavo.base.VPNBase
 import com.valtavo.base.VPNInterface
 
@@ -16,7 +16,7 @@ class VPNSmartun : VPNBase() {
         GOProtocol.gtsClose()
     }
 
-    override fun getServiceTag(): String? {
+    override fun serviceTag(): String? {
         return VPNSmartun::class.java.simpleName
     }
 
@@ -80,7 +80,7 @@ class VPNSmartun : VPNBase() {
             val checkResult = GOProtocol.getCheckResult()
             try {
                 // A null parse result leaves the previous checkInfo in place.
-                CheckInfo.parse(checkResult)?.apply {
+                CheckResult.parse(checkResult)?.apply {
                     checkInfo = this
                 }
             } catch (e: RemoteException) {
