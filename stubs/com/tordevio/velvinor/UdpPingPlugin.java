@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * Sends count datagrams of PACKET_SIZE bytes to host:port, each carrying its sequence number and
  * send time, then collects the echoes until all are back or timeout milliseconds have passed
  * since the first was sent. avg is the mean round trip (ms) of the echoes received, lost the share
- * of datagrams without an echo (percent, 0..100). A port that answers "unreachable" ends the wait
+ * of datagrams without an echo (percent, 0..100). A port that answers "unreachable" ends the run
  * at once. Errors of the socket itself are thrown (UdpPing turns them into a Result error).
  */
 public class UdpPingPlugin implements UdpPingEngine {
@@ -43,39 +43,43 @@ public class UdpPingPlugin implements UdpPingEngine {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.connect(new InetSocketAddress(host, port));
             long start = System.nanoTime();
-            for (int seq = 0; seq < count; seq++) {
-                byte[] payload = new byte[PACKET_SIZE];
-                sentAt[seq] = System.nanoTime();
-                ByteBuffer.wrap(payload).putInt(session).putInt(seq);
-                socket.send(new DatagramPacket(payload, payload.length));
-            }
-            long endAt = start + timeout * 1_000_000L;
-            byte[] buf = new byte[PACKET_SIZE];
-            while (received < count) {
-                long leftMs = (endAt - System.nanoTime()) / 1_000_000L;
-                if (leftMs <= 0) {
-                    break;
+            try {
+                for (int seq = 0; seq < count; seq++) {
+                    byte[] payload = new byte[PACKET_SIZE];
+                    sentAt[seq] = System.nanoTime();
+                    ByteBuffer.wrap(payload).putInt(session).putInt(seq);
+                    socket.send(new DatagramPacket(payload, payload.length));
                 }
-                socket.setSoTimeout((int) Math.min(leftMs, Integer.MAX_VALUE));
-                DatagramPacket packet = new DatagramPacket(buf, buf.length);
-                try {
-                    socket.receive(packet);
-                } catch (SocketTimeoutException | PortUnreachableException ex) {
-                    break;
+                long endAt = start + timeout * 1_000_000L;
+                byte[] buf = new byte[PACKET_SIZE];
+                while (received < count) {
+                    long leftMs = (endAt - System.nanoTime()) / 1_000_000L;
+                    if (leftMs <= 0) {
+                        break;
+                    }
+                    socket.setSoTimeout((int) Math.min(leftMs, Integer.MAX_VALUE));
+                    DatagramPacket packet = new DatagramPacket(buf, buf.length);
+                    try {
+                        socket.receive(packet);
+                    } catch (SocketTimeoutException ex) {
+                        break;
+                    }
+                    long now = System.nanoTime();
+                    if (packet.getLength() < HEADER_SIZE) {
+                        continue;
+                    }
+                    ByteBuffer in = ByteBuffer.wrap(packet.getData(), packet.getOffset(), packet.getLength());
+                    int echoSession = in.getInt();
+                    int seq = in.getInt();
+                    if (echoSession != session || seq < 0 || seq >= count || answered[seq]) {
+                        continue;
+                    }
+                    answered[seq] = true;
+                    received++;
+                    rttSumNs += now - sentAt[seq];
                 }
-                long now = System.nanoTime();
-                if (packet.getLength() < HEADER_SIZE) {
-                    continue;
-                }
-                ByteBuffer in = ByteBuffer.wrap(packet.getData(), packet.getOffset(), packet.getLength());
-                int echoSession = in.getInt();
-                int seq = in.getInt();
-                if (echoSession != session || seq < 0 || seq >= count || answered[seq]) {
-                    continue;
-                }
-                answered[seq] = true;
-                received++;
-                rttSumNs += now - sentAt[seq];
+            } catch (PortUnreachableException ex) {
+                // nothing listens on the port: the datagrams not yet answered count as lost
             }
         }
         UdpPingResult result = new UdpPingResult(received > 0 ? null : "timeout");

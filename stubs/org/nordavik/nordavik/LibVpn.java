@@ -89,10 +89,10 @@ public class LibVpn {
             try {
                 sessionFd = ParcelFileDescriptor.fromSocket(socket);
             } catch (Throwable t) {
-                return -1;
+                sessionFd = null;
             }
         }
-        return sessionFd.getFd();
+        return sessionFd == null ? -1 : sessionFd.getFd();
     }
 
     private void closeSession() {

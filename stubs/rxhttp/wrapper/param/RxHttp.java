@@ -10,6 +10,7 @@ import com.melnovio.common.api.ResponseParser;
 import com.melnovio.common.api.base.BaseResponse;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -134,10 +135,18 @@ public abstract class RxHttp<P extends Param<P>, R extends RxHttp<P, R>> {
             }
         }
         Call call = RxHttpPlugins.getOkHttpClient().newCall(request);
-        emitter.setCancellable(call::cancel);
+        // Only a dispose while the call runs cancels it: the body of an answered call stays
+        // readable after the emitter is done (asOkResponse hands it on).
+        AtomicBoolean answered = new AtomicBoolean();
+        emitter.setCancellable(() -> {
+            if (!answered.get()) {
+                call.cancel();
+            }
+        });
         Response response;
         try {
             response = call.execute();
+            answered.set(true);
         } catch (IOException e) {
             if (mode == CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE && cache != null) {
                 Response cached = cache.get(request, strategy.getCacheKey());

@@ -2,7 +2,7 @@ package app.user;
 
 import android.text.TextUtils;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.GsonUtils;
@@ -21,8 +21,8 @@ import com.melnovio.common.user.entity.UserInfo;
 import com.melnovio.common.utils.AppUtils;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.o00000_2;
-import io.reactivex.oo0o0Oo;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.melnovio.common.api.error.ApiError;
 
-import org.greenrobot.eventbus.OooO0OO_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Central manager for user‑related state.
@@ -125,7 +125,7 @@ public class UserManager {
         // Called only so the first run stores today's date; the result is ignored here.
         isLocalDateToday();
         //更新整个用户信息
-        OooO0OO_2.OooO0o().OooOOo0(new UserTokenEvent(this.userInfo, getAuthorization()));
+        EventBus.getDefault().post(new UserTokenEvent(this.userInfo, getAuthorization()));
     }
 
     /**
@@ -174,7 +174,7 @@ public class UserManager {
      * @return
      */
     @Deprecated
-    private long getAdsRemainingMillis(@o0000O_2 UserInfo userInfo) {
+    private long getAdsRemainingMillis(@Nullable UserInfo userInfo) {
         long ads_reward_millis = 0;
         if (userInfo != null) {
             //当前广告过期时间戳
@@ -194,7 +194,7 @@ public class UserManager {
      * @return
      * @throws Exception
      */
-    private o00000_2 loginAfterRegister(RegisterInfo registerInfo) throws Exception {
+    private ObservableSource<UserInfo> loginAfterRegister(RegisterInfo registerInfo) throws Exception {
         // Held in memory only, never persisted, so resumeLogin can log in again with the same
         // credentials while the process lives.
         this.registerInfo = registerInfo;
@@ -221,11 +221,27 @@ public class UserManager {
     }
 
     /**
+     * 是否新用户：首次记录的日期（KEY_NEW_USER_TIME，同意协议时也会写入）为今天
+     * tips : 没有记录时记录当天日期
+     *
+     * @return
+     */
+    public static boolean isNewUser() {
+        String newUserTime = (String) SharedPrefs.getValueFromApp(KEY_NEW_USER_TIME, "");
+        String today = AppUtils.formatNow("yyyy-MM-dd");
+        if (TextUtils.isEmpty(newUserTime)) {
+            SharedPrefs.putValueToApp(KEY_NEW_USER_TIME, today);
+            newUserTime = today;
+        }
+        return newUserTime.equals(today);
+    }
+
+    /**
      * 更新用户数据信息
      *
      * @param userInfo
      */
-    private void onUserInfoUpdating(@o0000O_2 UserInfo userInfo) {
+    private void onUserInfoUpdating(@Nullable UserInfo userInfo) {
     }
 
     @Deprecated
@@ -282,7 +298,7 @@ public class UserManager {
      * @return
      * @throws Exception
      */
-    private o00000_2 onLoginSuccess(LoginInfo loginInfo) throws Exception {
+    private ObservableSource<UserInfo> onLoginSuccess(LoginInfo loginInfo) throws Exception {
         LogUtils.i("Login success = > ");
         this.loginInfo = loginInfo;
         // Persisted before user info is fetched, so if that fetch fails isLoggedIn is still true.
@@ -298,14 +314,14 @@ public class UserManager {
      * @return
      * @throws Exception
      */
-    private o00000_2 onUserInfoSuccess(UserInfo userInfo) throws Exception {
+    private ObservableSource<UserInfo> onUserInfoSuccess(UserInfo userInfo) throws Exception {
         LogUtils.i("user get success => ");
         saveUserInfo(userInfo);
-        OooO0OO_2.OooO0o().OooOOo0(new UserEvents.UserLoggedInEvent());
+        EventBus.getDefault().post(new UserEvents.UserLoggedInEvent());
         //用户数据获取成功后刷新线路
         LineManager.getInstance().refreshLinesNow();
         // Emits the field saveUserInfo has just set.
-        return oo0o0Oo.o00OO0(this.userInfo);
+        return Observable.just(this.userInfo);
     }
 
     /**
@@ -322,7 +338,7 @@ public class UserManager {
         SharedPrefs.putValueToApp(USER_INFO_KEY, GsonUtils.toJson(userInfo));
 
         //更新整个用户信息
-        OooO0OO_2.OooO0o().OooOOo0(new UserTokenEvent(this.userInfo, getAuthorization()));
+        EventBus.getDefault().post(new UserTokenEvent(this.userInfo, getAuthorization()));
     }
 
 
@@ -333,11 +349,11 @@ public class UserManager {
         if (!isLoggedIn()) {
             // resumeLogin runs before this assignment, so a register check it starts disposes the
             // previous subscription first.
-            registerCheckDisposable = resumeLogin().o00oo0OO(UserManager::onCheckRegisterSuccess,
+            registerCheckDisposable = resumeLogin().subscribe(UserManager::onCheckRegisterSuccess,
                     new CheckRegisterObserver());
         } else {
             //已登录 → 刷新用户信息
-            getInstance().refreshUserInfo().o00oo00O();
+            getInstance().refreshUserInfo().subscribe();
         }
     }
 
@@ -362,7 +378,7 @@ public class UserManager {
     /**
      * 清空用户登录和用户信息数据
      */
-    public void clearUserInfo() {
+    public void clearUserCache() {
         LogUtils.w("clearUserInfo ");
         //清空区域
         LineManager.getInstance().selectRegion(null);
@@ -375,9 +391,9 @@ public class UserManager {
         FirebaseTracker.getInstance().logCrashlyticsMessage("");
         // Both events go out after the fields are nulled; the token event carries a null user and
         // an empty token.
-        OooO0OO_2.OooO0o().OooOOo0(new UserEvents.UserClearedEvent());
+        EventBus.getDefault().post(new UserEvents.UserClearedEvent());
         //更新整个用户信息
-        OooO0OO_2.OooO0o().OooOOo0(new UserTokenEvent(this.userInfo, ""));
+        EventBus.getDefault().post(new UserTokenEvent(this.userInfo, ""));
     }
 
     /**
@@ -390,7 +406,7 @@ public class UserManager {
             return String.format("%s %s", loginInfo.token.token_type, loginInfo.token.access_token);
         }
         //走到这里清空一遍
-        clearUserInfo();
+        clearUserCache();
         LogUtils.w("getAccessToken == isNull clear user Info ");
         return "";
     }
@@ -402,10 +418,10 @@ public class UserManager {
      * @param password
      * @return
      */
-    public oo0o0Oo<UserInfo> loginWithPassword(String phone_or_email, String password) {
+    public Observable<UserInfo> loginWithPassword(String phone_or_email, String password) {
         return ApiService.getInstance().login(phone_or_email, password)
-                .o000ooO0(this::onLoginSuccess)
-                .o000ooO0(this::onUserInfoSuccess);
+                .flatMap(this::onLoginSuccess)
+                .flatMap(this::onUserInfoSuccess);
     }
 
     /**
@@ -413,7 +429,7 @@ public class UserManager {
      *
      * @return
      */
-    public oo0o0Oo<UserInfo> resumeLogin() {
+    public Observable<UserInfo> resumeLogin() {
         // With no registerInfo from this process, a fresh register check runs instead.
         if (registerInfo != null) {
             // 已有注册记录
@@ -424,7 +440,7 @@ public class UserManager {
             }
         }
         return requestRegisterCheck()
-                .o000ooO0(this::loginAfterRegister);
+                .flatMap(this::loginAfterRegister);
     }
 
 
@@ -434,7 +450,7 @@ public class UserManager {
      *
      * @return
      */
-    private oo0o0Oo<RegisterInfo> requestRegisterCheck() {
+    private Observable<RegisterInfo> requestRegisterCheck() {
         // Cancels an earlier check so at most one register subscription is held.
         if (registerCheckDisposable != null) {
             LogUtils.i("processRegister checkRegister not null cancel ");
@@ -451,10 +467,10 @@ public class UserManager {
      * @param password
      * @return
      */
-    public oo0o0Oo<UserInfo> registerAccount(final String username, final String password) {
+    public Observable<UserInfo> registerAccount(final String username, final String password) {
         return ApiService.getInstance()
                 .setupAccount(username, password)
-                .o000ooO0(response -> loginAfterRegisterResponse(username, password,
+                .flatMap(response -> loginAfterRegisterResponse(username, password,
                         response));
     }
 
@@ -467,7 +483,7 @@ public class UserManager {
      * @return
      * @throws Exception
      */
-    private o00000_2 loginAfterRegisterResponse(String username, String password, BaseResponse response) throws Exception {
+    private ObservableSource<UserInfo> loginAfterRegisterResponse(String username, String password, BaseResponse response) throws Exception {
         return loginWithPassword(username, password);
     }
 
@@ -476,10 +492,10 @@ public class UserManager {
      *
      * @return
      */
-    public oo0o0Oo<UserInfo> refreshUserInfo() {
+    public Observable<UserInfo> refreshUserInfo() {
         return ApiService.getInstance()
                 .getUserInfo()
-                .o000ooO0(this::onUserLoaded)
+                .flatMap(this::onUserLoaded)
                 ;
     }
 
@@ -490,13 +506,13 @@ public class UserManager {
      * @return
      * @throws Exception
      */
-    private o00000_2 onUserLoaded(UserInfo userInfo) throws Exception {
+    private ObservableSource<UserInfo> onUserLoaded(UserInfo userInfo) throws Exception {
         saveUserInfo(userInfo);
         // Runs after saveUserInfo so the mismatch check sees the new user.
         AdManager.getInstance().setVip(isCurrentAdsMismatch());
         //发送新的用户信息的消息 --> 通知用户信息更新
-        OooO0OO_2.OooO0o().OooOOo0(new DeprecatedPlaceholder());
-        return oo0o0Oo.o00OO0(userInfo);
+        EventBus.getDefault().post(new DeprecatedPlaceholder());
+        return Observable.just(userInfo);
     }
 
     /**
@@ -599,6 +615,20 @@ public class UserManager {
 
     public boolean isCurrentAdsMismatch() {
         return isAdsMismatch(userInfo);
+    }
+
+    /**
+     * 是否VIP：订阅过期时间与广告过期时间不一致（付费订阅且未过期）
+     */
+    public boolean isVip() {
+        return isCurrentAdsMismatch();
+    }
+
+    /**
+     * 是否有广告奖励时间（全部区域可用）
+     */
+    public boolean hasUnlimitedAccess() {
+        return getAdsStatus(userInfo) == STATUS_REWARDED;
     }
 
 

@@ -1,6 +1,6 @@
 package app.user;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.melnovio.common.user.entity.UserInfo;
 
@@ -8,14 +8,14 @@ import com.melnovio.common.user.entity.UserInfo;
  *  用户信息和token更新事件
  */
 public class UserTokenEvent {
-    public final  @o0000O_2 UserInfo userInfo;
+    public final  @Nullable UserInfo userInfo;
     //token
-    public final @o0000O_2 String token;
+    public final @Nullable String token;
 
     /**
-     * After clearUserInfo, userInfo is null and token is the empty string.
+     * After clearUserCache, userInfo is null and token is the empty string.
      */
-    public UserTokenEvent(@o0000O_2 UserInfo userInfo, @o0000O_2 String token) {
+    public UserTokenEvent(@Nullable UserInfo userInfo, @Nullable String token) {
         this.userInfo = userInfo;
         this.token = token;
     }

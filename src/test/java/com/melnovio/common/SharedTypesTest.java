@@ -8,14 +8,26 @@ import com.google.gson.Gson;
 import com.melnovio.common.ad.entity.AdsInfo;
 import com.melnovio.common.api.base.BaseResponse;
 import com.melnovio.common.connect.entity.ConnectInfo;
+import com.tordevio.core.util.TimeUtils;
 
+import android.app.Application;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The rules that the shared entity types carry, read from the backend's JSON as the app reads it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SharedTypesTest {
 
     private final Gson gson = new Gson();
@@ -54,5 +66,18 @@ public class SharedTypesTest {
         BaseResponse failed = gson.fromJson("{\"code\":20001,\"status\":\"fail\",\"error\":\"login invalid\"}", BaseResponse.class);
         assertFalse(failed.isSuccess());
         assertEquals("login invalid", failed.getError());
+    }
+
+    @Test
+    public void clockFollowsTheServersDateHeaderAndIgnoresABadOne() {
+        SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
+        http.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long serverAhead = System.currentTimeMillis() + 3_600_000L;
+        TimeUtils.setServerDate(http.format(new Date(serverAhead)));
+        assertEquals(serverAhead, TimeUtils.currentTimeMillis(), 5_000L);
+
+        TimeUtils.setServerDate("not a date");
+        assertEquals("a header that does not parse leaves the clock as it was",
+                serverAhead, TimeUtils.currentTimeMillis(), 5_000L);
     }
 }

@@ -20,12 +20,6 @@ public final class JsonElement
         return new JsonElement(jsonObject.copy());
     }
 
-    @NonNull
-    public Object getValue()
-    {
-        return value;
-    }
-
     @Override
     public boolean equals(@Nullable final Object other)
     {

@@ -42,7 +42,6 @@ public final class TaskFactory
         @NonNull private final ResultTask<?> task;
         @Nullable private final TaskListener listener;
 
-        private boolean submitted = false;
         private boolean started = false;
         private boolean cancelled = false;
         private boolean completed = false;
@@ -64,21 +63,9 @@ public final class TaskFactory
         @NonNull @Override public TaskQueue getQueue() { return queue; }
 
         @Override
-        public void submit()
-        {
-            synchronized (this) {
-                if (submitted || cancelled) {
-                    return;
-                }
-                submitted = true;
-            }
-            dispatcher.enqueue(this);
-        }
-
-        @Override
         public synchronized boolean isReady()
         {
-            return submitted && !started && !cancelled;
+            return !started && !cancelled;
         }
 
         @Override
@@ -139,7 +126,7 @@ public final class TaskFactory
                     return;
                 }
                 cancelled = true;
-                wasWaiting = submitted && !started;
+                wasWaiting = !started;
             }
             if (wasWaiting) {
                 dispatcher.remove(this);

@@ -17,8 +17,7 @@ import java.util.List;
 public enum PayloadType
 {
     INSTALL("install"),
-    EVENT("event"),
-    SESSION("session");
+    EVENT("event");
 
     @NonNull public final String key;
 

@@ -70,6 +70,8 @@ public class FirebaseTracker extends DeviceIdManager {
     }
 
     public void setUserId(String id) {
+        firebaseAnalytics.setUserId(id);
+        FirebaseCrashlytics.getInstance().setUserId(id);
     }
 
     public static AnalyticsTracker getAnalytics() {

@@ -36,7 +36,7 @@ import com.melnovio.common.utils.AppUtils;
 import com.melnovio.common.utils.DialogUtils;
 
 import app.user.UserManager;
-import io.reactivex.o00000_2;
+import io.reactivex.ObservableSource;
 import com.melnovio.common.api.error.ApiError;
 
 import java.io.IOException;
@@ -98,8 +98,8 @@ public class PaymentManager {
         // Returns false after showing the dialog. OK starts a user-info refresh so a later check
         // can see the new state.
         if (!UserManager.getInstance().isEmailVerified()) {
-            new MessageDialog.Builder(context).singleButton().setTitle("Email not verified")
-                    .setMessage("Please click verify in your email").setPositiveListener(new MessageDialog.OnClickListener() {
+            new MessageDialog.Builder(context).enablePositiveButton().setTitle("Email not verified")
+                    .setMessage("Please click verify in your email").setPositiveButton(new MessageDialog.OnButtonClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     UserManager.getInstance().refreshUserInfo().subscribe();
@@ -138,7 +138,7 @@ public class PaymentManager {
             boolean hasSubscribed = userInfo.subscribed;
 
             //用户ID为空
-            if (TextUtils.isEmpty(userId)) {
+            if (userInfo.user_id == 0) {
                 ToastUtils.showAppToast(activity.getString(R.string.user_id_empty));
                 return;
             }
@@ -178,8 +178,8 @@ public class PaymentManager {
                     // 未记录订阅用户
                     launchPurchase(activity, goodsInfo.getGoogle_product_id(),
                             String.valueOf(UserManager.getInstance().getUserId()),
-                            purchase.OooO0o().get(0),
-                            purchase.OooO());
+                            purchase.getSkus().get(0),
+                            purchase.getPurchaseToken());
                 } else {
                     // Both ids are compared as decimal strings, e.g. user_id 42 and a stored 42
                     // both give "42".
@@ -187,8 +187,8 @@ public class PaymentManager {
                         //同账号下
                         launchPurchase(activity, goodsInfo.getGoogle_product_id(),
                                 String.valueOf(UserManager.getInstance().getUserId()),
-                                purchase.OooO0o().get(0),
-                                purchase.OooO());
+                                purchase.getSkus().get(0),
+                                purchase.getPurchaseToken());
                     } else {
                         //不同账号下
                         DialogUtils.showConfirmDialog(activity, activity.getString(R.string.subscribed_other_account), new MaterialDialog.SingleButtonCallback() {
@@ -284,19 +284,19 @@ public class PaymentManager {
         PaymentManager.getInstance().startBuy(activity, goodsInfo, payType);
     }
 
-    public io.reactivex.oo0o0Oo<ChargeReportInfo> verifyCharge(final String originalJson, String siganature, boolean subscribe) {
+    public io.reactivex.Observable<ChargeReportInfo> verifyCharge(final String originalJson, String siganature, boolean subscribe) {
         return ApiService.getInstance()
                 .verifyPlayCharge(originalJson, siganature, subscribe)
-                .o000ooO0((info) -> handleChargeReport(originalJson, info));
+                .flatMap((info) -> handleChargeReport(originalJson, info));
     }
 
-    private o00000_2 handleChargeReport(String originalJson, ChargeReportInfo info) throws Exception {
+    private ObservableSource<ChargeReportInfo> handleChargeReport(String originalJson, ChargeReportInfo info) throws Exception {
         // The user_id from the server is kept in memory and in prefs. startBuy compares it with
         // the logged-in user to tell whether the existing Google purchase belongs to this account.
         subUserId = info.user_id;
         SharedPrefs.putValueToApp(subUserIdKey, info.user_id);
         onVerifySuccess(originalJson);
-        return io.reactivex.oo0o0Oo.just(info);
+        return io.reactivex.Observable.just(info);
     }
 
     public static class PurchaseListener extends BillingListener {
@@ -338,6 +338,32 @@ public class PaymentManager {
                 ToastUtils.showShortToast(FobApp.getAppContext(),
                         FobApp.getAppContext().getResources().getString(R.string.purchase_failed));
                 this.reportPurchaseResult(code, null);
+            }
+        }
+
+        /**
+         * Play 交来的购买：收据先缓存（校验成功前保留），再交 /charges/play 校验；
+         * 校验成功后由 handleChargeReport 移除缓存并刷新用户信息
+         */
+        @SuppressLint("CheckResult")
+        @Override
+        public void onPurchaseSuccess(@NonNull List<Purchase> list, boolean isSelf) {
+            super.onPurchaseSuccess(list, isSelf);
+            if (!isSelf) {
+                return;
+            }
+            for (Purchase purchase : list) {
+                PaymentManager.getInstance().addPayResult(new PurchaseReceipt(purchase.getOriginalJson(), purchase.getSignature()));
+                PaymentManager.getInstance().verifyCharge(purchase.getOriginalJson(), purchase.getSignature(), false)
+                        .subscribe(info -> reportVerifyResult(info.isSuccess(), null),
+                                error -> reportVerifyResult(false, error));
+            }
+        }
+
+        private void reportVerifyResult(boolean isSuccessPay, Throwable error) {
+            LogUtils.i("verifyCharge success = " + isSuccessPay + " | error = " + error);
+            if (payType != null && payType > 0) {
+                PaymentManager.getInstance().reportPayResult(payType, payId, isSuccessPay, error);
             }
         }
 

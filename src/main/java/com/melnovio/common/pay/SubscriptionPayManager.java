@@ -25,7 +25,7 @@ import com.melnovio.common.pay.entity.ChargeReportInfo;
 import com.melnovio.common.pay.entity.GoodListInfo;
 import com.melnovio.common.pay.entity.GoodsInfo;
 
-import io.reactivex.oo0o0Oo;
+import io.reactivex.Observable;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -53,7 +53,7 @@ public class SubscriptionPayManager {
      * reports.
      */
     public static String getFirstProductId(@NonNull Purchase purchase) {
-        List<String> ids = purchase.OooO0o();
+        List<String> ids = purchase.getSkus();
         return ids.isEmpty() ? "" : ids.get(0);
     }
 
@@ -89,22 +89,22 @@ public class SubscriptionPayManager {
         NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(2);
         mPriceTxt.setText(new SimplifySpanBuild()
-                .OooO0O0(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol)).OooOo0(sizeDp))
-                .OooO0O0(new SpecialTextUnit(String.valueOf(nf.format(yearlyPrice))).OooOo0(sizeDp))
-                .OooO0OO(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
-                .OooO0oo());
+                .append(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol)).setTextSize(sizeDp))
+                .append(new SpecialTextUnit(String.valueOf(nf.format(yearlyPrice))).setTextSize(sizeDp))
+                .append(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
+                .build());
         TextView_Price_bottom.setText(new SimplifySpanBuild(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol))
-                .OooO0O0(new SpecialTextUnit(String.valueOf(nf.format(monthlyPrice / 12))).OooOo0(sizeDp))
-                .OooO0OO(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
-                .OooO0oo());
+                .append(new SpecialTextUnit(String.valueOf(nf.format(monthlyPrice / 12))).setTextSize(sizeDp))
+                .append(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
+                .build());
 
         // The "40%" shown here is a fixed string. It is not computed from the two prices.
         if (showDiscount) {
             TextView_Price_bottom_2.setText(new SimplifySpanBuild()
-                    .OooO0O0(new SpecialTextUnit(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_save_format,
-                            ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol) + nf.format(monthlyPrice), "40%")).OooOo0(sizeDp))
-                    .OooO0O0(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.discount_tip)).OooOo0(14))
-                    .OooO0oo());
+                    .append(new SpecialTextUnit(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_save_format,
+                            ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol) + nf.format(monthlyPrice), "40%")).setTextSize(sizeDp))
+                    .append(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.discount_tip)).setTextSize(14))
+                    .build());
         } else {
             TextView_Price_bottom_2.setText(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_format,
                     (ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.currency_symbol) + nf.format(monthlyPrice))));
@@ -152,7 +152,7 @@ public class SubscriptionPayManager {
         }
     }
 
-    public oo0o0Oo<GoodListInfo> loadGoodsWithPrices(Activity activity,
+    public Observable<GoodListInfo> loadGoodsWithPrices(Activity activity,
                                                      TextView mPriceTxt,
                                                      TextView TextView_Price_bottom,
                                                      TextView TextView_Price_bottom_2,
@@ -164,16 +164,16 @@ public class SubscriptionPayManager {
         // Results are observed on the Android main thread because the callback writes to
         // TextViews.
         return ApiService.getInstance().getGoods("subscription")
-                .o00OoO(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o000o0O(goodListInfo -> bindGoodsAndLaunch(mPriceTxt, TextView_Price_bottom, TextView_Price_bottom_2, showDiscount, sizeDp, activity, goodListInfo));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(goodListInfo -> bindGoodsAndLaunch(mPriceTxt, TextView_Price_bottom, TextView_Price_bottom_2, showDiscount, sizeDp, activity, goodListInfo));
     }
 
     /**
      * Sets no scheduler; it only assigns fields and touches no views.
      */
-    public oo0o0Oo<GoodListInfo> loadSubscriptionGoods() {
+    public Observable<GoodListInfo> loadSubscriptionGoods() {
         return ApiService.getInstance().getGoods("subscription")
-                .o000o0O(goodListInfo -> assignGoods(goodListInfo));
+                .doOnNext(goodListInfo -> assignGoods(goodListInfo));
     }
 
     public void applySkuDetails(List<SkuDetails> skuDetailsList,
@@ -187,50 +187,50 @@ public class SubscriptionPayManager {
             // Matching uses endsWith. One entry can update both goods if one product id ends with
             // the other, since the checks are separate ifs.
             for (SkuDetails skuDetails : skuDetailsList) {
-                if (yearlyGoods.getGoogle_product_id().endsWith(skuDetails.OooOOO())) {
-                    yearlyGoods.setLocal_price(skuDetails.OooOO0O());
+                if (yearlyGoods.getGoogle_product_id().endsWith(skuDetails.getSku())) {
+                    yearlyGoods.setLocal_price(skuDetails.getPrice());
 
                     // Divides by 1,000,000, so 47990000 gives 47.99. The per-month figure divides
                     // by 12,000,000, which still fits in an int. Scale and rounding come from
                     // ArithUtils.divide.
-                    String price = ArithUtils.divide(String.valueOf(skuDetails.OooOO0o()), String.valueOf(1_000_000));
-                    String monthlyPrice = ArithUtils.divide(String.valueOf(skuDetails.OooOO0o()), String.valueOf(1_000_000 * 12));
+                    String price = ArithUtils.divide(String.valueOf(skuDetails.getPriceAmountMicros()), String.valueOf(1_000_000));
+                    String monthlyPrice = ArithUtils.divide(String.valueOf(skuDetails.getPriceAmountMicros()), String.valueOf(1_000_000 * 12));
                     yearlyGoods.setGp_price(price);
-                    yearlyGoods.setPrice_currency_code(skuDetails.OooOOO0());
+                    yearlyGoods.setPrice_currency_code(skuDetails.getPriceCurrencyCode());
                     // The prefix is the currency value followed by a space, e.g. "USD 47.99".
-                    final String prefix = skuDetails.OooOOO0() + " ";
+                    final String prefix = skuDetails.getPriceCurrencyCode() + " ";
 
 
                     TextView_Price_bottom.setText(new SimplifySpanBuild()
-                            .OooO0OO(prefix)
-                            .OooO0O0(new SpecialTextUnit(monthlyPrice).OooOo0(sizeDp))
-                            .OooO0OO(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
-                            .OooO0oo());
+                            .append(prefix)
+                            .append(new SpecialTextUnit(monthlyPrice).setTextSize(sizeDp))
+                            .append(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.per_month))
+                            .build());
 
                     if (showDiscount) {
                         TextView_Price_bottom_2.setText(new SimplifySpanBuild()
-                                .OooO0O0(new SpecialTextUnit(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_save_format,
-                                        prefix + price, "40%")).OooOo0(sizeDp))
-                                .OooO0O0(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.discount_tip)).OooOo0(14))
-                                .OooO0oo());
+                                .append(new SpecialTextUnit(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_save_format,
+                                        prefix + price, "40%")).setTextSize(sizeDp))
+                                .append(new SpecialTextUnit(ScreenUtils2.getResources2().getString(ResourceIds2.StringRes.discount_tip)).setTextSize(14))
+                                .build());
                     } else {
                         TextView_Price_bottom_2.setText(ScreenUtils2.getFormattedString(ResourceIds2.StringRes.yearly_price_format,
                                 (prefix + price)));
                     }
                 }
-                if (monthlyGoods.getGoogle_product_id().endsWith(skuDetails.OooOOO())) {
-                    monthlyGoods.setLocal_price(skuDetails.OooOO0O());
+                if (monthlyGoods.getGoogle_product_id().endsWith(skuDetails.getSku())) {
+                    monthlyGoods.setLocal_price(skuDetails.getPrice());
 
-                    String price = ArithUtils.divide(String.valueOf(skuDetails.OooOO0o()), String.valueOf(1_000_000));
+                    String price = ArithUtils.divide(String.valueOf(skuDetails.getPriceAmountMicros()), String.valueOf(1_000_000));
                     monthlyGoods.setGp_price(price);
-                    monthlyGoods.setPrice_currency_code(skuDetails.OooOOO0());
-                    final String prefix = skuDetails.OooOOO0() + " ";
+                    monthlyGoods.setPrice_currency_code(skuDetails.getPriceCurrencyCode());
+                    final String prefix = skuDetails.getPriceCurrencyCode() + " ";
 
                     mPriceTxt.setText(new SimplifySpanBuild()
-                            .OooO0OO(prefix)
-                            .OooO0O0(new SpecialTextUnit(price).OooOo0(sizeDp))
-                            .OooO0OO(ScreenUtils2.getString2(ResourceIds2.StringRes.per_month))
-                            .OooO0oo());
+                            .append(prefix)
+                            .append(new SpecialTextUnit(price).setTextSize(sizeDp))
+                            .append(ScreenUtils2.getString2(ResourceIds2.StringRes.per_month))
+                            .build());
                 }
             }
         }
@@ -257,6 +257,15 @@ public class SubscriptionPayManager {
     }
 
     /**
+     * 清空缓存的商品，下次加载时重新获取
+     */
+    public void resetGoods() {
+        basicGoods = null;
+        yearlyGoods = null;
+        monthlyGoods = null;
+    }
+
+    /**
      * Only auto-restore failures are reported. A user-started purchase fails without a report.
      */
     private static void onPurchaseError(boolean isAutoRestore, int chargePurpose, Purchase purchase, Throwable throwable) throws Exception {
@@ -279,7 +288,7 @@ public class SubscriptionPayManager {
      * Assumes all three goods are set. The basic product joins the query only when its id is
      * non-empty.
      */
-    private static io.reactivex.o00000_2 verifyAndReport(BaseActivity baseActivity, boolean isAutoRestore, int chargePurpose, GoodListInfo goodListInfo) throws Exception {
+    private static io.reactivex.ObservableSource<ChargeReportInfo> verifyAndReport(BaseActivity baseActivity, boolean isAutoRestore, int chargePurpose, GoodListInfo goodListInfo) throws Exception {
         if (!StringUtils.isEmpty(getInstance().getBasicGoods().google_product_id)) {
             GoogleBillingUtil.querySkuDetails(null, new String[]{getInstance().getYearlyGoods().google_product_id, getInstance().getMonthlyGoods().google_product_id, getInstance().getBasicGoods().google_product_id});
         } else {
@@ -290,10 +299,10 @@ public class SubscriptionPayManager {
         // Only the first purchase in the list is reported.
         if (!CollectionUtils.isEmpty(purchases)) {
             Purchase p = purchases.get(0);
-            LogUtils.i("purchase = " + p + " | isAcknowledged = " + p.OooOOO0());
-            return PaymentManager.getInstance().reportCharge(p.OooO0Oo(), p.OooOO0O(), isAutoRestore)
-                    .o000o0O(chargeReportInfo -> onPurchaseSuccess(isAutoRestore, chargePurpose, p, chargeReportInfo))
-                    .oooo00o(throwable -> onPurchaseError(isAutoRestore, chargePurpose, p, throwable));
+            LogUtils.i("purchase = " + p + " | isAcknowledged = " + p.isAcknowledged());
+            return PaymentManager.getInstance().verifyCharge(p.getOriginalJson(), p.getSignature(), isAutoRestore)
+                    .doOnNext(chargeReportInfo -> onPurchaseSuccess(isAutoRestore, chargePurpose, p, chargeReportInfo))
+                    .doOnError(throwable -> onPurchaseError(isAutoRestore, chargePurpose, p, throwable));
         } else {
             // With no purchases, an auto-restore is reported with an empty product id. The stream
             // then emits a default ChargeReportInfo instead of an error.
@@ -301,17 +310,17 @@ public class SubscriptionPayManager {
                 PaymentManager.getInstance().reportPayError(chargePurpose, "", false, null);
             }
             LogUtils.i("autoRestore but nothing ");
-            return oo0o0Oo.o00OO0(new ChargeReportInfo());
+            return Observable.just(new ChargeReportInfo());
         }
     }
 
     @SuppressLint("CheckResult")
-    public oo0o0Oo<ChargeReportInfo> purchaseSubscription(
+    public Observable<ChargeReportInfo> purchaseSubscription(
             BaseActivity baseActivity,
             boolean isAutoRestore, int chargePurpose
     ) {
         // Goods are always fetched fresh first, so verifyAndReport reads the ids from this fetch.
         return loadSubscriptionGoods()
-                .o000ooO0(goodListInfo -> verifyAndReport(baseActivity, isAutoRestore, chargePurpose, goodListInfo));
+                .flatMap(goodListInfo -> verifyAndReport(baseActivity, isAutoRestore, chargePurpose, goodListInfo));
     }
 }

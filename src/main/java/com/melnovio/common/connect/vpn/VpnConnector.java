@@ -241,7 +241,7 @@ public class VpnConnector implements BoostTask {
     }
 
     public static void setServiceClass(Application app, Class<?> mainActivity, Class<?> vpnService) {
-        VpnConstants.activityClass = mainActivity;
+        VpnConstants.mainActivityClass = mainActivity;
     }
 
     private int bindRetries = 0;

@@ -70,7 +70,8 @@ public class TcpSocket {
         long begin = System.nanoTime();
         try {
             s.connect(new InetSocketAddress(host, port), Math.max(timeout, 0));
-            connectTime = (System.nanoTime() - begin) / 1_000_000L;
+            // at least 1 ms, so that a measured time is never taken for none
+            connectTime = Math.max(1, (System.nanoTime() - begin) / 1_000_000L);
             if (data != null) {
                 OutputStream out = s.getOutputStream();
                 out.write(data);
