@@ -46,7 +46,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdFinish(AdModels.AdConfigWrapper adEvent) {
         if (adEvent != null) {
-            AdsInfo.AdListBean.AdSourceBean adSource = adEvent.adSource;
+            AdsInfo.AdListBean.AdSourceBean adSource = adEvent.source;
             // Only an interstitial ad finishing closes the screen; other ad events are ignored.
             if (adSource != null && AdTypeChecker.isInterstitial(adSource)) {
                 finish();

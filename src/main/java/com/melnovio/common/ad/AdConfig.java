@@ -9,9 +9,15 @@ public class AdConfig {
     public boolean hasTitle = false;
     public String title = "";
     public boolean hasFooter = false;
-    public int width = 0;
-    public int height = 0;
-    public int itemCount = 0;
+    // the show statistics AdReportBuilder2 reads when a show fails
+    public int validCount = 0;
+    public int expiredCount = 0;
+    public int loaderCount = 0;
+    public boolean foreground = false;
+    public boolean overClick = false;
+    public boolean overLine = false;
+    public int overLineCount = 0;
+    public String insight;
 
     /**
      * Sets hasTitle even when the title is null or empty.
@@ -24,7 +30,7 @@ public class AdConfig {
 
     public AdConfig withItems(List<?> items) {
         // A null list counts as zero items.
-        this.itemCount = items == null ? 0 : items.size();
+        this.loaderCount = items == null ? 0 : items.size();
         return this;
     }
 
@@ -57,11 +63,42 @@ public class AdConfig {
     }
 
     public AdConfig withWidth(int width) {
-        this.width = width;
+        this.validCount = width;
         return this;
     }
     public AdConfig withHeight(int height) {
-        this.height = height;
+        this.expiredCount = height;
         return this;
+    }
+
+    /**
+     * A show attempt begins; AdManager calls it only while the screen may show ads.
+     */
+    public AdConfig start() {
+        this.foreground = true;
+        return this;
+    }
+
+    /**
+     * The click limit stopped the attempt.
+     */
+    public AdConfig timeout() {
+        this.overClick = true;
+        return this;
+    }
+
+    /**
+     * The place is blocked; the reason is reported as the insight.
+     */
+    public AdConfig fail(String reason) {
+        this.insight = reason;
+        return this;
+    }
+
+    /**
+     * The attempt ends without a show.
+     */
+    public void end() {
+        disableAutoPlay();
     }
 }

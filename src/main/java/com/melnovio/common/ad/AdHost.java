@@ -1,7 +1,7 @@
 package com.melnovio.common.ad;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o0OoOo0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.melnovio.common.base.TaskHost;
 
@@ -9,7 +9,7 @@ import com.melnovio.common.base.TaskHost;
  * AdLifecycles reads the lifecycle and view-model store through getActivity.
  */
 public interface AdHost {
-    o0OoOo0_2 getViewModelStore();
+    ViewModelStore getViewModelStore();
     void putParam(String key, Object value);
     void putSharedParam(String key, Object value);
     void putAdParam(MutableAdParams params, String key, Object value);

@@ -1,7 +1,8 @@
 package com.melnovio.common.ad;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o0OoOo0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class AdLifecycles {
     /**
@@ -11,7 +12,8 @@ public final class AdLifecycles {
         return host.getActivity().getLifecycle();
     }
 
-    public static o0OoOo0_2 getViewModelStore(AdHost host) {
-        return host.getActivity().getViewModelStore();
+    public static ViewModelStore getViewModelStore(AdHost host) {
+        // The TaskHost is the screen itself (BaseActivity), which owns the store.
+        return ((ViewModelStoreOwner) host.getActivity()).getViewModelStore();
     }
 }

@@ -43,7 +43,7 @@ public class AdLoader2 {
         // 覆盖后立即关闭旧 task（防止旧 task 继续重试）
         if (prev != null) {
             prev.close();
-            owner.getActivity().removeCallbacks(prev);
+            owner.getActivity().cancelTask(prev);
         }
 
         // When not ready, a tick is always scheduled; reset runs only if no load is in progress.
@@ -107,7 +107,7 @@ public class AdLoader2 {
          */
         public void scheduleNext() {
             owner.putParam(adSource, tag);
-            owner.getActivity().postDelayed(this, 1000);
+            owner.getActivity().postTask(this, 1000);
         }
         @Override
         public void close() {
@@ -133,7 +133,7 @@ public class AdLoader2 {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
                     || request.isPreloaded()) {
                 close();
-                owner.getActivity().removeCallbacks(this);
+                owner.getActivity().cancelTask(this);
                 return;
             }
 
@@ -146,7 +146,7 @@ public class AdLoader2 {
                 // the caller is notified once through putAdParam.
                 if (remainingCount > 0 && AdManager.getInstance().canShowAds()) {
                     // loader 尚未 ready → 继续下一轮等待
-                    owner.getActivity().postDelayed(this, 1000);
+                    owner.getActivity().postTask(this, 1000);
                 } else {
                     // 次数用完或不能展示广告 → 关闭并通知调用方
                     close();

@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melnovio.common.BaseApp;
 import com.melnovio.common.FeatureFlags;
 import com.melnovio.common.ResourceIds2;
-import com.melnovio.common.ad.admob.AdmobAdHelper;
+import com.melnovio.common.ad.admob.AdmobUtils;
 import com.melnovio.common.ad.entity.AdsInfo;
 import com.melnovio.common.ad.entity.RewardResultRsp;
 import com.melnovio.common.ad.fb.FacebookAdInstance;
@@ -40,7 +40,10 @@ import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.report.ReportManager;
 
-import io.reactivex.o00000_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -63,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rxhttp.wrapper.cahce.CacheMode;
 
-import task.TaskRunner;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
 
 public class AdManager {
 
@@ -130,7 +133,7 @@ public class AdManager {
         this.nativeAdView = nativeAdView;
     }
 
-    public BaseRewardAdOperator getRewardAd() {
+    public RewardAdOperator getRewardAd() {
         return rewardAd;
     }
 
@@ -154,13 +157,13 @@ public class AdManager {
         // The chain passes the flag through loadAdInfo and toAdsObservable, falls back to
         // defaultAdsOnError on error, and hands the result to handleAdsInfo. Errors after that go
         // to AdCallbackWrapper.
-        io.reactivex.oo0o0Oo.o00OO0(useLocal)
-                .o00OOO(this::loadAdInfo)
-                .o000ooO0(AdManager::toAdsObservable)
-                .o00OoOo(this::defaultAdsOnError)
-                .o00oo0o0(io.reactivex.schedulers.OooO0O0_2.OooO0Oo())
-                .o00OoO(io.reactivex.android.schedulers.OooO00o_2.OooO0OO())
-                .o00oo0OO(this::handleAdsInfo, new AdCallbackWrapper(this));
+        Observable.just(useLocal)
+                .map(this::loadAdInfo)
+                .flatMap(AdManager::toAdsObservable)
+                .onErrorReturn(this::defaultAdsOnError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAdsInfo, new AdCallbackWrapper(this));
     }
 
     public boolean isMainShown() {
@@ -228,11 +231,11 @@ public class AdManager {
         // Refreshes the cached ad config with an 8-second timeout, so the cache-first read in
         // loadAdConfig has fresh data on a later launch.
         ApiService.getInstance().getAds(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-                .o000OO0O(8L, TimeUnit.SECONDS)
-                .o00oo00O();
+                .timeout(8L, TimeUnit.SECONDS)
+                .subscribe();
         // Delayed by 5 seconds. getAdvertisingIdInfo is a blocking call, and failures are only
         // logged. Until it completes, advertisingId stays null, and click-limit reports send null.
-        TaskRunner.runDelayed(this::loadAdvertisingId, 5000L);
+        AbstractThreadExecutor.postDelayed(this::loadAdvertisingId, 5000L);
     }
 
     private boolean isPlaceBlocked(MutableAdParams params, String adTag, AtomicReference<String> result) {
@@ -253,7 +256,7 @@ public class AdManager {
     }
 
     public boolean isAnyAdSdkReady() {
-        return AdmobAdHelper.isAdActivityOpen()
+        return AdmobUtils.isAdActivityOpen()
                 || FacebookAdInstance.isReady()
                 || TopOnAdHelper.isAdActivityShowing();
     }
@@ -269,7 +272,7 @@ public class AdManager {
 
     public boolean isActivityAdRelated(Activity activity) {
         return activity != null
-                && (AdmobAdHelper.isAdActivity(activity.getClass())
+                && (AdmobUtils.isAdActivity(activity.getClass())
                 || FacebookAdInstance.isAdActivity(activity.getClass())
                 || TopOnAdHelper.isAdActivity(activity.getClass()));
     }
@@ -289,7 +292,7 @@ public class AdManager {
     }
 
     boolean isMainLoadable() {
-        return this.mainAd.hasLoadingAd(AdInstance.SOURCE_FILTER_B);
+        return this.mainAd.hasLoadingAd(AdInstance.INTERSTITIAL_FILTER);
     }
 
     private boolean isActivityAlive(Activity activity) {
@@ -304,7 +307,7 @@ public class AdManager {
     }
 
     public boolean isRewardLoadable() {
-        return this.rewardAd.hasReadyAd(AdInstance.SOURCE_FILTER_A);
+        return this.rewardAd.hasLoadingAd(AdInstance.REWARD_FILTER);
     }
 
     boolean hasLoadedAd() {
@@ -433,13 +436,13 @@ public class AdManager {
         return useLocal ? loadDefaultAds() : new AdsInfo();
     }
 
-    private static o00000_2 toAdsObservable(AdsInfo item) throws Exception {
+    private static ObservableSource<AdsInfo> toAdsObservable(AdsInfo item) throws Exception {
         // A null or empty ad_list means no usable local config, so the cached config is read, and
         // the network is tried only if the cache fails.
         if (item.getAd_list() == null || item.getAd_list().isEmpty()) {
             return ApiService.getInstance().getAds(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK);
         } else {
-            return io.reactivex.oo0o0Oo.o00OO0(item);
+            return Observable.just(item);
         }
     }
 
@@ -722,14 +725,14 @@ public class AdManager {
     }
 
     private void reportAdRequest(String placementId) {
-        ReportManager.getInstance().getAdReporter().reportRequest(placementId);
+        ReportManager.getInstance().getAdReporter().logCancel(placementId);
     }
 
     private void reportAdFailure(String placementId, MutableAdParams params, boolean skipR) {
         // Callers pass the show result here, so only failed shows are reported; a successful show
         // skips the report.
         if (!skipR) {
-            ReportManager.getInstance().getAdReporter().reportFailure(placementId, params.getConfig());
+            ReportManager.getInstance().getAdReporter().logShow(placementId, params.getConfig());
         }
     }
 
@@ -753,41 +756,41 @@ public class AdManager {
 
     private void distributeAds(AdsInfo adsInfo) {
         // Place names match case-insensitively, and unknown places are ignored. Each source list
-        // is sorted in place by AdUnitConfig's natural order before being handed to its operator.
+        // is sorted in place by priority (AdSourceBean's natural order) before being handed to its operator.
         // An empty list keeps the operator's previous sources.
         for (AdsInfo.AdListBean adListBean : adsInfo.getAd_list()) {
             if ("splash".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.splashAd.setAdSources(unitConfigList);
                 }
             } else if ("main".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.mainAd.setAdSources(unitConfigList);
                 }
             } else if ("back_home".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.backHomeAd.setAdSources(unitConfigList);
                 }
             } else if ("connect_result".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.connectResultAd.setAdSources(unitConfigList);
                 }
             } else if ("home_banner".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.homeBannerAd.setAdSources(unitConfigList);
                 }
             } else if ("reward_ads_main".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.rewardAd.setAdSources(unitConfigList);
@@ -797,7 +800,7 @@ public class AdManager {
                     EventBus.getDefault().post(new DeprecatedPlaceholder());
                 }
             } else if ("today_gift".equalsIgnoreCase(adListBean.getAd_place())) {
-                List<AdModels.AdUnitConfig> unitConfigList = adListBean.getAd_source();
+                List<AdsInfo.AdListBean.AdSourceBean> unitConfigList = adListBean.getAd_source();
                 if (CollectionUtils.isNotEmpty(unitConfigList)) {
                     Collections.sort(unitConfigList);
                     this.todayGiftAd.setAdSources(unitConfigList);
@@ -1113,7 +1116,7 @@ public class AdManager {
                         .withTimestamp()
                         .send();
                 ApiService.getInstance().reportAd(advertisingId)
-                        .o00oo00O();
+                        .subscribe();
 
             } else {
                 LogUtils.i("达到最大次数，不过是非正式环境，不上报");

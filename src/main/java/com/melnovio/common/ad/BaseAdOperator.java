@@ -239,7 +239,7 @@ public abstract class BaseAdOperator {
 
     public boolean hasShowingAd(AdInstance.SourceMatcher matcher) {
         for (AdInstance ad : ads) {
-            if (matcher.matches(ad.getSourceBean()) && ad.isShowing()) {
+            if (matcher.matches(ad.getSourceBean()) && ad.isFailed()) {
                 return true;
             }
         }

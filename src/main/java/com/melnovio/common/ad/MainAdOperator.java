@@ -23,7 +23,7 @@ public class MainAdOperator extends BaseAdOperator {
     }
 
     @Override
-    protected boolean isLoadAd() {
+    protected boolean isActiveLoad() {
         return true;
     }
 

@@ -18,7 +18,7 @@ import com.melnovio.common.ad.topon.TopOnInterstitialAd;
  */
 public class SplashAdOperator extends BaseAdOperator {
     @Override
-    protected boolean isLoadAd() {
+    protected boolean isActiveLoad() {
         return true;
     }
 
