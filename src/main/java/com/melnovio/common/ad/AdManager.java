@@ -725,14 +725,14 @@ public class AdManager {
     }
 
     private void reportAdRequest(String placementId) {
-        ReportManager.getInstance().getAdReporter().logCancel(placementId);
+        ReportManager.getInstance().getAdReporter().reportRequest(placementId);
     }
 
     private void reportAdFailure(String placementId, MutableAdParams params, boolean skipR) {
         // Callers pass the show result here, so only failed shows are reported; a successful show
         // skips the report.
         if (!skipR) {
-            ReportManager.getInstance().getAdReporter().logShow(placementId, params.getConfig());
+            ReportManager.getInstance().getAdReporter().reportFailure(placementId, params.getConfig());
         }
     }
 

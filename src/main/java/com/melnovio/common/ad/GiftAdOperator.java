@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.tordevio.core.log.LogUtils;
 import com.melnovio.common.ad.admob.AdMobRewardedAd;
-import com.melnovio.common.ad.admob.AdmobRewardedVideoAd;
 import com.melnovio.common.ad.entity.AdsInfo;
 import com.melnovio.common.ad.topon.TopOnSplashRewardedAd;
 import com.melnovio.common.report.ReportManager;
@@ -59,12 +58,9 @@ public class GiftAdOperator extends BaseAdOperator implements AdLoadController {
 
     public boolean hasLoadingAdmobAd() {
 
-        // Counts three rewarded types, including AdmobRewardedVideoAd, which createAd does not
-        // build.
+        // Counts the two rewarded types that createAd builds.
         for (AdInstance ad : ads) {
-            if (ad instanceof AdmobRewardedVideoAd && ad.isLoading()) {
-                return true;
-            } else if (ad instanceof AdMobRewardedAd && ad.isLoading()) {
+            if (ad instanceof AdMobRewardedAd && ad.isLoading()) {
                 return true;
             } else if (ad instanceof TopOnSplashRewardedAd && ad.isLoading()) {
                 return true;

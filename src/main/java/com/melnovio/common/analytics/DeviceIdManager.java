@@ -19,8 +19,8 @@ import com.melnovio.common.utils.RxConsumers;
 import com.melnovio.common.utils.SafePreferences;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.o00000_2;
-import io.reactivex.oo0o0Oo;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -125,9 +125,9 @@ public class DeviceIdManager {
      */
     private void fetchBindIds(Consumer<Map<String, String>> subscriber) {
         observeIds(allIds)
-            .o000o0O(this::validateBindCache)
-            .o00oO0O(AppSchedulers.getScheduler())
-            .o00oo0OO(subscriber, RxConsumers.errorConsumer);
+            .doOnNext(this::validateBindCache)
+            .subscribeOn(AppSchedulers.getScheduler())
+            .subscribe(subscriber, RxConsumers.errorConsumer);
     }
 
     /**
@@ -209,7 +209,7 @@ public class DeviceIdManager {
         if (res.isSuccess()) {
             boundIds = ids;
             bound.set(true);
-            SafePreferences.putString(BIND_CACHE_KEY, GsonUtils.toJson(ids));
+            SafePreferences.putBase64String(BIND_CACHE_KEY, GsonUtils.toJson(ids));
             SafePreferences.putBoolean(BIND_ONCE_KEY, true);
         }
     }
@@ -220,13 +220,13 @@ public class DeviceIdManager {
     private static final long KOCHAVA_RETRY_INTERVAL = 5 * 1000L;
     private volatile long lastBindTime;
 
-    private o00000_2 bindIds(Map ids) throws Exception {
+    private ObservableSource bindIds(Map ids) throws Exception {
         // 设置一次就立即上报埋点
         pushToTracker(ids);
         // The tracker always receives the ids first. The server bind waits until a Kochava id has
         // been resolved.
         if (ids.isEmpty() || !extraIds.containsKey(idNames.get(ID_KOCHAVA))) {
-            return oo0o0Oo.o000o0oo();
+            return Observable.empty();
         }
         long now = SystemClock.elapsedRealtime();
         // A call inside the window is deferred, not dropped. Example: last post at 9 000 ms and
@@ -234,11 +234,11 @@ public class DeviceIdManager {
         if (now - lastBindTime < KOCHAVA_RETRY_INTERVAL) {
             // 距上次绑定不足间隔，延后重试
             TaskRunner.postDelayed(this::bindDevice, KOCHAVA_RETRY_INTERVAL);
-            return oo0o0Oo.o000o0oo();
+            return Observable.empty();
         }
         lastBindTime = now;
         return ApiService.getInstance().postKochavaDevice(ids)
-            .o000o0O(r -> onBindResponse(ids, r));
+            .doOnNext(r -> onBindResponse(ids, r));
     }
 
     private void moveToCompleted(int idType) {
@@ -249,7 +249,7 @@ public class DeviceIdManager {
         }
     }
 
-    public void syncIds() {
+    public void onContextAttached() {
         // 收集完成的 id
         pushToTracker(gatherIds());
         // 判断有没有待收集（获取）完成的 id
@@ -310,9 +310,9 @@ public class DeviceIdManager {
             if (bound.get()) return;
         }
         observeIds(allIds)
-            .o00oO0O(AppSchedulers.getScheduler())
-            .o000ooO0(this::bindIds)
-            .o00oo0OO(Functions.OooO0oo(), RxConsumers.errorConsumer);
+            .subscribeOn(AppSchedulers.getScheduler())
+            .flatMap(this::bindIds)
+            .subscribe(Functions.emptyConsumer(), RxConsumers.errorConsumer);
     }
 
     /**
@@ -360,7 +360,7 @@ public class DeviceIdManager {
         return null;
     }
 
-    public void refreshIds() {
+    public void syncIdentity() {
         pushToTracker(gatherIds());
         // Binds only while this instance has no bound ids.
         if (boundIds == null) {
@@ -369,8 +369,8 @@ public class DeviceIdManager {
         }
     }
 
-    private oo0o0Oo<Map<String, String>> observeIds(final Collection<Integer> ids) {
-        return oo0o0Oo.o00O0O0O(() -> collectIds(ids));
+    private Observable<Map<String, String>> observeIds(final Collection<Integer> ids) {
+        return Observable.fromCallable(() -> collectIds(ids));
     }
 
     /**

@@ -68,6 +68,13 @@ public class RewardRecordManager {
 
     private RewardRecordInfoDao rewardRecordInfoDao;
 
+    /**
+     * 记录一次奖励。customData 唯一：同一条奖励再记一次时替换原来的记录。
+     */
+    public void insertRecord(RewardRecordInfo rewardRecordInfo) {
+        rewardRecordInfoDao.insertOrReplace(rewardRecordInfo);
+    }
+
     public void deleteRecord(RewardRecordInfo rewardRecordInfo) {
         rewardRecordInfoDao.delete(rewardRecordInfo);
     }

@@ -18,7 +18,7 @@ import com.melnovio.common.R2;
 import com.melnovio.common.ad.entity.RewardInfo;
 import com.melnovio.common.ad.entity.RewardResultRsp;
 import com.melnovio.common.callback.ActionCallback;
-import com.melnovio.common.utils.TimeFormatter;
+import com.melnovio.common.utils.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class RewardSucceedDialog extends Dialog {
@@ -62,7 +62,7 @@ public class RewardSucceedDialog extends Dialog {
         if (rewardResultRsp != null) {
             RewardInfo data = rewardResultRsp.data;
             if (!data.is_reward_second_max) {
-                String time = TimeFormatter.formatSeconds(data.service_second);
+                String time = AppUtils.formatSecondsAsHms(data.service_second);
                 String[] strings = time.split(":");
                 // Only a result that splits into three parts fills the hour, minute and second
                 // views. Any other shape leaves them as they were.

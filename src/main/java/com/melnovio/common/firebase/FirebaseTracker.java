@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.melnovio.common.analytics.AbstractReferrerTracker;
 import com.melnovio.common.analytics.AnalyticsTracker;
 import com.melnovio.common.analytics.DeviceIdManager;
+import com.melnovio.common.api.RemoteConfigManager;
 
 /**
  * 所有的firebase埋点
@@ -85,5 +86,23 @@ public class FirebaseTracker extends DeviceIdManager {
     public void setCrashlyticsUuid(Application app) {
         // The device id is attached to crash reports under the custom key "uuid".
         FirebaseCrashlytics.getInstance().setCustomKey("uuid", DeviceIdUtils.getDeviceId(app));
+    }
+
+    /**
+     * 归因拿到的推广链接，和 install referrer 一样作为 userId
+     */
+    public void setReferrerUrl(String url) {
+        setUserId(url);
+    }
+
+    public void logAttributionStart() {
+        logEvent("attribution_start");
+    }
+
+    /**
+     * 拉取 Firebase 远程配置（受 RemoteConfigManager 的频率限制）
+     */
+    public void fetchConfig() {
+        RemoteConfigManager.maybeFetch();
     }
 }

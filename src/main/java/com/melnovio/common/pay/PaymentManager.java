@@ -150,11 +150,8 @@ public class PaymentManager {
                 // The server reports a subscription but the device has no purchase. Confirming the
                 // dialog refreshes user info instead of buying again.
                 if (hasSubscribed) {
-                    DialogUtils.showConfirmDialog(activity, activity.getResources().getString(R.string.already_subscribed_tip), new MaterialDialog.SingleButtonCallback() {
-                        @Override
-                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+                    DialogUtils.showConfirmDialog(activity, activity.getResources().getString(R.string.already_subscribed_tip), (@NonNull MaterialDialog dialog, @NonNull DialogAction action) -> {
                             UserManager.getInstance().refreshUserInfo().subscribe();
-                        }
                     });
                     LogUtils.i("buySubs but hasSubscribed and show Dialog");
                 } else {
@@ -191,11 +188,8 @@ public class PaymentManager {
                                 purchase.getPurchaseToken());
                     } else {
                         //不同账号下
-                        DialogUtils.showConfirmDialog(activity, activity.getString(R.string.subscribed_other_account), new MaterialDialog.SingleButtonCallback() {
-                            @Override
-                            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
+                        DialogUtils.showConfirmDialog(activity, activity.getString(R.string.subscribed_other_account), (@NonNull MaterialDialog dialog, @NonNull DialogAction action) -> {
 
-                            }
                         });
                     }
                 }

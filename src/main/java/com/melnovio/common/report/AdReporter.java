@@ -9,16 +9,15 @@ import java.util.Map;
 
 /**
  * Reports ad lifecycle events through pooled AdEvent builders. Each public method takes an event
- * from the pool, starts it, records one event, builds and submits. Method names and record calls
- * do not pair by name, so check the record call before changing either one.
+ * from the pool, starts it, records one event, builds and submits.
  */
 public class AdReporter {
 
-    public void logCancel(String sspId) {
+    public void reportRequest(String sspId) {
         obtainEvent().start().recordShow(sspId).build().submit();
     }
 
-    public void logShow(String sspId, @NonNull AdConfig config) {
+    public void reportFailure(String sspId, @NonNull AdConfig config) {
         obtainEvent().start().recordShowFail(sspId, config).build().submit();
     }
 
@@ -33,15 +32,15 @@ public class AdReporter {
     public void onAdSourceEvent(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String adEvent) {
     }
 
-    public void logFail(AdsInfo.AdListBean.AdSourceBean adSourceBean, String sspId) {
+    public void logLoad(AdsInfo.AdListBean.AdSourceBean adSourceBean, String sspId) {
         obtainEvent().start().recordLoad(adSourceBean, sspId).build().submit();
     }
 
-    public void logLoad(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId) {
+    public void logLoadSuccess(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId) {
         obtainEvent().start().recordLoadSuccess(adSourceBean, showType, sspId).build().submit();
     }
 
-    public void logClick(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId, String
+    public void logRewarded(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId, String
             appId, String platformId) {
         obtainEvent().start().recordRewarded(adSourceBean, showType, sspId, appId, platformId).build().submit();
     }
@@ -51,7 +50,7 @@ public class AdReporter {
         obtainEvent().start().recordFailure(adSourceBean, showType, sspId, appId, platformId).build().submit();
     }
 
-    public void logStart(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId) {
+    public void logShowSuccess(AdsInfo.AdListBean.AdSourceBean adSourceBean, String showType, String sspId) {
         obtainEvent().start().recordShowSuccess(adSourceBean, showType, sspId).build().submit();
     }
     private final boolean enabled;
@@ -98,7 +97,7 @@ public class AdReporter {
     /**
      * Calling submit on an AdEvent only returns it to the pool.
      */
-    private static class AdEvent extends AdReportBuilder2 {
+    private static class AdEvent extends AdReportBuilder2 implements ReportSubmitter {
         private AdEvent nextPooled;
 
         @Override

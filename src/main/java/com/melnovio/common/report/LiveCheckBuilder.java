@@ -13,7 +13,7 @@ public class LiveCheckBuilder extends ReportParams {
     public ReportSubmitter build() {
         // This condition holds exactly when the builder is not dirty. The params are then cleared
         // and a warning logged, but a task is still built below.
-        if ((isFinished() || !isDirty()) && !isDirty()) {
+        if ((isEmpty() || !isDirty()) && !isDirty()) {
             clear();
             LogUtils.w("LiveCheckBuilder Report is not started");
         }

@@ -78,10 +78,10 @@ public class RacingLogBuilder extends ReportBuilder {
         // iteration order stays. Returns null when none qualify.
         Map.Entry<T, RequestSnapshot> bestHost = null;
         for (Map.Entry<T, RequestSnapshot> entry : requests.entrySet()) {
-            if (entry.getValue().isCompleted()
-                    && !entry.getValue().isFailed()) {
+            if (entry.getValue().isFinished()
+                    && !entry.getValue().hasError()) {
                 //找到最快的成功请求
-                if (bestHost == null || entry.getValue().getCostTime() < bestHost.getValue().getCostTime()) {
+                if (bestHost == null || entry.getValue().getElapsedMs() < bestHost.getValue().getElapsedMs()) {
                     bestHost = entry;
                 }
             }
@@ -113,7 +113,7 @@ public class RacingLogBuilder extends ReportBuilder {
     public RacingLogBuilder reportRacingResult(Map<String, RequestSnapshot> hostResult, Map<String, RequestSnapshot> ipResult, Set<String> successMap
     ) {
         // A disabled builder records nothing, not even the host results call at the end.
-        if (!isEnabled()) {
+        if (!isDirty()) {
             return this;
         }
         Map.Entry<String, RequestSnapshot> bestHost = findFastest(hostResult);
@@ -140,42 +140,42 @@ public class RacingLogBuilder extends ReportBuilder {
                 .create();
 
         for (Map.Entry<String, RequestSnapshot> entry : hostResult.entrySet()) {
-            if (entry.getValue() == null || !entry.getValue().isCompleted()) {
+            if (entry.getValue() == null || !entry.getValue().isFinished()) {
                 continue;
             }
             if (entry.getValue().getError() == null && visible.contains(entry.getKey())) {
-                successTime.put(entry.getKey(), entry.getValue().getCostTime());
+                successTime.put(entry.getKey(), entry.getValue().getElapsedMs());
             }
 
-            if (entry.getValue().isFailed() && visible.contains(entry.getKey())) {
-                resultError.put(entry.getKey(), sanitizeError(entry.getValue().getError(), entry.getKey(), entry.getValue().getIp()));
+            if (entry.getValue().hasError() && visible.contains(entry.getKey())) {
+                resultError.put(entry.getKey(), sanitizeError(entry.getValue().getError(), entry.getKey(), entry.getValue().getHostname()));
             }
 
-            if (startTime > entry.getValue().getStartTime()) {
-                startTime = entry.getValue().getStartTime();
+            if (startTime > entry.getValue().getStartMs()) {
+                startTime = entry.getValue().getStartMs();
             }
-            if (endTime < entry.getValue().getEndTime()) {
-                endTime = entry.getValue().getEndTime();
+            if (endTime < entry.getValue().getEndMs()) {
+                endTime = entry.getValue().getEndMs();
             }
         }
 
         for (Map.Entry<String, RequestSnapshot> entry : ipResult.entrySet()) {
-            if (entry.getValue() == null || !entry.getValue().isCompleted()) {
+            if (entry.getValue() == null || !entry.getValue().isFinished()) {
                 continue;
             }
             if (entry.getValue().getError() == null && visible.contains(entry.getKey())) {
-                successTime.put(entry.getKey(), entry.getValue().getCostTime());
+                successTime.put(entry.getKey(), entry.getValue().getElapsedMs());
             }
 
-            if (entry.getValue().isFailed() && visible.contains(entry.getKey())) {
-                resultError.put(entry.getKey(), sanitizeError(entry.getValue().getError(), entry.getKey(), entry.getValue().getIp()));
+            if (entry.getValue().hasError() && visible.contains(entry.getKey())) {
+                resultError.put(entry.getKey(), sanitizeError(entry.getValue().getError(), entry.getKey(), entry.getValue().getHostname()));
             }
 
-            if (startTime > entry.getValue().getStartTime()) {
-                startTime = entry.getValue().getStartTime();
+            if (startTime > entry.getValue().getStartMs()) {
+                startTime = entry.getValue().getStartMs();
             }
-            if (endTime < entry.getValue().getEndTime()) {
-                endTime = entry.getValue().getEndTime();
+            if (endTime < entry.getValue().getEndMs()) {
+                endTime = entry.getValue().getEndMs();
             }
         }
 
@@ -183,19 +183,19 @@ public class RacingLogBuilder extends ReportBuilder {
         if (bestHost != null) {
             // Example: key "api.host" and url "api.host/v1/ping" give "/v1/ping", and the stored
             // key becomes "api.host/v1/ping". A null url becomes "null" first.
-            final String uri = String.valueOf(bestHost.getValue().getUrl())
+            final String uri = String.valueOf(bestHost.getValue().getTag())
                     .replace(bestHost.getKey(), "");
             String path = uri.startsWith("/") ? uri.substring(1) : uri;
             finalHostKey = bestHost.getKey() + "/" + path;
             this.put("host_fastest", finalHostKey);
-            this.put("host_fastest_time", String.valueOf(bestHost.getValue().getCostTime()));
+            this.put("host_fastest_time", String.valueOf(bestHost.getValue().getElapsedMs()));
         }
 
         String finalIpKey = "";
         if (bestIp != null) {
             finalIpKey = bestIp.getKey();
             this.put("ip_fastest", finalIpKey);
-            this.put("ip_fastest_time", String.valueOf(bestIp.getValue().getCostTime()));
+            this.put("ip_fastest_time", String.valueOf(bestIp.getValue().getElapsedMs()));
         }
 
         // If no entry completed, end is still 0. Setting it to start makes check_times 0 instead
@@ -217,7 +217,7 @@ public class RacingLogBuilder extends ReportBuilder {
         this.put("config_flavor", RemoteConfigManager.getRemoteFlavor());
 
         // Runs even with no winner, passing empty keys.
-        ConnectReportBuilder2.recordHostResults(finalHostKey, finalIpKey, "", "", checkTimes);
+        ConnectReportBuilder2.setRacingResult(finalHostKey, finalIpKey, "", "", checkTimes);
         return this;
     }
 

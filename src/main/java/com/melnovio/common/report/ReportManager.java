@@ -29,8 +29,8 @@ import com.melnovio.common.report.entity.ReportContent;
 import com.melnovio.common.utils.DeviceInfoCache;
 import com.melnovio.common.utils.LocaleUtils;
 
-import io.reactivex.o00000_2;
-import io.reactivex.oo0o0Oo;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public class ReportManager {
     /**
      * This getter and the interface getters below all return the same EventReport instance.
      */
-    public ErrorCodes getReportTask2() {
+    public EventReport getReportTask2() {
 
         return getEventReport();
     }
@@ -503,10 +503,10 @@ public class ReportManager {
 
         String utm_source = AbstractReferrerTracker.getInstance().getUtmSource();
         String utm_campaign = AbstractReferrerTracker.getInstance().getUtmCampaign();
-        String track_url = AbstractReferrerTracker.getInstance().getTrackUrl();
-        String install_network = AbstractReferrerTracker.getInstance().getInstallNetwork();
-        Long timestamp = AbstractReferrerTracker.getInstance().getInstallTimestamp();
-        String utm_campaign_id = AbstractReferrerTracker.getInstance().getUtmCampaignId();
+        String track_url = AbstractReferrerTracker.getInstance().getReferrerUrl();
+        String install_network = AbstractReferrerTracker.getInstance().getUtmTerm();
+        Long timestamp = AbstractReferrerTracker.getInstance().getInstallTime();
+        String utm_campaign_id = AbstractReferrerTracker.getInstance().getReferrerExtra();
         if (!TextUtils.isEmpty(utm_source)) {
             paramsMap.put("utm_source", utm_source);
         }
@@ -610,11 +610,11 @@ public class ReportManager {
      * Adds retry and host kv entries to each connect log, then uploads the whole list in one call
      * under CLIENT_CONNECT_LOG.
      */
-    public static oo0o0Oo<BaseResponse> buildBatchReport(@NonNull List<LogsBean> errorLogs, boolean autoReset) {
-        return oo0o0Oo
-                .o00OO0(errorLogs)
-                .o00OOO(list -> applyBatchParams(autoReset, list))
-                .o000ooO0(list -> uploadConnectBatch(list));
+    public static Observable<BaseResponse> buildBatchReport(@NonNull List<LogsBean> errorLogs, boolean autoReset) {
+        return Observable
+                .just(errorLogs)
+                .map(list -> applyBatchParams(autoReset, list))
+                .flatMap(list -> uploadConnectBatch(list));
     }
 
     @NonNull
@@ -637,7 +637,7 @@ public class ReportManager {
             return;
         }
         LogUtils.w("failAutoReport", "errorLogs size = " + errorLogs.size());
-        buildBatchReport(errorLogs, autoReset).o00oo0OO(response ->
+        buildBatchReport(errorLogs, autoReset).subscribe(response ->
                 onBatchSent(errorLogs, response), new ListUploadTask(this, errorLogs));
     }
 
@@ -648,15 +648,14 @@ public class ReportManager {
     /**
      * 上报失败日志，并标记为自动重发
      */
-    public void reportPendingLogsForced() {
+    public void startReporting() {
         reportFailedLogs(true);
     }
 
 
     private static boolean isBuilderValid(ReportParams builder) {
-        // A builder counts as valid only when it is non-null and both isEmpty() and isDirty()
-        // hold.
-        return builder != null && builder.isEmpty() && builder.isDirty();
+        // A builder counts as valid only when it is non-null, has params and isDirty() holds.
+        return builder != null && !builder.isEmpty() && builder.isDirty();
     }
 
     /**
@@ -704,9 +703,9 @@ public class ReportManager {
 
     private static void sendLogWithRetry(LogsBean logsBean, int failureTimes) {
         String store = logsBean.getStore();
-        oo0o0Oo.o00OO0(ApiService.getInstance())
-                .o000ooO0(apiService -> uploadConnectLog(logsBean, store, apiService))
-                .o00oo0OO(baseResponse -> onUploadSuccess(baseResponse), new LogsUploadTask(store, logsBean, failureTimes));
+        Observable.just(ApiService.getInstance())
+                .flatMap(apiService -> uploadConnectLog(logsBean, store, apiService))
+                .subscribe(baseResponse -> onUploadSuccess(baseResponse), new LogsUploadTask(store, logsBean, failureTimes));
     }
 
     private static void onUploadSuccess(BaseResponse baseResponse) throws Exception {
@@ -786,7 +785,7 @@ public class ReportManager {
 
     private static void onReportSafely(ReportParams builder) {
         try {
-            builder.onReport();
+            builder.dispatch();
         } catch (Throwable e) {
             FirebaseTracker.getInstance().recordException(e);
         }
@@ -814,12 +813,12 @@ public class ReportManager {
     }
 
 
-    private static o00000_2 uploadConnectBatch(List<LogsBean> list) throws Exception {
+    private static ObservableSource<BaseResponse> uploadConnectBatch(List<LogsBean> list) throws Exception {
         return ApiService.getInstance().uploadLogs(list, CLIENT_CONNECT_LOG);
     }
 
 
-    private static o00000_2 uploadConnectLog(LogsBean logsBean, String store, ApiService apiService) throws Exception {
+    private static ObservableSource<BaseResponse> uploadConnectLog(LogsBean logsBean, String store, ApiService apiService) throws Exception {
         fillHostIp(logsBean);
         // The single log is wrapped in a one-element collection under its own store.
         return apiService.uploadLogs(Collections.singleton(logsBean), store);
@@ -894,7 +893,7 @@ public class ReportManager {
     }
 
 
-    public EventReporter getEventReporter() {
+    public EventReport getEventReporter() {
         return getEventReport();
     }
 

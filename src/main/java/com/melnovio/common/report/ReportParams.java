@@ -138,7 +138,7 @@ class ReportParams implements ReportDispatcher {
         return copy;
     }
 
-    public void fillCommonParams() {
+    public void flush() {
         synchronized (lock) {
             ReportManager.getInstance().fillCommonParams(params);
         }
@@ -157,7 +157,7 @@ class ReportParams implements ReportDispatcher {
         return source;
     }
 
-    public boolean isEnabled() {
+    public boolean isDirty() {
         return enabled;
     }
 
@@ -165,7 +165,7 @@ class ReportParams implements ReportDispatcher {
         params.put(key, value);
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setDirty(boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 public class ReverseProxyLogBuilder extends ReportBuilder {
 
     @Override
-    public void fillCommonParams() {
+    public void flush() {
         // Fields are merged through putAll2 and replace any existing values under the same keys.
         // __time__ is whole seconds: 1700000000123 ms gives "1700000000".
         Map<String, String> map = new HashMap<>();

@@ -223,9 +223,9 @@ public class AdMobFullScreenAd extends AdLoaderBase {
                 setAutoShow(true);
             }
 
-            AdTracker.reportFail(AdMobFullScreenAd.this, AdMobHelper.getNetworkName(),
-                    AdMobHelper.mapErrorCode(loadAdError), loadAdError.getMessage(),
-                    AdMobHelper.buildErrorMap(loadAdError)
+            AdTracker.reportFail(AdMobFullScreenAd.this, AdmobUtils.getNetworkName(),
+                    AdmobUtils.mapErrorCode(loadAdError), loadAdError.getMessage(),
+                    AdmobUtils.buildErrorMap(loadAdError)
                     );
             EventBus.getDefault()
                     .post(new AdModels.AdNamedWrapper(source, isTimeout(), loadAdError.getMessage()));
@@ -243,7 +243,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             //set the fullscreen callback
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
 
-            AdTracker.reportClick(AdMobFullScreenAd.this, AdMobHelper.getInterstitialAdapterName(ad));
+            AdTracker.reportClick(AdMobFullScreenAd.this, AdmobUtils.getInterstitialAdapterName(ad));
             reportLoadSuccess();
             setAutoShow(false);
             AdManager.getInstance().putSplashLoaded(getPlacement(), currentSource().getUnit_id());
@@ -272,7 +272,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             FirebaseTracker.getInstance().logEvent2("Ads_click",
                     bundle);
 
-            FirebaseTracker.getInstance().logEvent("Ads_click-" + AdMobHelper.getInterstitialAdapterName(interstitialAd));
+            FirebaseTracker.getInstance().logEvent("Ads_click-" + AdmobUtils.getInterstitialAdapterName(interstitialAd));
             EventBus.getDefault().post(
                     new AdModels.AdOperatorWrapper(source, isTimeout(), AdMobFullScreenAd.this));
 
@@ -285,7 +285,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
             LogUtils.i(adTag + "The ad failed to show." + adError.getMessage());
-            AdTracker.reportSuccess(AdMobFullScreenAd.this, AdMobHelper.getNetworkName(),
+            AdTracker.reportSuccess(AdMobFullScreenAd.this, AdmobUtils.getNetworkName(),
                     getAdData().getTag(), String.valueOf(adError.getCode()), adError.getMessage());
 
         }
@@ -300,7 +300,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             showing = true;
             AdRequest2 data = getAdData();
             // This reads the adapter name from interstitialAd before it is cleared below.
-            data.setAdUnitId(AdMobHelper.getInterstitialAdapterName(interstitialAd));
+            data.setAdUnitId(AdmobUtils.getInterstitialAdapterName(interstitialAd));
             EventBus.getDefault()
                     .post(new AdModels.AdLoaderWrapper(source, data,
                             isTimeout()));

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 import com.melnovio.common.FeatureFlags;
 import com.melnovio.common.activity.RewardResultActivity;
 import com.melnovio.common.ad.AdLoaderBase;
+import com.melnovio.common.ad.AdConstants;
 import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.ad.AdModels;
 import com.melnovio.common.ad.AdParams;
@@ -31,6 +32,7 @@ import com.melnovio.common.ad.entity.AdsInfo;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.firebase.FirebaseTracker;
+import com.melnovio.common.utils.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +41,8 @@ import app.user.UserManager;
 /**
  * Loads and shows one AdMob rewarded ad. Unlike the interstitial, the ad is kept until it is
  * dismissed, so isLoaded stays true while it is on screen and loadAd refuses a new request until
- * then.
+ * then. For the today_gift placement (the daily gift) the custom data starts with the time zone
+ * id and the reward is asked from the daily endpoint.
  */
 public class AdMobRewardedAd extends AdLoaderBase {
 
@@ -91,7 +94,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             fullScreenCallback.adData = adRequest;
             AdTracker.reportImpression(this, mPlace);
             rewardedAd.show((Activity) context, new RewardEarnedListener(context,
-                    source, fullScreenCallback.adData ,customData));
+                    source, fullScreenCallback.adData ,customData, isDailyGift()));
             FirebaseTracker.getInstance().logEvent("Ads_show_call");
             return true;
         } else {
@@ -144,6 +147,10 @@ public class AdMobRewardedAd extends AdLoaderBase {
     @Override
     public boolean isTimeout() {
         return "splash".equalsIgnoreCase(getPlacement());
+    }
+
+    private boolean isDailyGift() {
+        return AdConstants.todayGiftPlace.equals(getPlacement());
     }
 
     @Override
@@ -204,8 +211,8 @@ public class AdMobRewardedAd extends AdLoaderBase {
                 setAutoShow(true);
             }
 
-            AdTracker.reportFail(AdMobRewardedAd.this, AdMobHelper.getNetworkName(), AdMobHelper.mapErrorCode(adError),
-                    adError.getMessage(), AdMobHelper.buildErrorMap(adError));
+            AdTracker.reportFail(AdMobRewardedAd.this, AdmobUtils.getNetworkName(), AdmobUtils.mapErrorCode(adError),
+                    adError.getMessage(), AdmobUtils.buildErrorMap(adError));
             EventBus.getDefault()
                     .post(new AdModels.AdNamedWrapper(source, isTimeout(), adError.getMessage()));
         }
@@ -222,10 +229,9 @@ public class AdMobRewardedAd extends AdLoaderBase {
             // Math.random() is in [0, 1), so this value is an integer from 100 to 999.
             int smallRand = (int) (Math.random() * 900) + 100;
 
-            // If getUserId returns a number, the parenthesised part is summed before becoming
-            // text. For example, id 7, time 5000 and rand 250 give "5257". If it returns a String,
-            // the three parts are joined as text.
-            customData = (UserManager.getInstance().getUserId() + time + smallRand) + "";
+            // The parts are joined as text: id 7, time 5000 and rand 250 give "75000250". The daily
+            // gift puts the time zone id and "_" in front, e.g. "UTC_75000250".
+            customData = (isDailyGift() ? AppUtils.getTimeZoneId() + "_" : "") + UserManager.getInstance().getUserId() + time + smallRand;
 
             LogUtils.i("mCustomData", customData);
 
@@ -239,7 +245,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             rewardedAd.setServerSideVerificationOptions(options);
 
             LogUtils.i(adTag + " onAdLoaded " );
-            AdTracker.reportClick(AdMobRewardedAd.this, AdMobHelper.getRewardedAdapterName(ad));
+            AdTracker.reportClick(AdMobRewardedAd.this, AdmobUtils.getRewardedAdapterName(ad));
             reportLoadSuccess();
             setAutoShow(false);
             AdManager.getInstance().putSplashLoaded(getPlacement(), source.getUnit_id());
@@ -256,20 +262,26 @@ public class AdMobRewardedAd extends AdLoaderBase {
                 private final AdsInfo.AdListBean.AdSourceBean sourceBean;
                 private final AdRequest2 adData;
                 private final String placement;
+                private final boolean daily;
 
-        public RewardEarnedListener(Context context, AdsInfo.AdListBean.AdSourceBean sourceBean1,  AdRequest2 data, String place) {
+        public RewardEarnedListener(Context context, AdsInfo.AdListBean.AdSourceBean sourceBean1,  AdRequest2 data, String place, boolean daily) {
             adTag = "Admob_rewarded_" + sourceBean1.getUnit_id();
             this.context = context;
             sourceBean = sourceBean1;
             adData = data;
             placement = place;
+            this.daily = daily;
         }
 
         @Override
         public void onUserEarnedReward(@NonNull   RewardItem rewardItem) {
             // The reward screen gets the request data captured at show time, not data read later
-            // from the callback.
-            RewardResultActivity.start(context, new AdModels.AdLoadState(adData,placement, 0));
+            // from the callback. Status 1 marks the daily gift.
+            if (daily) {
+                RewardResultActivity.launch(context, new AdModels.AdLoadState(adData, placement, 1));
+            } else {
+                RewardResultActivity.start(context, new AdModels.AdLoadState(adData,placement, 0));
+            }
 
             AdTracker.reportRequest(sourceBean, adData, placement);
         }
@@ -308,7 +320,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
             LogUtils.i(adTag + " onAdFailedToShowFullScreenContent" + adError.getMessage());
-            AdTracker.reportSuccess(AdMobRewardedAd.this, AdMobHelper.getNetworkName(),
+            AdTracker.reportSuccess(AdMobRewardedAd.this, AdmobUtils.getNetworkName(),
                     getAdData().getTag(), String.valueOf(adError.getCode()), adError.getMessage());
         }
 
@@ -322,7 +334,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
 
             AdRequest2 data = getAdData();
             // rewardedAd is still set here, because it is cleared only on dismiss.
-            data.setAdUnitId(AdMobHelper.getRewardedAdapterName(rewardedAd));
+            data.setAdUnitId(AdmobUtils.getRewardedAdapterName(rewardedAd));
             EventBus.getDefault()
                     .post(new AdModels.AdLoaderWrapper(source,
                             data, isTimeout()));

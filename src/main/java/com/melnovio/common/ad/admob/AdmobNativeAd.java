@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Native ad loader for one placement. Call showInto first: it sets the source and builds the
  * loader that loadAd uses. The ad counts as displayed from show() until close(),
- * releaseContainer() or the next onAdLoaded.
+ * release() or the next onAdLoaded.
  */
 public class AdmobNativeAd extends AdLoaderBase {
     private FrameLayout adContainer;
@@ -124,6 +124,8 @@ public class AdmobNativeAd extends AdLoaderBase {
 
     @SuppressLint("CutPasteId")
     private void populateAdView(final NativeAd nativeAd, final NativeAdView adView) {
+        // A source without ad_config (the default layout) registers no optional asset views.
+        AdsInfo.AdListBean.AdSourceBean.AdConfigBean adConfig = source.getAd_config() != null ? source.getAd_config() : new AdsInfo.AdListBean.AdSourceBean.AdConfigBean();
         // Only the splash placement pushes the container below the status bar.
         if (isTimeout()) {
             if (adContainer != null) {
@@ -134,25 +136,25 @@ public class AdmobNativeAd extends AdLoaderBase {
         }
         // Asset views are registered only when the config enables them. Type 1 layouts also
         // register their duplicate views (rate, price, store).
-        if (source.getAd_config().isIs_logo_enable()) {
+        if (adConfig.isIs_logo_enable()) {
             adView.setIconView(adView.findViewById(ResourceIds2.IdRes.icon_view));
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.setStarRatingView(adView.findViewById(ResourceIds2.IdRes.rate_icon));
             }
         }
         adView.setMediaView(adView.findViewById(ResourceIds2.IdRes.media_view));
-        if (source.getAd_config().isIs_title_enable()) {
+        if (adConfig.isIs_title_enable()) {
             adView.setHeadlineView(adView.findViewById(ResourceIds2.IdRes.ad_headline));
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.setPriceView(adView.findViewById(ResourceIds2.IdRes.ad_price));
             }
         }
-        if (source.getAd_config().isIs_content_enable()) {
+        if (adConfig.isIs_content_enable()) {
             adView.setBodyView(adView.findViewById(ResourceIds2.IdRes.ad_body));
         }
-        if (source.getAd_config().isIs_callto_enable()) {
+        if (adConfig.isIs_callto_enable()) {
             adView.setCallToActionView(adView.findViewById(ResourceIds2.IdRes.ad_call_to_action));
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.setStoreView(adView.findViewById(ResourceIds2.IdRes.ad_store));
             }
         }
@@ -161,12 +163,12 @@ public class AdmobNativeAd extends AdLoaderBase {
         if (nativeAd.getIcon() != null) {
             ((RadiuImageView) adView.findViewById(ResourceIds2.IdRes.icon_view)).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.findViewById(ResourceIds2.IdRes.icon_view).setVisibility(View.VISIBLE);
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 ((RadiuImageView) adView.findViewById(ResourceIds2.IdRes.rate_icon)).setImageDrawable(nativeAd.getIcon().getDrawable());
             }
         } else {
             adView.findViewById(ResourceIds2.IdRes.icon_view).setVisibility(View.INVISIBLE);
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.findViewById(ResourceIds2.IdRes.rate_icon).setVisibility(View.INVISIBLE);
             }
         }
@@ -174,13 +176,13 @@ public class AdmobNativeAd extends AdLoaderBase {
         if (!TextUtils.isEmpty(nativeAd.getHeadline())) {
             ((TextView) adView.findViewById(ResourceIds2.IdRes.ad_headline)).setText(nativeAd.getHeadline());
             adView.findViewById(ResourceIds2.IdRes.ad_headline).setVisibility(View.VISIBLE);
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 ((TextView) adView.findViewById(ResourceIds2.IdRes.ad_price)).setText(nativeAd.getHeadline());
                 adView.findViewById(ResourceIds2.IdRes.ad_price).setVisibility(View.VISIBLE);
             }
         } else {
             adView.findViewById(ResourceIds2.IdRes.ad_headline).setVisibility(View.INVISIBLE);
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.findViewById(ResourceIds2.IdRes.ad_price).setVisibility(View.INVISIBLE);
             }
         }
@@ -201,13 +203,13 @@ public class AdmobNativeAd extends AdLoaderBase {
 
         if (nativeAd.getCallToAction() == null) {
             adView.findViewById(ResourceIds2.IdRes.ad_call_to_action).setVisibility(View.INVISIBLE);
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 adView.findViewById(ResourceIds2.IdRes.ad_store).setVisibility(View.INVISIBLE);
             }
         } else {
             adView.findViewById(ResourceIds2.IdRes.ad_call_to_action).setVisibility(View.VISIBLE);
             ((Button) adView.findViewById(ResourceIds2.IdRes.ad_call_to_action)).setText(nativeAd.getCallToAction());
-            if (source.getAd_config().getNative_type() == 1) {
+            if (adConfig.getNative_type() == 1) {
                 ((Button) adView.findViewById(ResourceIds2.IdRes.ad_store)).setText(nativeAd.getCallToAction());
             }
         }
@@ -227,20 +229,20 @@ public class AdmobNativeAd extends AdLoaderBase {
         });
 
         // Only types 1 and 2 have the overlapping icon that adjustTopMargin positions.
-        if (source.getAd_config().getNative_type() == 1 || source.getAd_config().getNative_type() == 2) {
+        if (adConfig.getNative_type() == 1 || adConfig.getNative_type() == 2) {
             adView.findViewById(ResourceIds2.IdRes.media_view).getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustTopMargin(adView));
         }
 
         // Type 3 layouts get no close handler.
-        if (source.getAd_config().getNative_type() != 3) {
+        if (adConfig.getNative_type() != 3) {
             adView.findViewById(ResourceIds2.IdRes.close_btn).setOnClickListener(this::onCloseClick);
         }
 
         // Asset views must be registered before setNativeAd, or the SDK does not track clicks on
         // them.
         adView.setNativeAd(nativeAd);
-        VideoController videoController = nativeAd.getMediaContent().getVideoController();
-        if (videoController.hasVideoContent()) {
+        VideoController videoController = nativeAd.getMediaContent() != null ? nativeAd.getMediaContent().getVideoController() : null;
+        if (videoController != null && videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -251,7 +253,7 @@ public class AdmobNativeAd extends AdLoaderBase {
     }
 
     @Override
-    public void releaseContainer() {
+    public void release() {
         // Only clears the container. A splash ad is never destroyed here because its view has been
         // handed to AdManager; a held ad that was never shown is kept for a later show().
         if (nativeAd != null) {

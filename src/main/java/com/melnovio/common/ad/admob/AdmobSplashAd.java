@@ -187,7 +187,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
-            EventBus.getDefault().OooOOo0(new AdModels.AdOperatorWrapper(source, isTimeout(), AdmobSplashAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), AdmobSplashAd.this));
         }
 
         @Override
@@ -199,13 +199,13 @@ public class AdmobSplashAd extends AdLoaderBase {
             // appOpenAd is nulled before this call because loadAd only requests when isAdReady is
             // false. The next ad is fetched as soon as this one closes.
             loadAd();
-            EventBus.getDefault().OooOOo0(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             LogUtils.w("onAdFailedToShowFullScreenContent");
-            EventBus.getDefault().OooOOo0(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
             Bundle bundle = new Bundle();
             String code = "";
             String msg = "";
@@ -216,7 +216,7 @@ public class AdmobSplashAd extends AdLoaderBase {
                 msg = adError.getMessage();
             }
             FirebaseTracker.getInstance().logEvent2("Ads_failures", bundle);
-            AdTracker.reportSuccess(AdmobSplashAd.this, AdmobHelper.getNetworkName(), getRecord().getTag(), code, msg);
+            AdTracker.reportSuccess(AdmobSplashAd.this, AdmobUtils.getNetworkName(), getRecord().getTag(), code, msg);
         }
 
         @Override
@@ -225,7 +225,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             Bundle bundle = new Bundle();
             bundle.putString("splashAd", FeatureFlags.isAdsEnabled() ? ("Admob_Splash" + source.getUnit_id()) : ("Admob_Splash_Test" + source.getUnit_id()));
             FirebaseTracker.getInstance().logEvent2("Ads_show", bundle);
-            getRecord().setAdUnitId(AdmobHelper.getAppOpenAdapterName(appOpenAd));
+            getRecord().setAdUnitId(AdmobUtils.getAppOpenAdapterName(appOpenAd));
             AdTracker.reportEvent(AdmobSplashAd.this, getRecord().getAdUnitId(), getRecord().getTag());
             showing = true;
         }

@@ -199,12 +199,12 @@ public class PgnFullScreenAd extends AdLoaderBase {
 
         @Override
         public void onAdDismissed() {
+            // Clearing the ad makes isLoaded false, so a dismissed ad is never shown twice. It is
+            // cleared before the reload below, so the ad that reload delivers is kept.
+            ad = null;
             if (!isTimeout() && AdManager.getInstance().canShowAds()) {
                 loadAd();
             }
-            // Clearing the ad makes isLoaded false, so a dismissed ad is never shown twice. The
-            // reload started above replaces it only when onAdLoaded fires.
-            ad = null;
             LogUtils.i("TikAd", tag + "  onADDismiss");
             EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getAdData()));
 

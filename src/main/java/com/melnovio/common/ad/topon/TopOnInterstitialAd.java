@@ -153,7 +153,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     public void setAutoShow(boolean isBad) {
         this.isBad = isBad;
         if (isBad) {
-            notifyBad();
+            releaseOperator();
         }
     }
 
@@ -269,7 +269,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             LogUtils.i(tag + " onAdFailedToLoad error => " + adError);
             isLoading = false;
             String n = TopOnAdHelper.getNetworkNameFromError(adError);
-            int c = TopOnAdHelper.mapErrorCode(adError);
+            String c = TopOnAdHelper.mapErrorCode(adError);
             String m = adError.getDesc();
             Map<String, String> ext = TopOnAdHelper.buildErrorMap(adError);
             reportFailed(n, c, m, ext);
@@ -294,7 +294,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
         public void onInterstitialAdClose(ATAdInfo atAdInfo) {
             LogUtils.i(tag + "  onAdClosed");
             isShowing = false;
-            // A closed ad is not reused: closing raises the bad flag, which calls notifyBad.
+            // A closed ad is not reused: closing raises the bad flag, which calls releaseOperator.
             markBad();
             if (AdManager.getInstance().canShowAds()) {
                 isTimeout();

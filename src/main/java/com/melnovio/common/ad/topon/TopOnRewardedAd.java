@@ -314,7 +314,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             LogUtils.i(adTag + "  onAdClosed");
             showing = false;
             EventBus.getDefault().post(new AdModels.AdConfigWrapper(
-                    source, isTimeout(), true, placement, getAdInfo()));
+                    source, isTimeout(), true, strategy, getAdInfo()));
         }
 
         @Override

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for com.facebook.ads.AdError (Meta Audience Network SDK): the code and message of a
+ * failed load.
+ */
+package com.facebook.ads;
+
+public class AdError {
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
