@@ -336,13 +336,20 @@ public final class BackendRequest {
         return "true".equalsIgnoreCase(v) || "1".equals(v);
     }
 
-    /** A JSON array parameter, or a comma-separated one. */
+    /** A JSON array parameter (or its JSON text in a query or form value), or a comma-separated one. */
     List<String> list(String name) {
         List<String> out = new ArrayList<>();
         if (!has(name)) {
             return out;
         }
         JsonElement e = params.get(name);
+        if (e.isJsonPrimitive() && e.getAsString().trim().startsWith("[")) {
+            try {
+                e = JsonParser.parseString(e.getAsString());
+            } catch (RuntimeException ignored) {
+                // not JSON: read as comma-separated below
+            }
+        }
         if (e.isJsonArray()) {
             for (JsonElement item : e.getAsJsonArray()) {
                 if (item.isJsonPrimitive()) {

@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -89,13 +90,28 @@ public final class LocalBackend {
             server.setExecutor(executor);
             server.createContext("/", exchange -> state().handle(exchange));
             state();
-            server.start();
+            startDaemon(server);
             int bound = server.getAddress().getPort();
             servers.put(bound, server);
             executors.put(bound, executor);
             return baseUrl(bound);
         } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("cannot start the local backend on " + HOST + ":" + port, e);
+        }
+    }
+
+    /**
+     * HttpServer's dispatcher thread takes the daemon flag of the thread that starts it: started
+     * from a daemon thread, a backend nobody stops does not keep the JVM alive.
+     */
+    private static void startDaemon(HttpsServer server) {
+        Thread starter = new Thread(server::start, "LocalBackend-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -275,16 +291,17 @@ public final class LocalBackend {
         return keyStore;
     }
 
-    /** The JDK's own TLS (SunJSSE) where present, whatever provider a test host puts first. */
+    /**
+     * TLS of the first provider: the JDK's, or Conscrypt where the test host (Robolectric) put it
+     * first; the JDK's TLS cannot start in a JVM whose first provider is Conscrypt.
+     */
     private static SSLContext serverContext() throws IOException, GeneralSecurityException {
+        SSLContext context = SSLContext.getInstance("TLS");
         KeyManagerFactory kmf;
-        SSLContext context;
         try {
-            kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-            context = SSLContext.getInstance("TLS", "SunJSSE");
-        } catch (GeneralSecurityException e) {
+            kmf = KeyManagerFactory.getInstance("PKIX", context.getProvider());
+        } catch (NoSuchAlgorithmException e) {
             kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            context = SSLContext.getInstance("TLS");
         }
         kmf.init(keyStore(), KEYSTORE_PASSWORD);
         context.init(kmf.getKeyManagers(), null, null);

@@ -18,7 +18,7 @@ import com.melnovio.common.analytics.AnalyticsTracker;
 import com.kochava.tracker.TrackerApi;
 import com.melnovio.common.firebase.FirebaseTracker;
 import com.melnovio.common.report.ReportManager;
-import com.melnovio.common.utils.MainHandler;
+import com.melnovio.common.utils.HandlerUtils;
 import com.melnovio.common.utils.SafePreferences;
 
 import java.util.Map;
@@ -122,7 +122,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       timeoutTask = null;
       timeoutToken = -1;
       if (task != null) {
-         MainHandler.remove(task);
+         HandlerUtils.removeCallbacks(task);
       }
    }
 
@@ -325,8 +325,8 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
                        timeoutRepeatTime :
                        timeoutIntervalTime;
                // The same runnable is reposted, so its token stays valid.
-               MainHandler.remove(task);
-               MainHandler.postDelayed(
+               HandlerUtils.removeCallbacks(task);
+               HandlerUtils.postDelayed(
                        task,
                        Math.min(
                                delay,
@@ -426,7 +426,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       // longer matches, so a runnable left from an earlier schedule or cancel does nothing.
       Runnable task = timeoutTask = () -> onTimeout(token);
       timeoutToken = token;
-      MainHandler.postDelayed(task, TimeUnit.SECONDS.toMillis(15));
+      HandlerUtils.postDelayed(task, TimeUnit.SECONDS.toMillis(15));
    }
 
    /**

@@ -44,7 +44,7 @@ public class DurationTicker implements Handler.Callback, Closeable {
 
   public void reset() {
     this.startTime.set(0L);
-    this.elapsed.OooOOO(0L);
+    this.elapsed.postValue(0L);
   }
 
   // Starts ticking; the start time is reset when the state changes.
@@ -84,7 +84,7 @@ public class DurationTicker implements Handler.Callback, Closeable {
       return false;
     } else if (msg.what == 1) {
       long elapsedTime = SystemClock.elapsedRealtime() - this.startTime.get();
-      this.elapsed.OooOOO(elapsedTime);
+      this.elapsed.postValue(elapsedTime);
       this.tickHandler.sendEmptyMessageDelayed(1, TimeUnit.SECONDS.toMillis(1L));
       return true;
     } else {

@@ -209,7 +209,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         switching = false;
 
         CancellationSignal signal = newCancelSignal();
-        RegionList.Region desc = LineManager.getInstance().getConnectRegion();
+        RegionList.Region desc = LineManager.getInstance().getSelectedRegionOrDefault();
         VpnManager.getInstance().connect(desc, this, signal);
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @o0000O00_2
     protected void onRegionSelected(@o0000O_2 RegionList.Region desc) {
-        LineManager.getInstance().setSelectedRegion(desc);
+        LineManager.getInstance().selectRegion(desc);
         updateUi();
     }
 
@@ -401,7 +401,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
      */
     protected void resolveRegion(Consumer<RegionList.Region> approve) {
         RegionList.Region desc = LineManager.getInstance().getSelectedRegion();
-        if (desc == null || desc.isAuto() || LineManager.getInstance().isAvailable(desc)) {
+        if (desc == null || desc.isAuto() || LineManager.getInstance().isRegionAvailable(desc)) {
             if (desc != null && !desc.isAuto() && desc.isOffline) {
                 if (!tryLoadOfflineRegion(desc, approve)) {
                     onInitError("The region is not found,change or select Smart location", "not available in your current region");
@@ -436,7 +436,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     }
 
     protected boolean isRegionAvailable(RegionList.Region desc) {
-        return LineManager.getInstance().isAvailable(desc);
+        return LineManager.getInstance().isRegionAvailable(desc);
     }
 
     protected void onRegionUnavailable(RegionList.Region connectTo) {
@@ -537,7 +537,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoadFail(AdModels.AdNamedWrapper event) {
-        if ("home_banner".equalsIgnoreCase(event.adName)) {
+        if ("home_banner".equalsIgnoreCase(event.tagName)) {
             LogUtils.e("HomeBanner remove");
             getHomeBannerContainer().removeAllViews();
             onHomeBannerFailed();
@@ -546,7 +546,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoadSuccess(AdModels.AdDefaultWrapper event) {
-        if ("home_banner".equalsIgnoreCase(event.adName)) {
+        if ("home_banner".equalsIgnoreCase(event.placement)) {
             if (AdManager.getInstance().showHomeBanner()) {
                 onHomeBannerLoaded();
             }
@@ -597,7 +597,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         // 更新通知的节点信息
         if (vpnService != null) {
             try {
-                vpnService.onNodeChanged(LineManager.getInstance().getCurrentNode());
+                vpnService.onNodeChanged(LineManager.getInstance().getSelectedName());
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -723,7 +723,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onError(VpnEvents.LogEvent event) {
         LogUtils.i("onError ==> " + event.message);
-        ReportManager.getInstance().getErrorReport().reportError(LineManager.getInstance().getCurrentLine().getName(), event.message);
+        ReportManager.getInstance().getErrorReport().reportError(LineManager.getInstance().getCurrentLine().name, event.message);
         ReportManager.getInstance()
                 .getConnectReport()
                 .failure()
@@ -974,10 +974,10 @@ public abstract class BaseConnectActivity extends BaseActivity {
             return;
         }
 
-        RegionList.Region desc = LineManager.getInstance().getConnectRegion();
+        RegionList.Region desc = LineManager.getInstance().getSelectedRegionOrDefault();
         if (desc != null) {
             //check available
-            if (!LineManager.getInstance().isAvailable(desc)) {
+            if (!LineManager.getInstance().isRegionAvailable(desc)) {
                 onRegionUnavailable(desc);
                 return;
             }
@@ -991,7 +991,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
         // Connects directly when lines are loaded or the region is auto. Otherwise it fetches
         // lines first and sets awaitingRegion so onLinesAvailable carries on.
-        if (LineManager.getInstance().isLinesLoaded() || (desc != null && desc.isAuto())) {
+        if (LineManager.getInstance().hasRegions() || (desc != null && desc.isAuto())) {
             LogUtils.i("goToConnect");
 
             connectPending = true;

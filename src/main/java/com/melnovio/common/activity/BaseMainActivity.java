@@ -42,7 +42,7 @@ import com.melnovio.common.session.SessionEvents;
 import app.user.DeprecatedPlaceholder;
 import com.melnovio.common.session.UserSession;
 import com.melnovio.common.utils.NotificationHelper;
-import com.melnovio.common.utils.TimeFormatter;
+import com.melnovio.common.utils.AppUtils;
 
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
@@ -265,7 +265,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     private void loadLinesThenConnect() {
-        LineManager.getInstance().loadLines().OooOO0O(OooOOOO.OooOO0(this)).OooO0Oo(list -> {
+        LineManager.getInstance().getLinesOrFetch().OooOO0O(OooOOOO.OooOO0(this)).OooO0Oo(list -> {
             refreshConnectUi();
             if (waitingForLines) {
                 TikReport.getInstance().getConnectReport().getLines();
@@ -331,12 +331,12 @@ public abstract class BaseMainActivity extends BaseActivity {
             // Probation: 30 minutes and 10 minute warnings; Ordinary: 15 minutes and 5 minute warnings
             if ((isProbation && (remainingSeconds == 30 * 60 || remainingSeconds == 10 * 60)) || (!isProbation && (remainingSeconds == 15 * 60 || remainingSeconds == 5 * 60))) {
                 AppConfigManager.getInstance().setTimeWarned(true);
-                NotificationHelper.getInstance().showTimeWarning(TimeFormatter.formatSeconds(remainingSeconds));
+                NotificationHelper.getInstance().showTimeWarning(AppUtils.formatSecondsAsHms(remainingSeconds));
                 onTimeWarning();
             }
             Message message = uiHandler.obtainMessage();
             message.what = 100;
-            message.obj = TimeFormatter.formatSeconds(remainingSeconds);
+            message.obj = AppUtils.formatSecondsAsHms(remainingSeconds);
             uiHandler.sendMessage(message);
         }
     }
@@ -406,7 +406,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         // then hit the guard above.
         onProcess(new ConnectEvents.ProcessEvent(getString(R.string.traning)));
         TikReport.getInstance().getConnectReport().start();
-        if (LineManager.getInstance().hasLines()) {
+        if (LineManager.getInstance().hasRegions()) {
             LogUtils.i("goToConnect");
             pendingConnect = true;
             startVpnConnect();

@@ -220,7 +220,7 @@ public class DeviceIdManager {
     private static final long KOCHAVA_RETRY_INTERVAL = 5 * 1000L;
     private volatile long lastBindTime;
 
-    private ObservableSource bindIds(Map ids) throws Exception {
+    private ObservableSource<BaseResponse> bindIds(Map<String, String> ids) throws Exception {
         // 设置一次就立即上报埋点
         pushToTracker(ids);
         // The tracker always receives the ids first. The server bind waits until a Kochava id has

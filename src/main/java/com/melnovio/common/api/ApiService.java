@@ -114,7 +114,7 @@ public class ApiService {
         return get("/app/update-info")
                 .setCacheMode(REQUEST_NETWORK_FAILED_READ_CACHE)
                 .add("device", ApiConfig.platform)
-                .add("check", userChecked ? "auto" : "manual")
+                .add("check", userChecked ? "manual" : "auto")
                 .asResponse(Update.class);
     }
 
@@ -159,8 +159,7 @@ public class ApiService {
     }
 
     /**
-     * Only ONLY_CACHE is honoured here. Any other mode builds the request with no explicit cache
-     * mode, so the request's default applies rather than the mode passed in.
+     * The request is made with the cache mode passed in.
      */
     private Observable<CountryLinesV2> fetchCountryLines(CacheMode cacheMode) {
         if (cacheMode == CacheMode.ONLY_CACHE) {
@@ -171,6 +170,7 @@ public class ApiService {
                     .compose(createCountryLinesTransformer());
         }
         return get("/line/category_country_region_v2")
+                .setCacheMode(cacheMode)
                 .setDomainToConnectUrlIfAbsent()
                 .asResponse(CountryLinesV2.class)
                 .compose(createCountryLinesTransformer());
@@ -464,7 +464,7 @@ public class ApiService {
     }
 
     /**
-     * onLogUploaded runs the action passed to o000OooO, and it deletes the local file. The delete
+     * onLogUploaded runs once the upload completes, and it deletes the local file. The delete
      * result is ignored, so a file that cannot be deleted stays on disk.
      */
     public Observable<BaseResponse> uploadLogFile(File file) {
@@ -472,7 +472,7 @@ public class ApiService {
                 .setDomainToBaseUrlV2IfAbsent()
                 .addFile("file", file)
                 .asResponse(BaseResponse.class)
-                .o000OooO(() -> onLogUploaded(file));
+                .doOnComplete(() -> onLogUploaded(file));
     }
 
     private static void onLogUploaded(File file) throws Exception {

@@ -3,7 +3,7 @@ package com.melnovio.common.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.o0ooOOo;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.SharedPrefs;
@@ -44,7 +44,7 @@ public class ApiUrlManager {
 
     private static final Set<String> urlHosts = new HashSet<>();
 
-    private static final o0ooOOo<String> urlLiveData = new o0ooOOo<>();
+    private static final MutableLiveData<String> urlLiveData = new MutableLiveData<>();
 
     private static String[] sortedBaseUrls = new String[0];
 
@@ -235,6 +235,7 @@ public class ApiUrlManager {
             SharedPrefs.putValueToApp(LAST_BEST_URL_KEY, cleaned);
         }
         refreshUrlFields();
+        updating.set(false);
     }
 
     public static void setBestUrl(String reason, String host) {
@@ -284,7 +285,7 @@ public class ApiUrlManager {
     }
 
     public static long getHostLatency() {
-        return HostManager.INSTANCE.getHostManager().getLatency();
+        return HostManager.INSTANCE.getHostManager().getLastPrimaryTime();
     }
 
     public static void logFailure(String message) {
@@ -303,7 +304,7 @@ public class ApiUrlManager {
         return trimTrailingSlash("https://" + host);
     }
 
-    public static o0ooOOo<String> getUrlLiveData() {
+    public static MutableLiveData<String> getUrlLiveData() {
         return urlLiveData;
     }
 
@@ -346,7 +347,7 @@ public class ApiUrlManager {
     }
 
     public static int getHostRetryCount() {
-        return HostManager.INSTANCE.getHostManager().getRetryCount();
+        return HostManager.INSTANCE.getHostManager().getVersion();
     }
 
     public static boolean isKnownHost(String host) {
@@ -362,7 +363,7 @@ public class ApiUrlManager {
     }
 
     private static void notifyUrlChanged(String value) {
-        urlLiveData.OooOOO(value);
+        urlLiveData.postValue(value);
     }
 
     /**

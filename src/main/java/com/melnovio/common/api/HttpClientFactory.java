@@ -15,7 +15,7 @@ import com.melnovio.common.api.host.HostService;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.overwrite.ApiClientFactory;
 
-import io.reactivex.o0000Ooo_2;
+import io.reactivex.Single;
 
 import java.io.InputStream;
 import java.net.Proxy;
@@ -69,9 +69,9 @@ public class HttpClientFactory {
         loadCertificates();
         OkHttpClient.Builder builder = createBuilder();
         HostService dnsService = HostManager.INSTANCE;
-        HostDnsBinder.bindResolver(builder, dnsService::resolve);
+        HostDnsBinder.bindResolver(builder, dnsService);
         // Register host based on current base URL
-        ApiUrlManager.getUrlLiveData().observe(HttpClientFactory::recordHost);
+        ApiUrlManager.getUrlLiveData().observeForever(HttpClientFactory::recordHost);
         // Route uncaught RxJava errors to the global error consumer
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new GlobalErrorConsumer());
         // Initialize api client
@@ -82,7 +82,7 @@ public class HttpClientFactory {
     }
 
     public static OkHttpClient buildClient(HostService dnsService, OkHttpClient.Builder builder) {
-        HostDnsBinder.bindResolverOverride(builder, dnsService::resolve);
+        HostDnsBinder.bindResolverOverride(builder, dnsService);
         return builder.build();
     }
 
@@ -141,11 +141,11 @@ public class HttpClientFactory {
             if (parsed == null) {
                 return request;
             }
-            if (HostManager.INSTANCE.isManagedUrl(parsed)) {
+            if (ApiUrlManager.isKnownHost(parsed.host())) {
                 String replacement = ApiUrlManager.getPrimaryHost();
                 HttpUrl rewritten = parsed.newBuilder()
                         .host(replacement)
-                        .port(HttpUrl.defaultPort(parsed.scheme()))
+                        .port(HttpUrl.get(ApiUrlManager.findBaseUrl(replacement)).port())
                         .build();
                 request.setUrl(rewritten.toString());
             }
@@ -362,10 +362,10 @@ public class HttpClientFactory {
     /**
      * Observes the host manager's status and reloads app info when it reports true.
      */
-    public o0000Ooo_2<Boolean> observeLogout() {
+    public Single<Boolean> observeLogout() {
         return HostManager.INSTANCE
                 .observeAvailability()
-                .o000oOoO(HttpClientFactory::logoutIfRequired);
+                .doOnSuccess(HttpClientFactory::logoutIfRequired);
     }
 
     // Rethrows a checked exception without declaring it

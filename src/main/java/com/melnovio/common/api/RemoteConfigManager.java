@@ -281,10 +281,24 @@ public class RemoteConfigManager {
 
     public static int getSniffingThreads() {
         SniffingSettings android = getSniffingSettings();
-        if (android != null && android.stopCount != null) {
-            return android.stopCount;
+        if (android != null && android.threads != null) {
+            return android.threads;
         }
         return -1;
+    }
+
+    /**
+     * Where the host tests fetch the side list of hosts (a HostConfig, Base64 JSON): the side IP
+     * secure host when the config lets it overwrite the default, otherwise none.
+     */
+    @Nullable
+    public static String getSniffingUrl() {
+        RemoteConfig config = getEvalConfig();
+        SideIpSecure side = config != null ? config.sideIpSecure : null;
+        if (side != null && bool(side.enabled, false) && side.overwriteDefault && !TextUtils.isEmpty(side.secureHost)) {
+            return ApiUrlManager.toHttpsBaseUrl(side.secureHost);
+        }
+        return null;
     }
 
     @NonNull
@@ -309,8 +323,8 @@ public class RemoteConfigManager {
         if (joinLinesDisabled(remoteConfig)) {
             return 0;
         }
-        if (remoteConfig != null && remoteConfig.joinLineRealtimeSize != null) {
-            return remoteConfig.joinLineRealtimeSize;
+        if (remoteConfig != null && remoteConfig.joinLineInitSize != null) {
+            return remoteConfig.joinLineInitSize;
         }
         return 10;
     }
@@ -342,8 +356,8 @@ public class RemoteConfigManager {
         if (joinLinesDisabled(remoteConfig)) {
             return 0;
         }
-        if (remoteConfig != null && remoteConfig.joinLineInitSize != null) {
-            return remoteConfig.joinLineInitSize;
+        if (remoteConfig != null && remoteConfig.joinLineRealtimeSize != null) {
+            return remoteConfig.joinLineRealtimeSize;
         }
         return 10;
     }

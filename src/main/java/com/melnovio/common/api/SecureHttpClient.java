@@ -3,7 +3,6 @@ package com.melnovio.common.api;
 import com.tordevio.core.FobApp;
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.DeviceUtils;
-import com.melnovio.common.api.dns.DnsResolver;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -19,6 +18,7 @@ import okhttp3.Dns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -41,7 +41,7 @@ public class SecureHttpClient {
 
     private static volatile SecureHttpClient instance;
 
-    DnsResolver dnsResolver;
+    DnsOverHttps dnsResolver;
     OkHttpClient client;
 
     private final String dnsKey = "KEY_HOST_DNS";
@@ -134,7 +134,7 @@ public class SecureHttpClient {
 
         // The resolver reuses the shared client, so its queries go through the same interceptors
         // and cache. Queries use GET and return IPv4 addresses only.
-        final com.melnovio.common.api.dns.DnsResolver.Builder builder = new DnsResolver.Builder()
+        final DnsOverHttps.Builder builder = new DnsOverHttps.Builder()
                 .client(client)
                 .post(false)
                 .includeIPv6(false)

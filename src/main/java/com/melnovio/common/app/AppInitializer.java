@@ -47,7 +47,7 @@ public class AppInitializer {
         // 确保用户信息存在
         UserManager.getInstance().ensureUserLoaded();
         // 在后台线程请求线路
-        LineManager.getInstance().requestLines()
+        LineManager.getInstance().refreshLines()
                 .o00oo0o0(Schedulers.OooO0Oo())
                 .o00oo00O();
 

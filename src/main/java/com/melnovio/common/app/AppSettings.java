@@ -58,7 +58,7 @@ import com.melnovio.common.line.ping.PingExecutor;
 import com.melnovio.common.overwrite.AppSchedulers;
 import com.melnovio.common.report.LogZipUploader;
 import com.melnovio.common.utils.AppUtils;
-import com.melnovio.common.utils.DialogUtils;
+import com.tordevio.core.util.DialogUtils;
 import com.melnovio.common.utils.SafePreferences;
 import com.melnovio.common.utils.PackageUtils;
 
@@ -66,7 +66,7 @@ import event.AppEvent;
 
 import app.user.UserManager;
 
-import io.reactivex.o00000_2;
+import io.reactivex.ObservableSource;
 
 import java.lang.annotation.Annotation;
 import java.net.InetAddress;
@@ -247,8 +247,11 @@ public class AppSettings {
         LogUtils.i("addLocalPort port => " + incrementLocalPort);
     }
 
+    /**
+     * 隐私协议是否已同意（markPrivacyShown 写入）；新安装为 false
+     */
     public boolean isSupported() {
-        return true;
+        return (boolean) SharedPrefs.getValueFromApp(privacyDialogKey, false);
     }
 
     public int getKillSwitchCheckTimes() {
@@ -326,7 +329,7 @@ public class AppSettings {
                             .create();
                     dialog.show();
                 } else if ("upload_log".equals(notify.type)) {
-                    LogZipUploader.getInstance().zipAndUpload("server").o00oo0(response -> AppSettings.markNotificationReadRemote(notify, response));
+                    LogZipUploader.getInstance().zipAndUpload("server").subscribe(response -> AppSettings.markNotificationReadRemote(notify, response));
                 }
             }
         }
@@ -338,8 +341,8 @@ public class AppSettings {
         if (!UserManager.getInstance().isAccountLogin()) {
             return;
         }
-        ApiService.getInstance().getNotifications().OooOO0(RxLife.OooOO0(activity))
-                .OooO0Oo(notifications -> handleNotifications(activity, notifications));
+        ApiService.getInstance().getNotifications().as(RxLife.<Notifications>as(activity))
+                .subscribe(notifications -> handleNotifications(activity, notifications));
     }
 
     @NonNull
@@ -394,7 +397,7 @@ public class AppSettings {
     private static void markNotificationRead(Notifications.NotificationInfo notify, DialogInterface dialog1, int which) {
         // The dialog closes before the request, and the request's result is not observed.
         dialog1.dismiss();
-        ApiService.getInstance().markNotificationRead(notify.id).o00oo00O();
+        ApiService.getInstance().markNotificationRead(notify.id).subscribe();
     }
 
     public void loadAppInfoIfNeeded() {
@@ -405,17 +408,17 @@ public class AppSettings {
             return;
         }
         observeAppInfo()
-                .o00oO0O(AppSchedulers.ioMain())
-                .o00oo0OO(AppSettings::onAppInfoSuccess, Throwable::printStackTrace);
+                .compose(AppSchedulers.ioMain())
+                .subscribe(AppSettings::onAppInfoSuccess, Throwable::printStackTrace);
     }
 
-    public void refreshRemoteData(io.reactivex.disposables.OooO00o_2 disposables) {
+    public void refreshRemoteData(io.reactivex.disposables.CompositeDisposable disposables) {
         Consumer<Throwable> errorConsumer = AppSettings::ignoreError;
         // Errors from both requests are dropped. The subscriptions go into the caller's container
         // so the caller can dispose of them.
-        disposables.OooO0OO(loadAppInfoRemote().o00oo0o0(io.reactivex.schedulers.Schedulers.OooO0Oo())
-                .o00oo0OO(AppSettings::onAppInfoRefreshed, errorConsumer));
-        disposables.OooO0OO(ApiService.getInstance().getRuleInfo().o00oo0OO(this::setRuleInfo, errorConsumer));
+        disposables.add(loadAppInfoRemote().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(AppSettings::onAppInfoRefreshed, errorConsumer));
+        disposables.add(ApiService.getInstance().getRules().subscribe(this::setRuleInfo, errorConsumer));
     }
 
     public static void dispatchEvent(AppEvent event) {
@@ -439,8 +442,8 @@ public class AppSettings {
     }
 
     public void loadIpInfoAsync() {
-        // Runs on TaskExecutor because the DNS lookup blocks.
-        async.TaskExecutor.execute(this::resolveHostDns);
+        // Runs on a background thread because the DNS lookup blocks.
+        com.tordevio.core.util.executor.AbstractThreadExecutor.postDelayed(this::resolveHostDns, 0L);
     }
 
     private void handleNotifications(AppCompatActivity activity, Notifications notifications) throws Exception {
@@ -448,10 +451,25 @@ public class AppSettings {
     }
 
     private static void markNotificationReadRemote(Notifications.NotificationInfo notifyInfo, BaseResponse response) throws Exception {
-        ApiService.getInstance().markNotificationRead(notifyInfo.id).o00oo00O();
+        ApiService.getInstance().markNotificationRead(notifyInfo.id).subscribe();
     }
 
     private static void ignoreError(Throwable throwable) throws Exception {
+    }
+
+    /**
+     * 检查更新失败（ResultConsumer）：只记日志
+     */
+    static void handleConfigError(com.melnovio.common.api.error.ApiError error) {
+        LogUtils.w("checkUpdate error => " + error);
+    }
+
+    /**
+     * The API host changed: the DNS check and the ping kept for the old host are taken again.
+     */
+    public void onApiHostChanged() {
+        loadIpInfoAsync();
+        pingTikHost();
     }
 
     private static void onAppInfoSuccess(AppInfo info) throws Exception {
@@ -606,7 +624,7 @@ public class AppSettings {
         // new-user date is rewritten on every agree call, not only the first.
         if (agreed && AdManager.getInstance().isRewardLoadable()) {
             try {
-                ConnectManager.getInstance().getRemoteService().setPrivacyAgreed(true);
+                ConnectManager.getInstance().getRemoteService().onConnectedChanged(true);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -815,8 +833,8 @@ public class AppSettings {
 
     public void checkForUpdate(BaseActivity activity, boolean force) {
         ApiService.getInstance().checkUpdate(force)
-                .OooOO0(RxLife.OooOO0(activity))
-                .OooO0o0(update -> handleUpdateResponse(force, activity, update),
+                .as(RxLife.<Update>as(activity))
+                .subscribe(update -> handleUpdateResponse(force, activity, update),
                         new ResultConsumer());
     }
 
@@ -824,10 +842,10 @@ public class AppSettings {
         return UserManager.getInstance().getUserId();
     }
 
-    public io.reactivex.oo0o0Oo<AppInfo> observeAppInfo() {
+    public io.reactivex.Observable<AppInfo> observeAppInfo() {
         AppInfo inMemoryInfo = remoteAppInfo;
         if (inMemoryInfo != null) {
-            return io.reactivex.oo0o0Oo.o00OO0(inMemoryInfo);
+            return io.reactivex.Observable.just(inMemoryInfo);
         }
         return loadAppInfoRemote();
     }
@@ -836,12 +854,12 @@ public class AppSettings {
         ruleInfo = it;
     }
 
-    private o00000_2 cacheAppInfo(AppInfo it) throws Exception {
+    private ObservableSource<AppInfo> cacheAppInfo(AppInfo it) throws Exception {
         // Set before saving, so getAppInfo and observeAppInfo return this value from now on even
         // if writing it locally fails.
         remoteAppInfo = it;
         saveAppInfo(it);
-        return io.reactivex.oo0o0Oo.o00OO0(it);
+        return io.reactivex.Observable.just(it);
     }
 
     private void saveAppInfo(AppInfo info) {
@@ -861,9 +879,9 @@ public class AppSettings {
         }
     }
 
-    private io.reactivex.oo0o0Oo<AppInfo> loadAppInfoRemote() {
+    private io.reactivex.Observable<AppInfo> loadAppInfoRemote() {
         return ApiService.getInstance().getStaticData()
-                .o000ooO0(this::cacheAppInfo);
+                .flatMap(this::cacheAppInfo);
     }
 
     private List<ThirdAppInfo> loadThirdApps(boolean useLruCache) {
@@ -875,13 +893,13 @@ public class AppSettings {
         return loadThirdApps(true);
     }
 
-    public io.reactivex.oo0o0Oo<List<ThirdAppInfo>> observeThirdApps() {
+    public io.reactivex.Observable<List<ThirdAppInfo>> observeThirdApps() {
         // The single emitted value only moves the package scan onto the given scheduler. This path
         // passes true to the app scan, while getThirdApps passes false.
-        return io.reactivex.oo0o0Oo.o00OO0(true)
-                .o00oo0o0(io.reactivex.schedulers.Schedulers.OooO0Oo())
-                .o00OoO(io.reactivex.schedulers.Schedulers.OooO0Oo())
-                .o00OOO(this::loadThirdAppsAsync);
+        return io.reactivex.Observable.just(true)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(this::loadThirdAppsAsync);
     }
 
     // Serializes only fields that carry the annotation or belong to a class that carries it

@@ -55,7 +55,7 @@ public class ShareReviewManager {
 
     /**
      * 是否可以展示评分
-     * （1）已评分过 或 展示次数少于 10次
+     * （1）未评分过 且 展示次数少于 10次
      * （2）距上次展示超过一天
      * （3）最近一次连接成功后10分钟以内不要弹出评分
      */
@@ -67,9 +67,8 @@ public class ShareReviewManager {
                 && System.currentTimeMillis() - lastTime > 10 * 60 * 1000L;
         long czTime = System.currentTimeMillis() - lastTime;
         LogUtils.i("check Review = > connect time " + czTime);
-        // Example: an unreviewed user with showCount 10 is never prompted again, while a reviewed
-        // user is no longer limited by the count.
-        return (reviewResult.reviewed || reviewResult.showCount < 10)
+        // A user who has reviewed, or has been asked 10 times, is not prompted again.
+        return (!reviewResult.reviewed && reviewResult.showCount < 10)
                 && isOneDayPassedSinceReview() && connected10MinutesAgo;
     }
 
@@ -100,7 +99,7 @@ public class ShareReviewManager {
             }
             lastConnectSuccess = connectResults.get(connectResults.size() - 1).success;
             // 计算比例
-            percent = Float.parseFloat(ArithUtils.divide(connectResults.size() + "", successNum + ""));
+            percent = Float.parseFloat(ArithUtils.divide(successNum + "", connectResults.size() + ""));
         }
 
         LogUtils.i("isRecentSuccess successNum = " + successNum + " lastConnectSuccess = "

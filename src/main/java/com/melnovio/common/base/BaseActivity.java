@@ -70,9 +70,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHost
         }
         // The check keeps the following call from running when it already reports true. Any
         // exception from that call is ignored.
-        if (!EventBus.getDefault().OooOOOO(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             try {
-                EventBus.getDefault().OooOo0O(this);
+                EventBus.getDefault().register(this);
             } catch (Exception e) {
             }
         }
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TaskHost
         dismissLoading();
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
-        EventBus.getDefault().OooOoOO(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)

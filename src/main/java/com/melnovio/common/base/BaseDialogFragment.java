@@ -91,9 +91,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
             applyWindowParams(lp);
             window.setAttributes(lp);
         }
-        // With a null container the inflated root is returned. If a container is passed,
-        // attachToRoot true makes the container the returned view.
-        View layout = inflater.inflate(getLayoutId(), container, true);
+        // The container only supplies layout params; the fragment manager adds the view itself.
+        View layout = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, layout);
         return layout;
     }

@@ -68,18 +68,18 @@ public class ConnectStatusSerivce extends Service {
             NotificationChannel channel = new NotificationChannel(String.valueOf(NOTIFICATION_ID), "Channel2", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }
-        builder.Ooooooo(true);
-        builder.OoooooO(true);
-        builder.o00oO0O(ResourceIds2.DrawableRes.icon);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setSmallIcon(ResourceIds2.DrawableRes.icon);
         bigView = new RemoteViews(BaseApp.getContext().getPackageName(),
                 ResourceIds2.LayoutRes.layoutBig);
         smallView = new RemoteViews(BaseApp.getContext().getPackageName(),
                 ResourceIds2.LayoutRes.layoutSmall);
         // Binds the idle state before the first post.
         bindViews(false);
-        builder.OoooO0(smallView);
-        builder.OoooO00(bigView);
-        notification = builder.OooO0oo();
+        builder.setCustomBigContentView(smallView);
+        builder.setCustomContentView(bigView);
+        notification = builder.build();
         // Later updates post under the same id, so they replace this notification instead of
         // adding new ones.
         startForeground(NOTIFICATION_ID, notification);
@@ -106,9 +106,9 @@ public class ConnectStatusSerivce extends Service {
             updateCount = 0;
         }
         this.bindViews(isConnected);
-        builder.OoooO0(smallView);
-        builder.OoooO00(bigView);
-        notification = builder.OooO0oo();
+        builder.setCustomBigContentView(smallView);
+        builder.setCustomContentView(bigView);
+        notification = builder.build();
         startForeground(NOTIFICATION_ID, notification);
         updateCount++;
     }
@@ -140,9 +140,9 @@ public class ConnectStatusSerivce extends Service {
             bigView.setTextViewText(ResourceIds2.IdRes.uploadSpeedId, speedParts[0]);
             bigView.setTextViewText(ResourceIds2.IdRes.downloadSpeedId, lastSpeedParts[1]);
         }
-        builder.OoooO0(smallView);
-        builder.OoooO00(bigView);
-        notification = builder.OooO0oo();
+        builder.setCustomBigContentView(smallView);
+        builder.setCustomContentView(bigView);
+        notification = builder.build();
         startForeground(NOTIFICATION_ID, notification);
         updateCount++;
     }

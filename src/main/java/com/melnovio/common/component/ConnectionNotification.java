@@ -21,7 +21,7 @@ import com.melnovio.common.ResourceIds2;
 import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.line.LineManager;
-import com.melnovio.common.utils.PendingIntentUtils;
+import com.melnovio.common.utils.NotificationPermissionUtils;
 
 public class ConnectionNotification {
 
@@ -65,7 +65,7 @@ public class ConnectionNotification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !notificationManager.areNotificationsEnabled()) {
             return;
         }
-        notificationManager.notify(notificationId, builder.OooO0oo());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     /**
@@ -92,15 +92,15 @@ public class ConnectionNotification {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Channel2", importance);
             notificationManager.createNotificationChannel(channel);
         }
-        builder.Ooooooo(true).OoooooO(true);
-        builder.o00oO0O(iconRes);
+        builder.setOngoing(true).setOnlyAlertOnce(true);
+        builder.setSmallIcon(iconRes);
         // Fresh views each time, so actions from earlier posts do not pile up in the RemoteViews.
         compactView = new RemoteViews(BaseApp.getContext().getPackageName(), ResourceIds2.LayoutRes.notification_compact);
         expandedView = new RemoteViews(BaseApp.getContext().getPackageName(), ResourceIds2.LayoutRes.notification_expanded);
         // The first post always shows the disconnected state.
         updateViews(false);
-        builder.OoooO0(this.expandedView);
-        builder.OoooO00(this.compactView);
+        builder.setCustomBigContentView(this.expandedView);
+        builder.setCustomContentView(this.compactView);
         notifyBuilder(notificationManager, builder, NOTIFICATION_ID);
     }
 
@@ -112,8 +112,8 @@ public class ConnectionNotification {
         compactView = new RemoteViews(BaseApp.getContext().getPackageName(), ResourceIds2.LayoutRes.notification_compact);
         expandedView = new RemoteViews(BaseApp.getContext().getPackageName(), ResourceIds2.LayoutRes.notification_expanded);
         updateViews(isConnected);
-        builder.OoooO0(this.expandedView);
-        builder.OoooO00(this.compactView);
+        builder.setCustomBigContentView(this.expandedView);
+        builder.setCustomContentView(this.compactView);
         notifyBuilder(notificationManager, builder, NOTIFICATION_ID);
     }
 
@@ -132,8 +132,8 @@ public class ConnectionNotification {
             compactView.setTextViewText(ResourceIds2.IdRes.tv_speed_first, split[0]);
             compactView.setTextViewText(ResourceIds2.IdRes.tv_speed_second, split[1]);
         }
-        builder.OoooO0(this.expandedView);
-        builder.OoooO00(this.compactView);
+        builder.setCustomBigContentView(this.expandedView);
+        builder.setCustomContentView(this.compactView);
         notifyBuilder(notificationManager, builder, NOTIFICATION_ID);
     }
 
@@ -147,12 +147,12 @@ public class ConnectionNotification {
         // FLAG_CANCEL_CURRENT voids the PendingIntent held by the previous post, so only the
         // latest one fires. Request codes 0, 1 and 2 keep the three intents apart.
         disconnectPendingIntent = PendingIntent.getBroadcast(
-                BaseApp.getContext(), 0, disconnectIntent, PendingIntentUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
+                BaseApp.getContext(), 0, disconnectIntent, NotificationPermissionUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
 
         connectIntent = new Intent(BaseApp.getContext(), NotifyReceiver.class);
         connectIntent.setAction("connect");
         connectPendingIntent = PendingIntent.getBroadcast(
-                BaseApp.getContext(), 1, connectIntent, PendingIntentUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
+                BaseApp.getContext(), 1, connectIntent, NotificationPermissionUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
 
         // The tap target is picked again on every update, so it can switch between AdActivity and
         // the main activity.
@@ -166,7 +166,7 @@ public class ConnectionNotification {
 
         contentIntent = PendingIntent.getActivity(
                 BaseApp.getContext(), 2, activityIntent,
-                PendingIntentUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
+                NotificationPermissionUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
 
         compactView.setOnClickPendingIntent(ResourceIds2.IdRes.compact_root, contentIntent);
         expandedView.setOnClickPendingIntent(ResourceIds2.IdRes.expanded_root, contentIntent);

@@ -45,14 +45,14 @@ public class NotifyReceiver extends BroadcastReceiver {
                 switch (action) {
                     case "disconnect":
                         FirebaseTracker.getInstance().logEvent("notify_disconnect");
-                        EventBus.getDefault().OooOOo0("disconnect");
+                        EventBus.getDefault().post("disconnect");
                         // Only disconnect clears the service-started flag; connect leaves it
                         // unchanged.
                         ConnectManager.getInstance().setServiceStarted(false);
                         break;
                     case "connect":
                         FirebaseTracker.getInstance().logEvent("notify_connect");
-                        EventBus.getDefault().OooOOo0("connect");
+                        EventBus.getDefault().post("connect");
                         break;
                     case "notify_start":
                         FirebaseTracker.getInstance().logEvent("notify_start_app");

@@ -17,8 +17,8 @@ import com.melnovio.common.line.entity.RegionList;
 import com.melnovio.common.overwrite.AppSchedulers;
 import com.melnovio.common.report.ReportManager;
 
-import io.reactivex.o00000O0_2;
-import io.reactivex.o00000_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.ObservableSource;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -67,7 +67,7 @@ public class ConnectHelper {
     /**
      * 高层入口：对所选地区进行连接。
      */
-    public static io.reactivex.oo0o0Oo<ConnectInfoBase> connectRegion(@NonNull RegionList.Region selectedRegion, boolean multiRequest, ConnectTrace trace) {
+    public static io.reactivex.Observable<ConnectInfoBase> connectRegion(@NonNull RegionList.Region selectedRegion, boolean multiRequest, ConnectTrace trace) {
         lastManualAttempt = 0;
         // request_multi_count is clamped to at least 1, so a zero or negative setting still gives
         // one connection in multi mode.
@@ -84,20 +84,20 @@ public class ConnectHelper {
         // Errors from every branch of startConnect reach onRegionError here. This includes
         // non-auto regions, which have no handler of their own.
         return startConnect(session)
-                .o00OoOo0(throwable -> onRegionError(session, throwable))
-                .o000ooO0(connectInfo -> afterConnect(session, connectInfo))
-                .o000OooO(AppSchedulers::applySchedulers);
+                .onErrorResumeNext((Throwable throwable) -> onRegionError(session, throwable))
+                .flatMap(connectInfo -> afterConnect(session, connectInfo))
+                .compose(AppSchedulers::applySchedulers);
     }
 
     /** 校验连接结果，并记录结束或出错步骤。 */
-    private static o00000_2 afterConnect(ConnectSession session, ConnectInfoBase connectInfo) throws Exception {
+    private static ObservableSource afterConnect(ConnectSession session, ConnectInfoBase connectInfo) throws Exception {
         return validateConnect(session, connectInfo)
-                .o000o0O(connectInfoBase -> onEnd(session, connectInfoBase))
-                .oooo00o(throwable -> onFail(session, throwable));
+                .doOnNext(connectInfoBase -> onEnd(session, connectInfoBase))
+                .doOnError(throwable -> onFail(session, throwable));
     }
 
     /** 基础连接入口（不含重试）。 */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> startConnect(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> startConnect(ConnectSession session) {
         // Auto regions first check the last used line, then pick a source from the ads state. A
         // mismatch requests the best connection; otherwise the free group is requested.
         if (session.region.isAuto()) {
@@ -105,11 +105,11 @@ public class ConnectHelper {
             if (UserManager.getInstance().isCurrentAdsMismatch()) {
                 // 广告不匹配时直接请求最优连接
                 return withFobTimeout(fetchConnConf(session))
-                        .o00OoOo0(throwable -> onAutoError(session, throwable));
+                        .onErrorResumeNext((Throwable throwable) -> onAutoError(session, throwable));
             } else {
                 // 优先直接请求 free 分组
                 return withFobTimeout(fetchFreeConf(session))
-                        .o00OoOo0(throwable -> onAutoFallbackError(session, throwable));
+                        .onErrorResumeNext((Throwable throwable) -> onAutoFallbackError(session, throwable));
             }
         }
         // Non-auto regions get no local error handler here, so their failures go straight to the
@@ -121,65 +121,65 @@ public class ConnectHelper {
      * 连接地区
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> fetchRegionConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> fetchRegionConf(ConnectSession session) {
         session.addTrace("conf_region");
-        io.reactivex.oo0o0Oo<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
+        io.reactivex.Observable<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
         if (connectInfoBaseObservable != null) {
             return connectInfoBaseObservable;
         }
         return ConnectManager.getInstance()
                 .connectRegionDefault(session.region)
-                .o00oO0O(IdentityFunction.getInstance());
+                .compose(IdentityFunction.getInstance());
     }
 
     /**
      * 重试连接地区
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> retryRegionConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> retryRegionConf(ConnectSession session) {
         session.addTrace("conf_region_retry");
         return ConnectManager.getInstance()
                 .connectRegionQuick(session.region)
-                .o00oO0O(IdentityFunction.getInstance());
+                .compose(IdentityFunction.getInstance());
     }
 
     /**
      * Always uses the default region, whatever region the session holds.
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> retryConnConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> retryConnConf(ConnectSession session) {
         session.addTrace("conf_conn_retry");
         return ConnectManager.getInstance()
                 .connectBest(LineManager.getInstance().getDefaultRegion(), true)
-                .o00oO0O(IdentityFunction.getInstance());
+                .compose(IdentityFunction.getInstance());
     }
 
     /**
      * 连接最优连接
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> fetchConnConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> fetchConnConf(ConnectSession session) {
         session.addTrace("conf_conn");
-        io.reactivex.oo0o0Oo<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
+        io.reactivex.Observable<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
         if (connectInfoBaseObservable != null) {
             return connectInfoBaseObservable;
         }
         return ConnectManager.getInstance()
                 .connectAuto(LineManager.getInstance().getDefaultRegion())
-                .o00oO0O(IdentityFunction.getInstance());
+                .compose(IdentityFunction.getInstance());
     }
     /**
      * 连接默认节点
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> fallbackConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> fallbackConf(ConnectSession session) {
         session.addTrace("final_conf_fallback");
         RegionList.Region region = session.region;
         // For a non-auto session this connects the region LineManager currently marks as selected,
@@ -195,13 +195,13 @@ public class ConnectHelper {
      * A null return means multi mode is off or the protocol does not allow it, and callers then
      * fall through to their single request.
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> tryMultiRedirect(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> tryMultiRedirect(ConnectSession session) {
         if (shouldConnMulti(session.multi) && isAutoOrStreamProto()) {
             session.addTrace("redir_multi");
             // maxCount is already at least 1 from connectRegion. The second clamp keeps the count
             // positive if a session is built another way.
             int count = Math.max(1, session.maxCount);
-            return ConnectManager.getInstance().connectMultiple(session.region, count).o00oO0O(IdentityFunction.getInstance());
+            return ConnectManager.getInstance().connectMultiple(session.region, count).compose(IdentityFunction.getInstance());
         }
         return null;
     }
@@ -224,9 +224,9 @@ public class ConnectHelper {
      * 重试连接 free 信息
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> retryFreeConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> retryFreeConf(ConnectSession session) {
         session.addTrace("conf_free_retry");
         return connectRegionOnly(session.region, true);
     }
@@ -235,17 +235,17 @@ public class ConnectHelper {
      * 连接 free 信息
      *
      * @param session 会话
-     * @return {@link io.reactivex.oo0o0Oo} ConnectInfoBase
+     * @return {@link io.reactivex.Observable} ConnectInfoBase
      */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> fetchFreeConf(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> fetchFreeConf(ConnectSession session) {
         session.addTrace("conf_free");
-        io.reactivex.oo0o0Oo<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
+        io.reactivex.Observable<ConnectInfoBase> connectInfoBaseObservable = tryMultiRedirect(session);
         if (connectInfoBaseObservable != null) {
             return connectInfoBaseObservable;
         }
         return ConnectManager.getInstance()
                 .connectFreeRegion(session.region)
-                .o00oO0O(IdentityFunction.getInstance());
+                .compose(IdentityFunction.getInstance());
     }
 
     /**
@@ -421,7 +421,7 @@ public class ConnectHelper {
     }
 
    /** 最优连接请求失败时：上报错误后重试最优连接。 */
-    private static o00000_2 onAutoError(ConnectSession session, Throwable throwable) throws Exception {
+    private static ObservableSource onAutoError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
         ApiError configError = new ApiError(throwable);
         ReportManager.getInstance().getSenderHelper().reportConfigError(configError.getReason());
@@ -429,14 +429,14 @@ public class ConnectHelper {
     }
 
     /** 连接失败时：若仍允许重试则进入逐线路重试，否则透传错误。 */
-    private static o00000_2 onRegionError(ConnectSession session, Throwable throwable) throws Exception {
+    private static ObservableSource onRegionError(ConnectSession session, Throwable throwable) throws Exception {
         // Only network errors are counted. After three of them within the 20 s window, shouldRetry
         // stops the per-line retry and the error passes on.
         session.recordError(throwable);
         if (session.shouldRetry()) {
             return autoRetry(session);
         }
-        return io.reactivex.oo0o0Oo.o000oOoo(throwable);
+        return io.reactivex.Observable.error(throwable);
     }
 
     private static boolean hasSmartunConfig(ConnectInfo connectInfo) {
@@ -475,20 +475,20 @@ public class ConnectHelper {
     }
 
     /** 连接信息既无 smartun 配置也无协议配置时，回退到默认节点。 */
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> validateConnect(ConnectSession session, ConnectInfoBase connectInfo) {
+    private static io.reactivex.Observable<ConnectInfoBase> validateConnect(ConnectSession session, ConnectInfoBase connectInfo) {
         // Results that are not a ConnectInfo pass through without validation.
         if (!(connectInfo instanceof ConnectInfo)) {
-            return io.reactivex.oo0o0Oo.o00OO0(connectInfo);
+            return io.reactivex.Observable.just(connectInfo);
         }
         ConnectInfo info = (ConnectInfo) connectInfo;
         if (!hasSmartunConfig(info) && !hasProtoConfig(info)) {
             session.addTrace("invalid");
             return fallbackConf(session);
         }
-        return io.reactivex.oo0o0Oo.o00OO0(info);
+        return io.reactivex.Observable.just(info);
     }
 
-   private static o00000_2 pickAndConnect(boolean random, RegionList.Region region, Set<Integer> failLines, AtomicBoolean canRetry,
+   private static ObservableSource<ConnectInfoBase> pickAndConnect(boolean random, RegionList.Region region, Set<Integer> failLines, AtomicBoolean canRetry,
            ConnectSession session, AtomicInteger attempt, ConnectSession current) throws Exception {
         int lineId = pickLine(random, region, failLines);
         // Only the region-bound path treats 0 as no line. It then gives up per-line picking and
@@ -508,14 +508,14 @@ public class ConnectHelper {
             canRetry.set(false);
             Throwable lastError = session.lastError;
             if (lastError == null) {
-                return io.reactivex.oo0o0Oo.o000oOoo(new Exception("repeat picks"));
+                return io.reactivex.Observable.error(new Exception("repeat picks"));
             } else {
-                return io.reactivex.oo0o0Oo.o000oOoo(lastError);
+                return io.reactivex.Observable.error(lastError);
             }
         }
 
         return connectLine(lineId)
-                .oooo00o(throwable -> onLineError(lineId, failLines, session, attempt, throwable));
+                .doOnError(throwable -> onLineError(lineId, failLines, session, attempt, throwable));
     }
 
    private static boolean shouldRetryPick(AtomicBoolean canRetry, AtomicInteger attempt, ConnectSession session, Throwable throwable) throws Exception {
@@ -531,13 +531,13 @@ public class ConnectHelper {
         return false;
     }
     
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> autoRetry(ConnectSession session) {
+    private static io.reactivex.Observable<ConnectInfoBase> autoRetry(ConnectSession session) {
         RegionList.Region region = session.region;
         boolean isAutoRegion = region.isAuto();
         return retryWithCount(session, isAutoRegion, isAutoRegion ? null : region, 1);
     }
 
-    private static o00000_2 onAutoFallbackError(ConnectSession session, Throwable throwable) throws Exception {
+    private static ObservableSource onAutoFallbackError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
         // 免费分组请求失败，尝试降级
         ApiError configError = new ApiError(throwable);
@@ -548,27 +548,27 @@ public class ConnectHelper {
     }
 
 
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> retryWithCount(ConnectSession session, boolean isAutoRegion, RegionList.Region nonAutoRegion, int initialCount) {
+    private static io.reactivex.Observable<ConnectInfoBase> retryWithCount(ConnectSession session, boolean isAutoRegion, RegionList.Region nonAutoRegion, int initialCount) {
         // canRetry, attempt and failLines are created once per call and shared by every pick for
         // this session.
         AtomicBoolean canRetry = new AtomicBoolean(true);
         AtomicInteger attempt = new AtomicInteger(initialCount);
         Set<Integer> failLines = new HashSet<>();
-        io.reactivex.oo0o0Oo<ConnectInfoBase> connectInfoBaseObservable = io.reactivex.oo0o0Oo.o00OO0(session)
-                .o000ooO0(current -> pickAndConnect(isAutoRegion, nonAutoRegion, failLines, canRetry, session, attempt, current))
-                .o00o0OoO(throwable -> shouldRetryPick(canRetry, attempt, session, throwable));
+        io.reactivex.Observable<ConnectInfoBase> connectInfoBaseObservable = io.reactivex.Observable.just(session)
+                .flatMap(current -> pickAndConnect(isAutoRegion, nonAutoRegion, failLines, canRetry, session, attempt, current))
+                .retry((Throwable throwable) -> shouldRetryPick(canRetry, attempt, session, throwable));
         return connectInfoBaseObservable;
 
     }
 
-    public static io.reactivex.oo0o0Oo<ConnectInfoBase> connectLine(int lineId) {
-        return ConnectManager.getInstance().connectLine(lineId).o00oO0O(IdentityFunction.getInstance());
+    public static io.reactivex.Observable<ConnectInfoBase> connectLine(int lineId) {
+        return ConnectManager.getInstance().connectLine(lineId).compose(IdentityFunction.getInstance());
     }
 
-    public static io.reactivex.oo0o0Oo<ConnectInfoBase> connectRegionOnly(RegionList.Region region, boolean retryOnly) {
+    public static io.reactivex.Observable<ConnectInfoBase> connectRegionOnly(RegionList.Region region, boolean retryOnly) {
         return ConnectManager.getInstance()
-                .connectRegion(region, retryOnly)
-                .o00oO0O(IdentityFunction.getInstance());
+                .connectFree(region, retryOnly)
+                .compose(IdentityFunction.getInstance());
     }
 
     /**
@@ -669,25 +669,25 @@ public class ConnectHelper {
      * The availability flag is ignored, so the connect request runs whether the host check said
      * true, false or timed out.
      */
-    private static o00000_2 unwrapObservable(io.reactivex.oo0o0Oo observable, Boolean holder) throws Exception {
+    private static ObservableSource unwrapObservable(io.reactivex.Observable observable, Boolean holder) throws Exception {
         return observable;
     }
 
     /** 先检测主机（最多 8 秒，超时或失败按 false 处理），再执行连接请求。 */
     @NonNull
-    private static io.reactivex.oo0o0Oo<ConnectInfoBase> withFobTimeout(@NonNull io.reactivex.oo0o0Oo<ConnectInfoBase> source) {
+    private static io.reactivex.Observable<ConnectInfoBase> withFobTimeout(@NonNull io.reactivex.Observable<ConnectInfoBase> source) {
         return HttpClientFactory.getInstance(FobApp.getAppContext()).checkHostAvailable()
-                .o0000oOo(8L, TimeUnit.SECONDS)
-                .o0000Ooo(Boolean.FALSE)
-                .OooooOO(available -> unwrapObservable(source, available))
-                .oooo00o(throwable -> reportHostError(throwable));
+                .timeout(8L, TimeUnit.SECONDS)
+                .onErrorReturnItem(Boolean.FALSE)
+                .flatMapObservable(available -> unwrapObservable(source, available))
+                .doOnError(throwable -> reportHostError(throwable));
     }
 
     /**
      * One shared instance serves every type pair. This works because apply returns its argument
      * unchanged and T extends R.
      */
-    private static class IdentityFunction<T extends R, R> implements o00000O0_2<T, R>, Function<T, R> {
+    private static class IdentityFunction<T extends R, R> implements ObservableTransformer<T, R>, Function<T, R> {
         public static IdentityFunction<Object, Object> INSTANCE = new IdentityFunction<>();
 
         @SuppressWarnings("unchecked")
@@ -701,8 +701,8 @@ public class ConnectHelper {
         }
 
         @Override
-        public o00000_2<R> OooO00o(io.reactivex.oo0o0Oo<T> upstream) {
-            return upstream.o00OOO(this);
+        public ObservableSource<R> apply(io.reactivex.Observable<T> upstream) {
+            return upstream.map(this);
         }
     }
 

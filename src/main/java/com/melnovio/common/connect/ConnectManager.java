@@ -47,7 +47,7 @@ import com.melnovio.common.overwrite.ApiClientFactory;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.TrafficMonitor;
 
-import io.reactivex.o00000_2;
+import io.reactivex.ObservableSource;
 
 import java.lang.reflect.Type;
 import java.net.InetAddress;
@@ -205,7 +205,7 @@ public class ConnectManager {
         return serverHosts;
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectRegion(RegionList.Region region, boolean enableTest) {
+    private io.reactivex.Observable<ConnectInfo> requestConnectRegion(RegionList.Region region, boolean enableTest) {
         region.resetResult();
         String proto = getProtoName();
         LogUtils.i("getConnectRegion region => " + region.name + " is SupportWs => " + region.supportWs());
@@ -215,7 +215,7 @@ public class ConnectManager {
             request.add("linePerformance", velvinorResult);
         }
 
-        return requestConnectWithTest(enableTest, region, request.add("proto", proto).add("available_proto", this.availableProtos).add("methods", getSupportedMethods(proto)).add("categoryID", region.categoryId).add("regionID", region.regionId).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectRegionResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnectWithTest(enableTest, region, request.add("proto", proto).add("available_proto", this.availableProtos).add("methods", getSupportedMethods(proto)).add("categoryID", region.categoryId).add("regionID", region.regionId).add("enableMpx", Boolean.TRUE)).flatMap((connectInfo) -> this.onConnectRegionResult(proto, connectInfo)).compose(getConnectResultTransformer());
     }
 
     private String[] getSupportedMethods(String proto) {
@@ -224,24 +224,24 @@ public class ConnectManager {
         return !"SSW".equalsIgnoreCase(proto) && !"SS".equalsIgnoreCase(proto) && !"auto".equalsIgnoreCase(proto) ? new String[]{"aes-256-cfb"} : Constants.Proto.SUPPORT_METHOD;
     }
 
-    private io.reactivex.o00000_2 onConnectLineResult(final RegionList.Region region, final String proto, final ConnectInfo connectInfo) throws Exception {
+    private io.reactivex.ObservableSource onConnectLineResult(final RegionList.Region region, final String proto, final ConnectInfo connectInfo) throws Exception {
         connectInfo.setCacheTime(TimeUtils.currentTimeMillis());
         if (region.isAuto()) {
             TikAvailable.get().saveRecommendLine(connectInfo.lineID);
         }
         setConnectionState(connectInfo, proto);
         this.connectStartTime = TimeUtils.elapsedTimeMillis();
-        return io.reactivex.oo0o0Oo.o00OO0(connectInfo);
+        return io.reactivex.Observable.just(connectInfo);
     }
 
-    private io.reactivex.o00000_2 onConnectResult(final String proto, final ConnectInfo connectInfo) throws Exception {
+    private io.reactivex.ObservableSource onConnectResult(final String proto, final ConnectInfo connectInfo) throws Exception {
         connectInfo.setCacheTime(TimeUtils.currentTimeMillis());
         setConnectionState(connectInfo, proto);
         this.connectStartTime = TimeUtils.elapsedTimeMillis();
-        return io.reactivex.oo0o0Oo.o00OO0(connectInfo);
+        return io.reactivex.Observable.just(connectInfo);
     }
 
-    private io.reactivex.o00000_2 onMultiConnectResult(final String proto, final RegionList.Region region, final MultiConnectInfo result) throws Exception {
+    private io.reactivex.ObservableSource onMultiConnectResult(final String proto, final RegionList.Region region, final MultiConnectInfo result) throws Exception {
         // A failed result passes through without touching the connection state.
         if (result.isSuccess()) {
             ConnectInfo connectInfo = new ConnectInfo();
@@ -267,25 +267,25 @@ public class ConnectManager {
             this.connectStartTime = TimeUtils.elapsedTimeMillis();
         }
 
-        return io.reactivex.oo0o0Oo.o00OO0(result);
+        return io.reactivex.Observable.just(result);
     }
 
-    private io.reactivex.o00000_2 onConnectRegionResult(final String proto, final ConnectInfo connectInfo) throws Exception {
+    private io.reactivex.ObservableSource onConnectRegionResult(final String proto, final ConnectInfo connectInfo) throws Exception {
         connectInfo.setCacheTime(TimeUtils.currentTimeMillis());
         setConnectionState(connectInfo, proto);
         this.connectStartTime = TimeUtils.elapsedTimeMillis();
-        return io.reactivex.oo0o0Oo.o00OO0(connectInfo);
+        return io.reactivex.Observable.just(connectInfo);
     }
 
-    private io.reactivex.oo0o0Oo onRecommendConnectResult(final String proto, final ConnectInfo connectInfo) throws Exception {
+    private io.reactivex.Observable onRecommendConnectResult(final String proto, final ConnectInfo connectInfo) throws Exception {
         connectInfo.setCacheTime(TimeUtils.currentTimeMillis());
         TikAvailable.get().saveRecommendLine(connectInfo.lineID);
         setConnectionState(connectInfo, proto);
         this.connectStartTime = TimeUtils.elapsedTimeMillis();
-        return io.reactivex.oo0o0Oo.o00OO0(connectInfo);
+        return io.reactivex.Observable.just(connectInfo);
     }
 
-    private io.reactivex.o00000_2 onSmartunResponse(final String proto, final Response response) throws Exception {
+    private io.reactivex.ObservableSource onSmartunResponse(final String proto, final Response response) throws Exception {
         String body = response.body().string();
         // MapJsonDeserializer is registered so that smartunConfig is re-serialized with its
         // integers intact.
@@ -302,7 +302,7 @@ public class ConnectManager {
         setConnectionState(connectInfo, proto);
         // After setConnectionState this field holds the connectInfo built here, with the cache
         // time, protocol and smartunConfig set above.
-        return io.reactivex.oo0o0Oo.o00OO0(this.connectInfo);
+        return io.reactivex.Observable.just(this.connectInfo);
     }
 
     /**
@@ -423,7 +423,7 @@ public class ConnectManager {
 
     }
 
-    private io.reactivex.o00000_2 buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
+    private io.reactivex.ObservableSource buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
         NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
@@ -439,10 +439,10 @@ public class ConnectManager {
             request.add("exclude_line", exclude.toArray());
         }
 
-        return request.asResponse(ConnectInfo.class).o000o0O((connectInfo) -> reportLineAvailability(result, connectInfo));
+        return request.asResponse(ConnectInfo.class).doOnNext((connectInfo) -> reportLineAvailability(result, connectInfo));
     }
 
-    private io.reactivex.o00000_2 buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final GOAvailable.Result result) throws Exception {
+    private io.reactivex.ObservableSource buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final GOAvailable.Result result) throws Exception {
         ReportManager.getInstance().getLineReporter().reportTestResult(result);
         NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
@@ -456,7 +456,7 @@ public class ConnectManager {
             request.add("exclude_line", exclude.toArray());
         }
 
-        return request.asResponse(MultiConnectInfo.class).o000o0O((connectInfo) -> this.reportAvailableLines(result, connectInfo));
+        return request.asResponse(MultiConnectInfo.class).doOnNext((connectInfo) -> this.reportAvailableLines(result, connectInfo));
     }
 
     private static GOAvailable.Result testLines(final Integer count) throws Exception {
@@ -742,7 +742,7 @@ public class ConnectManager {
         // and session are read into the request before the clear.
         if (this.connectInfo != null) {
             this.reportConnectionEnd();
-            ApiClientFactory.newRequest(String.format(Locale.US, "/line/disconnect/%d", this.connectInfo.lineID)).setDomainToConnectUrlIfAbsent().add("boostSession", this.connectInfo.session).asResponse(BaseResponse.class).o00oo0OO((baseResponse) -> this.onDisconnectSuccess(baseResponse), new OwnerStopConsumer(this));
+            ApiClientFactory.newRequest(String.format(Locale.US, "/line/disconnect/%d", this.connectInfo.lineID)).setDomainToConnectUrlIfAbsent().add("boostSession", this.connectInfo.session).asResponse(BaseResponse.class).subscribe((baseResponse) -> this.onDisconnectSuccess(baseResponse), new OwnerStopConsumer(this));
             this.clearConnection();
         }
     }
@@ -754,12 +754,12 @@ public class ConnectManager {
         return proto == ConnectInfo.Proto.trojan ? "Trojan" : proto.getName();
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectLine(int lineID) {
+    public io.reactivex.Observable<ConnectInfo> connectLine(int lineID) {
         String proto = this.getProtoName();
-        return requestConnect(null, ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineID)).setDomainToConnectUrlIfAbsent().add("proto", proto).add("available_proto", availableProtos).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", getSupportedMethods(proto)).add("recommendLine", Boolean.FALSE).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(null, ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineID)).setDomainToConnectUrlIfAbsent().add("proto", proto).add("available_proto", availableProtos).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", getSupportedMethods(proto)).add("recommendLine", Boolean.FALSE).add("enableMpx", Boolean.TRUE)).flatMap((connectInfo) -> this.onConnectResult(proto, connectInfo)).compose(getConnectResultTransformer());
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectBest(RegionList.Region region, boolean noTest) {
+    public io.reactivex.Observable<ConnectInfo> connectBest(RegionList.Region region, boolean noTest) {
         String proto = this.getProtoName();
         LogUtils.i("region => " + region.name + " protocol => " + proto);
         LineInfo lineInfo = region.getBestConnectLine(proto);
@@ -767,10 +767,10 @@ public class ConnectManager {
         rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest(String.format(Locale.US, "/line/connect/%d", lineInfo == null ? 0 : lineInfo.id)).setDomainToConnectUrlIfAbsent().add("proto", proto).add("available_proto", this.availableProtos).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", this.getSupportedMethods(proto));
         // recommendLine is true only for an auto region when the test is not skipped.
         boolean recommend = region.isAuto() && !noTest;
-        return requestConnect(region, request.add("recommendLine", recommend).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> this.onConnectLineResult(region, proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(region, request.add("recommendLine", recommend).add("enableMpx", Boolean.TRUE)).flatMap((connectInfo) -> this.onConnectLineResult(region, proto, connectInfo)).compose(getConnectResultTransformer());
     }
 
-    public io.reactivex.oo0o0Oo<MultiConnectInfo> connectMultiple(RegionList.Region region, int linesCount) {
+    public io.reactivex.Observable<MultiConnectInfo> connectMultiple(RegionList.Region region, int linesCount) {
         String proto = this.getProtoName();
         region.getBestConnectLine(proto);
         rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectmultiple").setDomainToConnectUrlIfAbsent().add("lineCount", linesCount).add("proto", proto).add("available_proto", this.availableProtosMulti).add("userID", UserManager.getInstance().getUserInfo().user_id).add("methods", getSupportedMethods(proto)).add("recommendLine", region.isAuto()).add("enableMpx", Boolean.TRUE);
@@ -779,10 +779,10 @@ public class ConnectManager {
             request.add("regionID", region.regionId);
         }
 
-        return requestMultiConnect(region, request).o000ooO0((connectInfo) -> this.onMultiConnectResult(proto, region, connectInfo)).o00oO0O(getMultiConnectTransformer());
+        return requestMultiConnect(region, request).flatMap((connectInfo) -> this.onMultiConnectResult(proto, region, connectInfo)).compose(getMultiConnectTransformer());
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectSmartun(String regionID, String proto) {
+    public io.reactivex.Observable<ConnectInfo> connectSmartun(String regionID, String proto) {
         // A null proto becomes auto and region -1 becomes 0. A non-numeric regionID throws
         // NumberFormatException before anything is sent.
         if (proto == null) {
@@ -793,10 +793,10 @@ public class ConnectManager {
         rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectsmartun").setDomainToConnectUrlIfAbsent();
         int tmpRegionID = Integer.parseInt(regionID);
         String finalProto = proto;
-        return request.add("proto", proto).add("regionID", tmpRegionID).asOkResponse().o000ooO0((response) -> this.onSmartunResponse(finalProto, response)).o00oO0O(getConnectResultTransformer());
+        return request.add("proto", proto).add("regionID", tmpRegionID).asOkResponse().flatMap((response) -> this.onSmartunResponse(finalProto, response)).compose(getConnectResultTransformer());
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectFree(RegionList.Region region, boolean isClickEvent) {
+    public io.reactivex.Observable<ConnectInfo> connectFree(RegionList.Region region, boolean isClickEvent) {
         region.resetResult();
         String proto = this.getProtoName();
         rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectfree").setDomainToConnectUrlIfAbsent();
@@ -805,7 +805,7 @@ public class ConnectManager {
             request.add("linePerformance", velvinorResult);
         }
 
-        return requestConnect(region, request.add("userId", UserManager.getInstance().getUserInfo().user_id).add("proto", proto).add("available_proto", availableProtos).add("methods", getSupportedMethods(proto)).add("enableMpx", Boolean.TRUE)).o000ooO0((connectInfo) -> onRecommendConnectResult(proto, connectInfo)).o00oO0O(getConnectResultTransformer());
+        return requestConnect(region, request.add("userId", UserManager.getInstance().getUserInfo().user_id).add("proto", proto).add("available_proto", availableProtos).add("methods", getSupportedMethods(proto)).add("enableMpx", Boolean.TRUE)).flatMap((connectInfo) -> onRecommendConnectResult(proto, connectInfo)).compose(getConnectResultTransformer());
     }
 
     public String getSession(String defaultSession) {
@@ -865,7 +865,7 @@ public class ConnectManager {
 
     @SuppressLint("CheckResult")
     public void reportConnection() {
-        ApiService.getInstance().reportConnectionInfo(ConnectManager.getInstance().reportInfo).o00oo0OO((baseResponse) -> this.clearReportInfo(baseResponse), new OwnerDispatchConsumer(this));
+        ApiService.getInstance().reportConnectionInfo(ConnectManager.getInstance().reportInfo).subscribe((baseResponse) -> this.clearReportInfo(baseResponse), new OwnerDispatchConsumer(this));
     }
 
     public void reportConnectionEnd() {
@@ -945,12 +945,12 @@ public class ConnectManager {
         LogUtils.w(this.tag, "disconnect() error -> " + error);
     }
 
-    private static o00000_2 applyTrojanDohAsync(io.reactivex.oo0o0Oo source) {
-        return source.o00OOO((connectInfo) -> applyTrojanDoh((ConnectInfo) connectInfo));
+    private static ObservableSource applyTrojanDohAsync(io.reactivex.Observable source) {
+        return source.map((connectInfo) -> applyTrojanDoh((ConnectInfo) connectInfo));
     }
 
-    private io.reactivex.oo0o0Oo<GOAvailable.Result> fetchLineAvailability(final rxhttp.wrapper.param.RxHttpJsonParam request) {
-        return io.reactivex.oo0o0Oo.o00OO0(0).o00OoO(io.reactivex.schedulers.Schedulers.OooO0o0()).o00OOO((t) -> testLines((Integer) t));
+    private io.reactivex.Observable<GOAvailable.Result> fetchLineAvailability(final rxhttp.wrapper.param.RxHttpJsonParam request) {
+        return io.reactivex.Observable.just(0).observeOn(io.reactivex.schedulers.Schedulers.io()).map((t) -> testLines((Integer) t));
     }
 
     private void setMultiConnectionState(ConnectInfo connectInfo, MultiConnectInfo result, String proto) {
@@ -961,32 +961,32 @@ public class ConnectManager {
         this.setConnectionState(connectInfo, connectInfo, proto);
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
+    private io.reactivex.Observable<ConnectInfo> requestConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return requestConnectWithTest(false, region, request);
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectWithTest(final boolean enableTest, @Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
-        return fetchLineAvailability(request).o000ooO0((result) -> this.buildConnectWithAvailable(region, request, enableTest, result));
+    private io.reactivex.Observable<ConnectInfo> requestConnectWithTest(final boolean enableTest, @Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
+        return fetchLineAvailability(request).flatMap((result) -> this.buildConnectWithAvailable(region, request, enableTest, result));
     }
 
-    private io.reactivex.oo0o0Oo<MultiConnectInfo> requestMultiConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
-        return fetchLineAvailability(request).o000ooO0((result) -> this.buildMultiConnectWithAvailable(region, request, result));
+    private io.reactivex.Observable<MultiConnectInfo> requestMultiConnect(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
+        return fetchLineAvailability(request).flatMap((result) -> this.buildMultiConnectWithAvailable(region, request, result));
     }
 
-    private io.reactivex.oo0o0Oo<ConnectInfo> requestConnectNoExclude(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
+    private io.reactivex.Observable<ConnectInfo> requestConnectNoExclude(@Nullable final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request) {
         return requestConnectWithTest(true, region, request);
     }
 
-    private static io.reactivex.o00000O0_2<ConnectInfo, ConnectInfo> getConnectResultTransformer() {
+    private static io.reactivex.ObservableTransformer<ConnectInfo, ConnectInfo> getConnectResultTransformer() {
         return (source) -> applyTrojanDohAsync(source);
     }
 
-    private static io.reactivex.o00000O0_2<MultiConnectInfo, MultiConnectInfo> getMultiConnectTransformer() {
+    private static io.reactivex.ObservableTransformer<MultiConnectInfo, MultiConnectInfo> getMultiConnectTransformer() {
         return (source) -> applyMultiTrojanDoh(source);
     }
 
-    private static o00000_2 applyMultiTrojanDoh(io.reactivex.oo0o0Oo source) {
-        return source.o00OOO((multiConnectInfo) -> resolveTrojanHosts((MultiConnectInfo) multiConnectInfo));
+    private static ObservableSource applyMultiTrojanDoh(io.reactivex.Observable source) {
+        return source.map((multiConnectInfo) -> resolveTrojanHosts((MultiConnectInfo) multiConnectInfo));
     }
 
     public boolean isSsConnected() {
@@ -1001,15 +1001,15 @@ public class ConnectManager {
         return this.connectInfo != null && this.connectInfo.isWs();
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectAuto(RegionList.Region r) {
+    public io.reactivex.Observable<ConnectInfo> connectAuto(RegionList.Region r) {
         return connectBest(r, false);
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectRegionDefault(RegionList.Region r) {
+    public io.reactivex.Observable<ConnectInfo> connectRegionDefault(RegionList.Region r) {
         return requestConnectRegion(r, false);
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectRegionQuick(RegionList.Region r) {
+    public io.reactivex.Observable<ConnectInfo> connectRegionQuick(RegionList.Region r) {
         return requestConnectRegion(r, true);
     }
 
@@ -1017,7 +1017,7 @@ public class ConnectManager {
         return this.connectInfo;
     }
 
-    public io.reactivex.oo0o0Oo<ConnectInfo> connectFreeRegion(RegionList.Region region) {
+    public io.reactivex.Observable<ConnectInfo> connectFreeRegion(RegionList.Region region) {
         return connectFree(region, false);
     }
 

@@ -40,8 +40,9 @@ import java.util.regex.Pattern;
 
 import app.boost.service.BoostMonitor;
 
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
+
 import executors.ExecutorProvider;
-import executors.TaskRunner;
 
 import org.xbill.DNS.QuickLookup;
 
@@ -215,7 +216,7 @@ public class DnsBenchmark {
     }
 
     private boolean scheduleUdpProbe(CancellationSignal cancelSignal, final String token, final String server, final SocketAddress sockaddr, String dnsIp, int dnsPort) {
-        TaskRunner.runDelayed(() -> runUdpHitTest(cancelSignal, sockaddr, dnsIp, dnsPort, token, server), 2000L);
+        AbstractThreadExecutor.postDelayed(() -> runUdpHitTest(cancelSignal, sockaddr, dnsIp, dnsPort, token, server), 2000L);
         return true;
     }
 
@@ -374,7 +375,7 @@ public class DnsBenchmark {
         T call() throws Throwable;
     }
 
-    private String tcpLookup(final CancellationSignal cancelSignal,
+    String tcpLookup(final CancellationSignal cancelSignal,
                              final String token,
                              final int index,
                              final SocketAddress sockaddr,
@@ -440,7 +441,7 @@ public class DnsBenchmark {
             bundle.putString("benchmark_type", mode);
             bundle.putInt("benchmark_udp_passed", udpPass);
             bundle.putInt("benchmark_tcp_passed", tcpPass);
-            ReportManager.getInstance().getSender().sendBundle(bundle);
+            ReportManager.getInstance().getEventLogger().logDnsBenchmark(bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import java.net.SocketAddress;
 import java.util.List;
 
 /**
- * Task that runs DnsBenchmark.tcpLookupProxy with the captured arguments.
+ * Task that runs DnsBenchmark.tcpLookup with the captured arguments.
  */
 public final class DnsQueryTask implements DnsBenchmark.ProbeCall {
     public final DnsBenchmark resolver;
@@ -36,13 +36,12 @@ public final class DnsQueryTask implements DnsBenchmark.ProbeCall {
 
     /**
      * All arguments are fixed at construction, so the lookup can be run later with exactly these
-     * values. The result comes back as Object, so the runner must cast it to tcpLookupProxy's
+     * values. The result comes back as Object, so the runner must cast it to tcpLookup's
      * return type.
      */
     @Override
-    public final Object call() {
-        return DnsBenchmark.tcpLookupProxy(
-                this.resolver,
+    public final Object call() throws Throwable {
+        return this.resolver.tcpLookup(
                 this.cancellationSignal,
                 this.host,
                 this.port,

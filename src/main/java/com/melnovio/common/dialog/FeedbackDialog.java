@@ -45,13 +45,13 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
             ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_content_empty));
         } else if (TextUtils.isEmpty(str2)) {
             ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_contact_empty));
-        } else if (!AppUtils.checkContact(str2)) {
-            // contact did not pass the check: nothing is sent
+        } else if (!AppUtils.isEmailValid(str2)) {
+            // contact did not pass the check (isEmailValid shows its hint): nothing is sent
         } else {
             // The loading dialog is kept in a field because both the success path and the error
             // path must dismiss it.
             this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString2(ResourceIds2.StringRes.loading), true);
-            ApiService.getInstance().feedback(str, str2).as(RxLife.OooOO0(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
+            ApiService.getInstance().sendFeedback(str, str2).as(RxLife.<BaseResponse>as(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
      * The response body is not inspected, so any success emission counts as sent feedback.
      */
     private void submitFeedback(String str, String str2, BaseResponse baseResponse) throws Exception {
-        LogZipUploader.getInstance().upload("feedback").o00oo0o0(AndroidSchedulers.mainThread()).o00oo00O();
-        ReportManager.getInstance().newEvent().feedbackEvent().setFeedback(str, str2).build().send();
+        LogZipUploader.getInstance().upload("feedback").subscribeOn(AndroidSchedulers.mainThread()).subscribe();
+        ReportManager.getInstance().getFeedbackReportBuilder().startFeedback().setFeedback(str, str2).finishReport().submit();
         ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_success));
         // The loading dialog is dismissed before the dialog itself, so no spinner outlives the
         // fragment.

@@ -46,7 +46,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     private String message;
     private String linkValue;
     private int linkGravity;
-    private AutoLinkStyleTextView.OnClickCallBack linkClickCallback;
+    private AutoLinkStyleTextView.ClickCallBack linkClickCallback;
     private String linkText;
     private boolean showNeutral;
     private int linkTextSize;
@@ -60,7 +60,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         private OnButtonClickListener neutralListener;
         private String negativeText;
         private int negativeListenerUnused;
-        private AutoLinkStyleTextView.OnClickCallBack linkClickCallback;
+        private AutoLinkStyleTextView.ClickCallBack linkClickCallback;
         private String linkValue;
         private int linkGravity;
         private String title;
@@ -138,7 +138,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setLinkClickCallback(AutoLinkStyleTextView.OnClickCallBack back) {
+        public Builder setLinkClickCallback(AutoLinkStyleTextView.ClickCallBack back) {
             this.linkClickCallback = back;
             return this;
         }
@@ -190,7 +190,11 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         public MessageDialog create() {
             // Arguments bind to the constructor by position only. Reordering either list changes
             // which field each builder value lands in.
-            return new MessageDialog(context, neutralListener, negativeListener, title, message, positiveListener, positiveText, neutralText, negativeText, hasPositiveButton, linkValue, linkClickCallback, linkGravity, negativeListenerUnused);
+            // The layout has no title view: the title goes to the window, the message to the
+            // message view, and the link row stays empty until setLinkText().
+            MessageDialog dialog = new MessageDialog(context, neutralListener, negativeListener, message, null, positiveListener, positiveText, neutralText, negativeText, hasPositiveButton, linkValue, linkClickCallback, linkGravity, negativeListenerUnused);
+            dialog.setTitle(title);
+            return dialog;
         }
     }
 
@@ -285,7 +289,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     private MessageDialog(Context context, OnButtonClickListener neutralListener,
                           OnButtonClickListener confirmListener, String message, String linkText,
                           OnButtonClickListener cancelListener, String neutralText, String cancelText, String confirmText
-            , boolean showNeutral, String linkValue, AutoLinkStyleTextView.OnClickCallBack linkClickCallback, int linkGravity, int linkTextSize) {
+            , boolean showNeutral, String linkValue, AutoLinkStyleTextView.ClickCallBack linkClickCallback, int linkGravity, int linkTextSize) {
         // setContentView must run before bindViews(), since findViewById returns null until the
         // layout is inflated.
         super(context, ResourceIds2.AnimRes.message_dialog_style);

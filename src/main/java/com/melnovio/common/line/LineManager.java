@@ -12,6 +12,7 @@ import com.tordevio.core.util.CollectionUtils;
 import com.tordevio.core.util.GsonUtils;
 import com.tordevio.core.util.SharedPrefs;
 import com.melnovio.common.api.ApiService;
+import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.entity.ConnectInfo;
 import com.melnovio.common.connect.vpn.LocalProxyConfig;
 import com.melnovio.common.line.available.TikAvailable;
@@ -25,7 +26,12 @@ import com.melnovio.common.line.ping.PingBean;
 import com.melnovio.common.line.ping.PingExecutor;
 import com.squareup.picasso.Picasso;
 
-import io.reactivex.disposables.OooO00o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -47,8 +53,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import event.LineEventBus;
 
 import app.user.UserManager;
-
-import o00O00Oo.o0ooOOo;
 
 public class LineManager {
     public static final int AUTO_REGION_POWER = 1001;
@@ -75,7 +79,7 @@ public class LineManager {
     private final Set<Integer> availableIds = Collections.synchronizedSet(new HashSet());
     private final Set<Integer> unavailableIds = Collections.synchronizedSet(new HashSet());
     private final AtomicLong lastCheckTime = new AtomicLong(0);
-    private final AtomicReference<io.reactivex.disposables.OooO0O0_2> pendingTest = new AtomicReference<>();
+    private final AtomicReference<Disposable> pendingTest = new AtomicReference<>();
 
     public interface RegionFilter {
         boolean matches(RegionList.Region region);
@@ -270,12 +274,12 @@ public class LineManager {
         }
     }
 
-    private io.reactivex.oo0o0Oo<List<CountryRegionLines.Country>> fetchCountries(boolean z, boolean z2) {
+    private Observable<List<CountryRegionLines.Country>> fetchCountries(boolean z, boolean z2) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        return ApiService.getInstance().getCountryRegionLines().o000ooO0(countryRegionLines -> handleCountries(elapsedRealtime, z2, countryRegionLines));
+        return ApiService.getInstance().getCountryRegionLines().flatMap(countryRegionLines -> handleCountries(elapsedRealtime, z2, countryRegionLines));
     }
 
-    private io.reactivex.o00000_2 handleCountries(long j, boolean z, CountryRegionLines countryRegionLines) throws Exception {
+    private ObservableSource<List<CountryRegionLines.Country>> handleCountries(long j, boolean z, CountryRegionLines countryRegionLines) throws Exception {
         if (countryRegionLines != null && CollectionUtils.isNotEmpty(countryRegionLines.getCountries())) {
             // Lines are applied before the stale checks run, because those checks read regions and
             // the selection.
@@ -285,16 +289,16 @@ public class LineManager {
             if (z) {
                 preloadIcons();
             }
-            return io.reactivex.oo0o0Oo.o00OO0(countryRegionLines.getCountries());
+            return Observable.just(countryRegionLines.getCountries());
         }
         // A null or empty response clears only a concrete selection (see selectRegion) and emits
         // an empty list.
         selectRegion(null);
-        return io.reactivex.oo0o0Oo.o00OO0(new ArrayList());
+        return Observable.just(new ArrayList());
     }
 
-    private io.reactivex.oo0o0Oo<CountryLinesV2> fetchLinesV2(boolean z, boolean z2) {
-        return ApiService.getInstance().getCountryLines().o00OOO(countryLinesV2 -> handleLinesV2(z2, countryLinesV2));
+    private Observable<CountryLinesV2> fetchLinesV2(boolean z, boolean z2) {
+        return ApiService.getInstance().getCountryLines().map(countryLinesV2 -> handleLinesV2(z2, countryLinesV2));
     }
 
     private void preloadIcons() {
@@ -325,14 +329,14 @@ public class LineManager {
     }
 
     public void refreshLinesNow() {
-        fetchLines(true, true).o00oo00O();
+        fetchLines(true, true).subscribe();
     }
 
-    public io.reactivex.oo0o0Oo<Object> refreshLines() {
+    public Observable<Object> refreshLines() {
         return fetchLines(true, false);
     }
 
-    public io.reactivex.oo0o0Oo<Object> refreshLinesQuietly() {
+    public Observable<Object> refreshLinesQuietly() {
         return fetchLines(false, false);
     }
 
@@ -348,38 +352,38 @@ public class LineManager {
         if (LocalProxyConfig.isProxyEnabled()) {
             return;
         }
-        OooO00o_2 disposables = new OooO00o_2();
+        CompositeDisposable disposables = new CompositeDisposable();
         // Only the newest check is kept. The one it replaces is handed to its cleanup call, and an
         // error there is only printed so the new check still gets scheduled.
-        io.reactivex.disposables.OooO0O0_2 andSet = this.pendingTest.getAndSet(disposables);
+        Disposable andSet = this.pendingTest.getAndSet(disposables);
         if (andSet != null) {
             try {
-                andSet.OooO0oO();
+                andSet.dispose();
             } catch (Throwable th) {
                 th.printStackTrace();
             }
         }
-        disposables.OooO0OO(io.reactivex.oo0o0Oo.o00O0O0O(() -> shouldRefresh(j))
-                .o00oo0o0(io.reactivex.schedulers.OooO0O0_2.OooO0Oo())
-                .o00OoO(io.reactivex.schedulers.OooO0O0_2.OooO0Oo())
-                .o000OooO(() -> clearPendingTest(disposables)).o00oo00O());
+        disposables.add(Observable.fromCallable(() -> shouldRefresh(j))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doFinally(() -> clearPendingTest(disposables)).subscribe());
     }
 
-    private void clearPendingTest(OooO00o_2 disposables) throws Exception {
+    private void clearPendingTest(CompositeDisposable disposables) throws Exception {
         // Compare-and-set clears the slot only if no newer check has replaced this one.
         this.pendingTest.compareAndSet(disposables, null);
     }
 
-    private io.reactivex.oo0o0Oo<Object> fetchLines(boolean z, boolean z2) {
+    private Observable<Object> fetchLines(boolean z, boolean z2) {
         // Mode 2 uses the V2 endpoint. Any other value uses the country list endpoint. The second
         // flag controls icon preloading.
         if (connectMode == 2) {
-            return fetchLinesV2(z, z2).o00OOO(identityMapper());
+            return fetchLinesV2(z, z2).map(identityMapper());
         }
-        return fetchCountries(z, z2).o00OOO(identityMapper());
+        return fetchCountries(z, z2).map(identityMapper());
     }
 
-    private static <T> o0ooOOo<T, Object> identityMapper() {
+    private static <T> Function<T, Object> identityMapper() {
         return obj -> identity(obj);
     }
 
@@ -526,7 +530,7 @@ public class LineManager {
 
     private static void saveSelectedRegion(RegionList.Region region) {
         // A null region is stored as an empty string.
-        SharedPrefs.putValue(FobApp.getAppContext(), "history_region" + UserManager.getInstance().getUserId(), region == null ? "" : GsonUtils.toJson(region));
+        SharedPrefs.putValue(FobApp.getAppContext(), "history_region_v2" + UserManager.getInstance().getUserId(), region == null ? "" : GsonUtils.toJson(region));
     }
 
     public void selectRegion(@Nullable RegionList.Region region) {
@@ -596,6 +600,21 @@ public class LineManager {
         return null;
     }
 
+    /**
+     * The line of the current connection: the line id ConnectManager holds, looked up as
+     * getLineById does. Before a connect answer, or when the id is no longer in the loaded lines,
+     * a bare line with the answer's id and name (id 0 without an answer) stands for it.
+     */
+    @NonNull
+    public LineInfo getCurrentLine() {
+        ConnectInfo connectInfo = ConnectManager.getInstance().getConnectInfo();
+        if (connectInfo == null) {
+            return new LineInfo();
+        }
+        LineInfo lineInfo = getLineById(connectInfo.lineID);
+        return lineInfo != null ? lineInfo : new LineInfo(connectInfo.lineID, connectInfo.lineName);
+    }
+
     @NonNull
     public RegionList.Region resolveRegion(@Nullable RegionList.Region region) {
         if (region != null) {
@@ -640,17 +659,17 @@ public class LineManager {
         return arrayList;
     }
 
-    public io.reactivex.oo0o0Oo<List<LineInfo>> getLinesOrFetch() {
+    public Observable<List<LineInfo>> getLinesOrFetch() {
         // Lines in memory are used first. Otherwise the cached response for the current mode is
         // flattened without being applied to this manager.
         List<LineInfo> allLines = getAllLines();
         if (allLines != null && !allLines.isEmpty()) {
-            return io.reactivex.oo0o0Oo.o00OO0(allLines);
+            return Observable.just(allLines);
         }
         if (connectMode == 2) {
-            return ApiService.getInstance().getCachedCountryLines().o00OOO(countryLinesV2 -> flattenLinesV2(countryLinesV2));
+            return ApiService.getInstance().getCachedCountryLines().map(countryLinesV2 -> flattenLinesV2(countryLinesV2));
         }
-        return ApiService.getInstance().getCachedCountryRegionLines().o00OOO(countryRegionLines -> flattenLines(countryRegionLines));
+        return ApiService.getInstance().getCachedCountryRegionLines().map(countryRegionLines -> flattenLines(countryRegionLines));
     }
 
     public LineInfo getBestLine() {

@@ -33,7 +33,7 @@ import com.melnovio.common.pay.entity.OfficalPaymentInfo;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.user.entity.UserInfo;
 import com.melnovio.common.utils.AppUtils;
-import com.melnovio.common.utils.DialogUtils;
+import com.tordevio.core.util.DialogUtils;
 
 import app.user.UserManager;
 import io.reactivex.ObservableSource;

@@ -199,7 +199,7 @@ public class UserSession {
                     LogUtils.i("user get success => ");
                     saveUserInfo(info);
                     EventBus.getDefault().OooOOo0(new SessionEvents.LoginEvent());
-                    LineManager.getInstance().refreshLines(true, true).o00oo00O();
+                    LineManager.getInstance().refreshLinesNow();
                     return oo0o0Oo.o00OO0(userInfo);
                 });
     }
@@ -246,7 +246,7 @@ public class UserSession {
         LogUtils.w("clearUserInfo ");
         // Clears memory, persisted keys, purchases and the analytics id, then posts LogoutEvent
         // last so listeners see an empty session.
-        LineManager.getInstance().setSelectedLine(null);
+        LineManager.getInstance().selectRegion(null);
         loginInfo = null;
         userInfo = null;
         registerInfo = null;

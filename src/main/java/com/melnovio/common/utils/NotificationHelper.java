@@ -15,9 +15,10 @@ import com.tordevio.core.FobApp;
 import com.google.android.gms.ads.AdActivity;
 import com.lvwind.shadowsocks.FobSs;
 import com.melnovio.common.BaseApp;
-import com.melnovio.common.ads.AdManager;
-import com.melnovio.common.app.AppConfigManager;
+import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.R;
+
+import app.user.UserManager;
 
 /**
  * Holds the single notification posted under NOTIFICATION_ID. createNotification must run before
@@ -70,8 +71,8 @@ public class NotificationHelper {
                     "localVipNotify", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }
-        builder.OooOoo(true);
-        builder.Oooooo0(false);
+        builder.setAutoCancel(true);
+        builder.setShowWhen(false);
         builder.setSmallIcon(R.mipmap.ic_launcher_round);
         remoteViews = new RemoteViews(BaseApp.getApp().getPackageName(), R.layout.notify_local_vip);
     }
@@ -82,7 +83,7 @@ public class NotificationHelper {
         if (remoteViews == null || notificationManager == null) {
             return;
         }
-        if (AdManager.getInstance().isAdEnabled() && !AppConfigManager.getInstance().isVip()) {
+        if (AdManager.getInstance().canShowAds() && !UserManager.getInstance().isVip()) {
             intent = new Intent(BaseApp.getApp(), AdActivity.class);
         } else {
             intent = new Intent(FobApp.getAppContext(), FobSs.sMainCls);
@@ -91,15 +92,15 @@ public class NotificationHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // FLAG_CANCEL_CURRENT with request code 5 replaces the earlier PendingIntent, so a click
         // uses the newest intent.
-        pendingIntent = PendingIntent.getActivity(BaseApp.getApp(), 5, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        pendingIntent = PendingIntent.getActivity(BaseApp.getApp(), 5, intent, NotificationPermissionUtils.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
         remoteViews.setOnClickPendingIntent(R.id.ll_local_vip, pendingIntent);
         remoteViews.setTextViewText(R.id.tv_app_name, FobApp.channel);
         remoteViews.setTextViewText(R.id.tv_speed_time_remain, timeRemain);
         remoteViews.setImageViewResource(R.id.iv_logo, R.mipmap.ic_launcher_round);
-        builder.OoooO00(remoteViews);
+        builder.setCustomContentView(remoteViews);
 
         // Posting again under the same ID replaces the shown notification instead of adding
         // another.
-        notificationManager.notify(NOTIFICATION_ID, builder.OooO0oo());
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 }

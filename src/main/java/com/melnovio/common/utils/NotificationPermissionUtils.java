@@ -8,25 +8,26 @@ import android.os.Build;
 
 import androidx.annotation.o0000O0O_2;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.OooO0o_2;
-
-import activityresult.ResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class NotificationPermissionUtils {
 
+    private static final int REQUEST_CODE = 0x1001;
+
     /**
      * POST_NOTIFICATIONS is a runtime permission only from API 33. The request is launched only
-     * when it is not granted and no rationale should be shown. registerForActivityResult runs on
-     * each call, so this must happen before the activity reaches STARTED.
+     * when it is not granted and no rationale should be shown.
      */
     public static void requestNotificationPermission(AppCompatActivity activity) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (OooO0o_2.OooO00o(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    activity.registerForActivityResult(
-                            new ResultContracts.PermissionRequest(), NotificationPermissionUtils::onPermissionResult
-                    ).launch(Manifest.permission.POST_NOTIFICATIONS);
+                    // androidx.activity 1.0.0 has no registerForActivityResult; the result was
+                    // ignored, so a plain permission request does the same.
+                    ActivityCompat.requestPermissions(activity,
+                            new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
                 }
             }
         }
@@ -38,7 +39,7 @@ public class NotificationPermissionUtils {
      */
     public static boolean areNotificationsEnabled(@o0000O0O_2 Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (OooO0o_2.OooO00o(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -12,6 +12,7 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import com.tordevio.core.entity.ThirdAppInfo;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
 import com.melnovio.common.BaseApp;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.connect.ConnectManager;
@@ -285,7 +286,7 @@ public class TrafficMonitor {
     public void startSampling() {
         pollTask = () -> this.sampleSpeed();
         executor = new ScheduledThreadPoolExecutor(1);
-        ThreadPoolUtils.Background.execute(() -> this.refreshTrackedPackages());
+        AbstractThreadExecutor.postDelayed(() -> this.refreshTrackedPackages(), 0L);
     }
 
     public void stopSampling() {

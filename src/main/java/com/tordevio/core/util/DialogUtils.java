@@ -5,10 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback;
 import com.tordevio.core.log.LogUtils;
 
 /**
- * 加载中对话框的显示与关闭
+ * 加载中对话框的显示与关闭；确认框与提示框
  */
 public class DialogUtils {
 
@@ -54,5 +55,62 @@ public class DialogUtils {
 
     public static void dismiss(Dialog dialog) {
         dismissDialog(dialog);
+    }
+
+    /**
+     * 确认框：标题、内容、确定与取消两个按钮；context 是已结束的 Activity 时不显示，返回 null
+     */
+    public static Dialog showConfirmDialog(Context context, CharSequence title, CharSequence content,
+                                           CharSequence positiveText, CharSequence negativeText,
+                                           SingleButtonCallback onPositive, SingleButtonCallback onNegative) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return null;
+        }
+        try {
+            return new MaterialDialog.Builder(context)
+                    .title(title)
+                    .content(content)
+                    .positiveText(positiveText)
+                    .negativeText(negativeText)
+                    .onPositive(onPositive)
+                    .onNegative(onNegative)
+                    .show();
+        } catch (Exception e) {
+            LogUtils.e(TAG, "showConfirmDialog failure", e);
+            return null;
+        }
+    }
+
+    /**
+     * 只有内容的确认框：系统的确定按钮执行 onPositive，取消按钮关闭
+     */
+    public static Dialog showConfirmDialog(Context context, CharSequence content, SingleButtonCallback onPositive) {
+        return showConfirmDialog(context, null, content, context.getString(android.R.string.ok),
+                context.getString(android.R.string.cancel), onPositive, (dialog, which) -> dialog.dismiss());
+    }
+
+    /**
+     * 只有一个按钮的提示框。blocking 为 true 时返回键和点击外部都关不掉它；
+     * keepOnClick 为 true 时点按钮也不关闭（例如强制升级）
+     */
+    public static Dialog showMessageDialog(Context context, CharSequence title, CharSequence content,
+                                           boolean blocking, boolean keepOnClick,
+                                           CharSequence positiveText, SingleButtonCallback onPositive) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return null;
+        }
+        try {
+            return new MaterialDialog.Builder(context)
+                    .title(title)
+                    .content(content)
+                    .positiveText(positiveText)
+                    .onPositive(onPositive)
+                    .cancelable(!blocking)
+                    .autoDismiss(!keepOnClick)
+                    .show();
+        } catch (Exception e) {
+            LogUtils.e(TAG, "showMessageDialog failure", e);
+            return null;
+        }
     }
 }

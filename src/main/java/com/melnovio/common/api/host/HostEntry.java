@@ -19,7 +19,7 @@ class HostEntry {
     public final String ip;
     public final String rawUrl;
     public final String label;
-    public int attempts = 0;
+    public int priority;
 
     private HostEntry(int type, String host, String ip, String rawUrl, String label) {
         this.type = type;
@@ -27,6 +27,8 @@ class HostEntry {
         this.ip = ip;
         this.rawUrl = rawUrl;
         this.label = label;
+        // The type is also the starting priority of the entry in a host test.
+        this.priority = type;
     }
 
     // ── 静态工厂 ──────────────────────────────────────────────────────────────

@@ -198,7 +198,7 @@ class HostFetcher implements Callback, Runnable {
             disposable = newDisposable;
         }
         // 在锁外释放旧 disposable
-        com.melnovio.common.utils.DisposableUtils.dispose(old);
+        com.melnovio.common.utils.RxHttpCacheUtils.dispose(old);
     }
 
     /** 按并发上限出队请求，无可发请求时结束竞速。 */
@@ -253,7 +253,7 @@ class HostFetcher implements Callback, Runnable {
     /**
      * 解析响应为 {@link RequestSnapshot}。逻辑链：
      * <ol>
-     *   <li>body 为 null 或 HTTP 错误 → {@link HostSpeedTester#buildSuccessWithResponse}</li>
+     *   <li>body 为 null 或 HTTP 错误 → {@link HostSpeedTester#buildHttpErrorResult}</li>
      *   <li>反序列化 body 为 {@link IpInfo}，成功 → {@link HostSpeedTester#buildSuccessResult}</li>
      *   <li>{@link IpInfo} 非成功 → {@link HostSpeedTester#buildServerErrorResult}</li>
      * </ol>
@@ -280,7 +280,7 @@ class HostFetcher implements Callback, Runnable {
         RequestSnapshot snapshot;
         // An HTTP error or missing body still yields a snapshot, but nothing is parsed or saved.
         if (response.body() == null || !response.isSuccessful()) {
-            snapshot = HostSpeedTester.buildSuccessWithResponse(call, start, end, response);
+            snapshot = HostSpeedTester.buildHttpErrorResult(call, start, end, response);
             snapshot.setTag(call.request().url());
         } else {
             // string() reads the whole body and closes it.

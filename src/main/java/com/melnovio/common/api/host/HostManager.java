@@ -21,8 +21,9 @@ import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.available.ILineQuality;
 import com.melnovio.common.line.available.TikAvailable;
 import com.melnovio.common.line.entity.LineInfo;
+import com.melnovio.common.report.NetworkUtils;
 
-import io.reactivex.o0000Ooo_2;
+import io.reactivex.Single;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -44,7 +45,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-import util.ErrorFormatter;
 import okhttp3.HttpUrl;
 import okhttp3.OkUtils;
 import okhttp3.internal.tls.OkHostnameVerifier;
@@ -52,6 +52,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
 public class HostManager implements HostService, HostTestListener {
 
     private static final String DISTRICT_CONFIG_KEY = "key_district_config";
+    private static final String SNIFFING_CONFIG_KEY = "key_sniffing_config";
     public static final HostService INSTANCE = new HostManager();
     private volatile HostSpeedTester helper = null;
     private final Map<String, DnsInfo.Entry> dnsCache = new HashMap<>();
@@ -73,7 +74,7 @@ public class HostManager implements HostService, HostTestListener {
         Set<String> result = new HashSet<>();
         for (String host : fallback) {
             // Empty or already tried hosts are skipped.
-            if (!TextUtils.isEmpty(host) && !tracker.hasTried(host))
+            if (!TextUtils.isEmpty(host) && !tracker.isVisited(host))
                 result.add(toHttpsHost(host));
         }
         return result;
@@ -89,8 +90,8 @@ public class HostManager implements HostService, HostTestListener {
 
     private List<String> loadConfiguredHosts() {
         ServerConfig config = AppSettings.getInstance().getServerConfig();
-        if (config != null && config.hosts != null && config.hosts.length > 0)
-            return Arrays.asList(config.hosts);
+        if (config != null && config.backupLines != null && config.backupLines.length > 0)
+            return Arrays.asList(config.backupLines);
         return Collections.emptyList();
     }
 
@@ -129,16 +130,16 @@ public class HostManager implements HostService, HostTestListener {
         if (!primary.isEmpty()) Collections.sort(primary, cmp);
         if (!secondary.isEmpty()) Collections.sort(secondary, cmp);
         List<LineInfo> out = new ArrayList<>();
-        List<String> blocked = RemoteConfigManager.getBlockedIps();
+        List<String> blocked = RemoteConfigManager.getBlockedTestLineIps();
         while (out.size() < limit && !primary.isEmpty()) {
             LineInfo l = primary.remove(0);
-            if (tracker.hasTried(l.ipaddr)) continue;
+            if (tracker.isVisited(l.ipaddr)) continue;
             if (blocked.contains(l.ipaddr)) continue;
             out.add(l);
         }
         while (out.size() < limit && !secondary.isEmpty()) {
             LineInfo l = secondary.remove(0);
-            if (tracker.hasTried(l.ipaddr)) continue;
+            if (tracker.isVisited(l.ipaddr)) continue;
             if (blocked.contains(l.ipaddr)) continue;
             out.add(l);
         }
@@ -158,7 +159,7 @@ public class HostManager implements HostService, HostTestListener {
             for (LineInfo line : selectFastestLines(lines, limit, tracker)) {
                 if (TextUtils.isEmpty(line.ipaddr)) continue;
                 String host = getLineHost(line);
-                tracker.addMapping(line.ipaddr, host);
+                tracker.addAlias(line.ipaddr, host);
                 hosts.add(host);
             }
         }
@@ -167,13 +168,13 @@ public class HostManager implements HostService, HostTestListener {
 
     // A failed request counts against the host only when the network is up and the error is not of type 1
     private static boolean isReachable(RequestSnapshot response) {
-        return !response.isSuccessful()
-                && ErrorFormatter.isNetworkAvailable(FobApp.getAppContext())
+        return !response.isSuccess()
+                && NetworkUtils.isNetworkAvailable(NetworkUtils.getConnectivityManager(FobApp.getAppContext()).getActiveNetworkInfo())
                 && OkUtils.detectErrorType(null, response.getError()) != 1;
     }
 
     private boolean isDnsHostname(String hostname) {
-        return ApiUrlManager.isDnsHost(hostname);
+        return ApiUrlManager.isKnownHost(hostname);
     }
 
     private void rememberAddresses(List<InetAddress> addresses) {
@@ -245,7 +246,7 @@ public class HostManager implements HostService, HostTestListener {
         // The arguments are not read here. This only reschedules the pending tracker with the
         // remote test config.
         if (pendingRequest != null)
-            getHelper().scheduleTest(pendingRequest, RemoteConfigManager.getTestConfig());
+            getHelper().onHostInfo(pendingRequest, RemoteConfigManager.getSniffingSettings());
     }
 
     @Override
@@ -289,7 +290,7 @@ public class HostManager implements HostService, HostTestListener {
     public Set<String> getHostsByType(HostTracker tracker) {
         Set<String> out = new HashSet<>();
         for (String host : ignoredHosts) {
-            if (!tracker.hasTried(host))
+            if (!tracker.isVisited(host))
                 out.add(host);
         }
         return out;
@@ -303,15 +304,15 @@ public class HostManager implements HostService, HostTestListener {
         // set.
         if (!ignoredHosts.isEmpty()) {
             for (String host : ignoredHosts) {
-                if (!tracker.hasTried(host))
+                if (!tracker.isVisited(host))
                     out.add(host);
             }
         } else {
-            String[] abc = RemoteConfigManager.getBackupHosts();
+            String[] abc = RemoteConfigManager.getBackupEndPoints();
             if (abc != null) {
                 for (String host : abc) {
                     if (!TextUtils.isEmpty(host)) {
-                        if (!tracker.hasTried(host)) {
+                        if (!tracker.isVisited(host)) {
                             boolean isAdded = out.add(host);
                             if (isAdded)
                                 mapHost(host);
@@ -331,13 +332,13 @@ public class HostManager implements HostService, HostTestListener {
         Set<String> out = new LinkedHashSet<>();
         if (!preferredHosts.isEmpty()) {
             for (String host : preferredHosts) {
-                if (!tracker.hasTried(host))
+                if (!tracker.isVisited(host))
                     out.add(host);
             }
         } else {
-            for (String host : RemoteConfigManager.getIpHosts()) {
+            for (String host : RemoteConfigManager.getBackupDomains()) {
                 if (!TextUtils.isEmpty(host)) {
-                    if (!tracker.hasTried(host)) {
+                    if (!tracker.isVisited(host)) {
                         boolean isAdded = out.add(host);
                         if (isAdded)
                             mapHost(host);
@@ -366,7 +367,7 @@ public class HostManager implements HostService, HostTestListener {
     public void setAddressList(String hostname, List<InetAddress> addresses) {
         rememberAddresses(addresses);
         if (isDnsHostname(hostname))
-            getHelper().onAddressesResolved(hostname, addresses);
+            getHelper().pingHostsIfNotEmpty(hostname, addresses);
     }
 
     /**
@@ -381,12 +382,12 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @NonNull
     public Set<String> getTopHosts(@NonNull HostTracker tracker, int i) {
-        List<LineInfo> source = LineManager.getInstance().getLines();
+        List<LineInfo> source = LineManager.getInstance().getAllLines();
         // Uses cached lines first and falls back to a blocking load. The result is unlimited, and
         // when no lines exist the configured hosts are used instead.
         if (source == null || source.isEmpty()) {
             try {
-                source = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+                source = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -420,7 +421,7 @@ public class HostManager implements HostService, HostTestListener {
     @NonNull
     public List<String> getEndpoints() {
         List<String> out = new ArrayList<>();
-        for (String host : ApiUrlManager.getEndpoints()) {
+        for (String host : ApiUrlManager.getSortedBaseUrls()) {
             if (!TextUtils.isEmpty(host))
                 out.add(host);
         }
@@ -430,7 +431,7 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @Nullable
     public DnsInfo.Entry getDnsEntry(String hostname) {
-        return getHostManager().getDnsEntry(hostname);
+        return getHostManager().findDnsEntry(hostname);
     }
 
     @Override
@@ -457,7 +458,7 @@ public class HostManager implements HostService, HostTestListener {
             applyRequestResult(hostAndPort(url), response);
         } else {
             applyHostResult(url.host(), response);
-            boolean started = getHelper().onRequestResult(url, response);
+            boolean started = getHelper().retryOnFailure(url, response);
             if (started)
                 this.lastRequestCount = requestCounter.get();
         }
@@ -465,7 +466,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public Set<String> getAllHosts() {
-        String[] all = RemoteConfigManager.getAllHosts();
+        String[] all = RemoteConfigManager.getQualityReportList();
         // An empty remote list yields an immutable empty set.
         if (all.length <= 0)
             return Collections.emptySet();
@@ -478,7 +479,7 @@ public class HostManager implements HostService, HostTestListener {
             return false;
         if (url.port() == 8443)
             return true;
-        if (ApiUrlManager.getApiHosts().contains(url.host()))
+        if (ApiUrlManager.getUrlHosts().contains(url.host()))
             return true;
         return false;
     }
@@ -511,24 +512,24 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     public void probeUrl(HttpUrl url, RequestSnapshot dataSource) {
         if (isHostInDnsList(url))
-            setHostTimeout(url.host(), dataSource.getDuration());
+            setHostTimeout(url.host(), dataSource.getElapsedMs());
         else
-            setDefaultTimeout(hostAndPort(url), dataSource.getDuration());
-        getHelper().onRequestResult(url, dataSource);
+            setDefaultTimeout(hostAndPort(url), dataSource.getElapsedMs());
+        getHelper().retryOnFailure(url, dataSource);
     }
 
     @Override
     @NonNull
     public Set<String> getHostsByScope(HostTracker tracker) {
-        int cap = tracker.forced ? RemoteConfigManager.getForcedScopeHostLimit() : RemoteConfigManager.getScopeHostLimit();
+        int cap = tracker.failed ? RemoteConfigManager.getJoinLineRealtimeRetrySize() : RemoteConfigManager.getJoinLineRealtimeSize();
         // A limit of zero or less disables this source. The forced limit applies when the tracker
         // is forced.
         if (cap <= 0)
             return Collections.emptySet();
-        List<LineInfo> lines = LineManager.getInstance().getLines();
+        List<LineInfo> lines = LineManager.getInstance().getAllLines();
         if (lines == null || lines.isEmpty()) {
             try {
-                lines = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+                lines = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -539,14 +540,14 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @NonNull
     public Set<String> getLineHosts(HostTracker tracker) {
-        int cap = tracker.forced ? RemoteConfigManager.getForcedLineHostLimit() : RemoteConfigManager.getLineHostLimit();
+        int cap = tracker.failed ? RemoteConfigManager.getJoinLineInitRetrySize() : RemoteConfigManager.getJoinLineInitSize();
         if (cap <= 0)
             return Collections.emptySet();
         List<LineInfo> lines;
         // Always loads lines rather than reading the cached list. On failure or an empty result,
         // configured hosts are used.
         try {
-            lines = (List<LineInfo>) LineManager.getInstance().loadLines().OooOO0o();
+            lines = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
         } catch (Throwable e) {
             e.printStackTrace();
             lines = null;
@@ -560,12 +561,12 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     public void onHostTested(HostTracker tracker, int quality) {
         dnsStore.saveEndpoints();
-        if (tracker.finished) {
-            if (quality <= 0 && !tracker.forced) {
-                getHelper().cancelTest(tracker);
+        if (tracker.ready) {
+            if (quality <= 0 && !tracker.failed) {
+                getHelper().onHostInfo(tracker, null);
             } else {
                 pendingRequest = tracker;
-                getHelper().scheduleTest(tracker, RemoteConfigManager.getTestConfig());
+                getHelper().onHostInfo(tracker, RemoteConfigManager.getSniffingSettings());
             }
         } else {
             refreshConfig(tracker);
@@ -576,14 +577,14 @@ public class HostManager implements HostService, HostTestListener {
     public void reset() {
         // Skipped while the local proxy is active or a test is running. Tests restart only if
         // requests arrived since the last start.
-        if (LocalProxyConfig.isActive())
+        if (LocalProxyConfig.isProxyEnabled())
             return;
         if (isTestRunning())
             return;
         boolean hasNewRequests = requestCounter.get() != lastRequestCount;
         if (hasNewRequests) {
             this.lastRequestCount = requestCounter.get();
-            getHelper().restartTests();
+            getHelper().startSpeedTestIfIdle();
         }
     }
 
@@ -597,12 +598,25 @@ public class HostManager implements HostService, HostTestListener {
         }
     }
 
+    /**
+     * The last side list of hosts the host tests fetched (decoded JSON), kept for the next start.
+     */
+    @Override
+    public void saveSniffingConfig(String json) {
+        SharedPrefs.putValueToApp(SNIFFING_CONFIG_KEY, json == null ? "" : json);
+    }
+
+    @Override
+    public String getSniffingConfig() {
+        return (String) SharedPrefs.getValueFromApp(SNIFFING_CONFIG_KEY, "");
+    }
+
     @Override
     @NonNull
     public Set<String> getHostsByRegion(@NonNull HostTracker tracker) {
         Set<String> out = new HashSet<>();
         for (String host : preferredHosts) {
-            if (!tracker.hasTried(host))
+            if (!tracker.isVisited(host))
                 out.add(host);
         }
         return out;
@@ -627,7 +641,7 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @NonNull
     public String resolveHost(@NonNull String hostname) {
-        return ipAddresses.contains(hostname) ? ApiUrlManager.getCertificateHost() : hostname;
+        return ipAddresses.contains(hostname) ? ApiUrlManager.getPrimaryHost() : hostname;
     }
 
     @Override
@@ -637,12 +651,12 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void reportError(Throwable throwable) {
-        getHelper().onError(throwable);
+        getHelper().onNetworkError(throwable);
     }
 
     @Override
-    public o0000Ooo_2<Boolean> observeAvailability() {
-        return getHelper().observeAvailability();
+    public Single<Boolean> observeAvailability() {
+        return getHelper().runSpeedTest();
     }
 
     protected HostSpeedTester getHelper() {
@@ -663,24 +677,24 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     private boolean isHostInDnsList(HttpUrl url) {
-        return ApiUrlManager.getApiHosts().contains(url.host());
+        return ApiUrlManager.getUrlHosts().contains(url.host());
     }
 
     private void applyHostResult(String host, RequestSnapshot response) {
-        dnsStore.reportResult(host, isReachable(response));
+        dnsStore.reportHostFailure(host, isReachable(response));
     }
 
     private void setDefaultTimeout(String host, long timeout) {
         // The duration is narrowed to int before it is reported.
-        dnsStore.reportLatency(host, Long.valueOf(timeout).intValue());
+        dnsStore.recordHostLatency(host, Long.valueOf(timeout).intValue());
     }
 
     private void setHostTimeout(String host, long timeout) {
-        dnsStore.reportLatency(host, Long.valueOf(timeout).intValue());
+        dnsStore.recordHostLatency(host, Long.valueOf(timeout).intValue());
     }
 
     private void applyRequestResult(String host, RequestSnapshot response) {
-        dnsStore.reportResult(host, isReachable(response));
+        dnsStore.reportHostFailure(host, isReachable(response));
     }
 
     @Override
@@ -702,7 +716,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void startTests() {
-        getHelper().start();
+        getHelper().startSpeedTestIfIdle();
     }
 
     @Override
@@ -717,7 +731,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void onHostUpdated(String host, RequestSnapshot response, boolean success) {
-        setDefaultTimeout(host, response.getDuration());
+        setDefaultTimeout(host, response.getElapsedMs());
     }
 
     @Override
@@ -732,25 +746,25 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void refreshHosts() {
-        getHelper().refresh();
+        getHelper().startSpeedTestIfIdle();
     }
 
     @Override
     public boolean isTestRunning() {
-        return getHelper().isRunning();
+        return getHelper().isTesting();
     }
 
     @Override
     public void onTestFinished(String hostname, RequestSnapshot latencySample) {
-        setHostTimeout(hostname, latencySample.getDuration());
+        setHostTimeout(hostname, latencySample.getElapsedMs());
     }
 
     private void refreshConfig(@Nullable HostTracker tracker) {
         HostTracker target = tracker == null ? pendingRequest : tracker;
         // Falls back to the pending tracker when none is given. It only schedules once the tester
         // reports ready.
-        if (target != null && getHelper().isReady()) {
-            getHelper().scheduleTest(target, RemoteConfigManager.getTestConfig());
+        if (target != null && getHelper().shouldRetest()) {
+            getHelper().onHostInfo(target, RemoteConfigManager.getSniffingSettings());
         }
     }
 

@@ -164,7 +164,7 @@ public class HostManager2 {
      */
     private void sortAddresses(String host) {
         Comparator<InetAddress> comparator = (inetAddress1, inetAddress2) -> compareLatency(inetAddress1, inetAddress2);
-        com.melnovio.common.api.dns.DnsInfo.HostEntry entry = findDnsEntry(host);
+        com.melnovio.common.api.dns.DnsInfo.Entry entry = findDnsEntry(host);
         if (entry != null && entry.addresses != null) {
             if (!entry.addresses.isEmpty()) {
                 Collections.sort(entry.addresses, comparator);
@@ -186,8 +186,8 @@ public class HostManager2 {
                     if (info == null) {
                         info = new com.melnovio.common.api.dns.DnsInfo();
                     }
-                    if (info.hostEntries == null) {
-                        info.hostEntries = new HashMap<>();
+                    if (info.entries == null) {
+                        info.entries = new HashMap<>();
                     }
                     this.dnsInfo = info;
                 }
@@ -198,17 +198,17 @@ public class HostManager2 {
 
     @Nullable
     public String getLastPrimaryHost() {
-        return SafePreferences.getString(LAST_PRIMARY_HOST_KEY, "");
+        return SafePreferences.getValue(LAST_PRIMARY_HOST_KEY, "");
     }
 
     /**
      * Returns null when no entry is cached for host.
      */
     @Nullable
-    public com.melnovio.common.api.dns.DnsInfo.HostEntry findDnsEntry(String host) {
-        com.melnovio.common.api.dns.DnsInfo.HostEntry entry;
+    public com.melnovio.common.api.dns.DnsInfo.Entry findDnsEntry(String host) {
+        com.melnovio.common.api.dns.DnsInfo.Entry entry;
         synchronized (this) {
-            entry = getDnsInfo().hostEntries.get(host);
+            entry = getDnsInfo().entries.get(host);
         }
         return entry;
     }

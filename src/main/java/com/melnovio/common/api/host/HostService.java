@@ -7,7 +7,7 @@ import com.melnovio.common.api.RequestSnapshot;
 import com.melnovio.common.api.dns.DnsInfo;
 import com.melnovio.common.line.entity.LineInfo;
 
-import io.reactivex.o0000Ooo_2;
+import io.reactivex.Single;
 
 import java.net.InetAddress;
 import java.util.Collection;
@@ -28,10 +28,10 @@ public interface HostService {
     void clearCache();
 
     @Nullable
-    DnsInfo.HostEntry getDnsEntry(String host);
+    DnsInfo.Entry getDnsEntry(String host);
 
     @Nullable
-    DnsInfo.HostEntry getDnsEntryFor(String host);
+    DnsInfo.Entry getDnsEntryFor(String host);
 
     Set<String> getAllHosts();
 
@@ -43,12 +43,12 @@ public interface HostService {
     @NonNull
     List<String> getEndpoints();
 
-    String getHostByLine(@Nullable String line);
+    String mapHost(@Nullable String line);
 
     HostManager2 getHostManager();
 
     @NonNull
-    Set<String> getHosts(HostTracker tracker);
+    Set<String> getLineHosts(HostTracker tracker);
 
     @NonNull
     Set<String> getHostsByRegion(@NonNull HostTracker tracker);
@@ -76,7 +76,7 @@ public interface HostService {
 
     boolean isUrlAllowed(HttpUrl url);
 
-    o0000Ooo_2<Boolean> observeAvailability();
+    Single<Boolean> observeAvailability();
 
     void probeUrl(HttpUrl url, RequestSnapshot request);
 
@@ -100,7 +100,7 @@ public interface HostService {
 
     void setAddresses(String host, Collection<InetAddress> addresses);
 
-    void setDnsEntry(String host, DnsInfo.HostEntry entry);
+    void setDnsEntry(String host, DnsInfo.Entry entry);
 
     void setEnabled(boolean enabled);
 
@@ -114,6 +114,10 @@ public interface HostService {
     void startTests();
 
     void stopTests();
+
+    void saveSniffingConfig(String json);
+
+    String getSniffingConfig();
 
     void testUrl(HttpUrl url, RequestSnapshot request);
 }

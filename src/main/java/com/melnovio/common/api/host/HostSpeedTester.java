@@ -491,7 +491,7 @@ public class HostSpeedTester {
             Set<Integer> activeIndices = TikAvailable.get().getLastTestDirectly().getAllAvailableLine();
             if (activeIndices.isEmpty()) return false;
             
-            List<LineInfo> lines = com.melnovio.common.line.LineManager.get().getLines();
+            List<LineInfo> lines = com.melnovio.common.line.LineManager.getInstance().getAllLines();
             if (lines != null && !lines.isEmpty()) {
                 Set hosts = new HashSet<>();
                 for (LineInfo line : lines) {

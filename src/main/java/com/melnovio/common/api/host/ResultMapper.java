@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Adapts HostSpeedTester.hostStore to an RxFunction. The shared state objects are passed through
+ * Adapts HostSpeedTester.runEntryTest to an Rx Function. The shared state objects are passed through
  * as given on every call.
  */
-public final class ResultMapper implements functions.RxFunction {
+public final class ResultMapper implements io.reactivex.functions.Function<HostEntry, io.reactivex.ObservableSource<com.melnovio.common.api.RequestSnapshot>> {
     public final HostSpeedTester factory;
 
     public final AtomicBoolean completed;
@@ -31,8 +31,7 @@ public final class ResultMapper implements functions.RxFunction {
     }
 
     @Override
-    public final Object apply(Object item) {
-        // The item must be a HostEntry; anything else throws ClassCastException.
-        return HostSpeedTester.hostStore(factory, completed, visited, lastResult, startTimes, endTimes, (HostEntry) item);
+    public final io.reactivex.ObservableSource<com.melnovio.common.api.RequestSnapshot> apply(HostEntry item) {
+        return HostSpeedTester.runEntryTest(factory, completed, visited, lastResult, startTimes, endTimes, item);
     }
 }

@@ -2,13 +2,13 @@ package com.melnovio.common.app.entity;
 
 import com.melnovio.common.api.base.BaseResponse;
 
-import bean.BaseBean;
+import com.tordevio.core.entity.BaseEntity;
 
 /**
  * 	 function：IP数据
  */
 
-public class IpInfo extends BaseResponse implements BaseBean {
+public class IpInfo extends BaseResponse implements BaseEntity {
 
     /**
      * Holds an IP address with its country code and name; all fields stay null until set.

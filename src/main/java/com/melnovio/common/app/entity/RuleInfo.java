@@ -4,7 +4,7 @@ import com.melnovio.common.api.base.BaseResponse;
 
 import java.util.List;
 
-import bean.BaseBean;
+import com.tordevio.core.entity.BaseEntity;
 
 /**
  *  分流规则
@@ -48,7 +48,7 @@ public class RuleInfo extends BaseResponse {
      * Only the direct list here is typed as strings; the other lists are untyped, so their
      * elements need a cast before use.
      */
-    public static class AppBean implements BaseBean {
+    public static class AppBean implements BaseEntity {
 
         private List<String> direct;
         private List<?> proxy;
@@ -82,7 +82,7 @@ public class RuleInfo extends BaseResponse {
     /**
      * Same three-list layout as AppBean, with every list untyped.
      */
-    public static class DomainBean implements BaseBean {
+    public static class DomainBean implements BaseEntity {
 
         private List<?> direct;
         private List<?> proxy;
@@ -116,7 +116,7 @@ public class RuleInfo extends BaseResponse {
     /**
      * Same three-list layout as AppBean, with every list untyped.
      */
-    public static class ProcessBean implements BaseBean {
+    public static class ProcessBean implements BaseEntity {
 
         private List<?> direct;
         private List<?> proxy;

@@ -2,7 +2,7 @@ package com.melnovio.common.app.entity;
 
 import com.melnovio.common.api.base.BaseResponse;
 
-import bean.BaseBean;
+import com.tordevio.core.entity.BaseEntity;
 
 /**
  * <p>function：更新</p>
@@ -11,7 +11,7 @@ public class Update extends BaseResponse {
     public UpdateInfo update_info;
     public boolean notified = false;
 
-    public static class UpdateInfo implements BaseBean {
+    public static class UpdateInfo implements BaseEntity {
         public String version_name;
         public String whatsnew;
         /**

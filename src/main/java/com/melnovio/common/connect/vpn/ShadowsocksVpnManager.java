@@ -36,7 +36,9 @@ import app.boost.service.BoostTask;
 
 import org.greenrobot.eventbus.EventBus;
 
-import task.TaskRunner;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.melnovio.common.connect.vpn.VpnEvents.ConnectEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
@@ -157,7 +159,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                 this.attachContext(context); // 重新绑定
                 if (context != null) {
                     LogUtils.w("retry bind Service");
-                    TaskRunner.postDelayed(this::stop, 1000L);
+                    AbstractThreadExecutor.postDelayed(this::stop, 1000L);
                 }
             }
         } else {
@@ -278,19 +280,20 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     /**
-     * These methods run on a binder thread, so the work is posted to TaskRunner. The reports are
-     * delayed by 2 s and 3 s.
+     * These methods run on a binder thread, so the work is posted on: status changes to the main
+     * thread, in the order they came, and the reports, delayed by 2 s and 3 s, to a background
+     * thread.
      */
     private class StatusCallback extends IShadowsocksCallback.Stub {
         @Override
         public void onLastLiveInfo(VpnLiveInfo vpnLiveInfo) throws RemoteException {
             LogUtils.i("onLastLiveInfo => " + vpnLiveInfo);
-            TaskRunner.postDelayed(new Runnable() {
+            AbstractThreadExecutor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ReportManager.getInstance()
                             .getLiveCheckBuilder()
-                            .setLiveInfo(vpnLiveInfo)
+                            .withLiveInfo(vpnLiveInfo)
                             .commit()
                             .send();
                 }
@@ -300,7 +303,7 @@ public class ShadowsocksVpnManager implements BoostTask {
         @Override
         public void onLastTimeTraffic(TrafficUploadInfo trafficUploadInfo) throws RemoteException {
             LogUtils.i("onLastTimeTraffic => " + trafficUploadInfo);
-            TaskRunner.postDelayed(new Runnable() {
+            AbstractThreadExecutor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ReportManager.getInstance().getTrafficBuilder()
@@ -316,9 +319,9 @@ public class ShadowsocksVpnManager implements BoostTask {
             LogUtils.i("onProcessChanged ==> " + process);
             // Only "error:" and "ssw-error:" messages are reported. All others are just logged.
             if (process.startsWith("error:")) {
-                TaskRunner.post(() -> reportProcessError(process));
+                AndroidSchedulers.mainThread().scheduleDirect(() -> reportProcessError(process));
             } else if (process.startsWith("ssw-error:")) {
-                TaskRunner.post(new Runnable() {
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         ReportManager.getInstance().getVpnReporter().reportSswError(process);
@@ -342,7 +345,7 @@ public class ShadowsocksVpnManager implements BoostTask {
         public void onStatusChanged(final int stats) throws RemoteException {
             // Written on the binder thread before posting, so getErrorCode() sees it right away.
             lastState = stats;
-            TaskRunner.post(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.i("onStatusChanged.State : " + stats);

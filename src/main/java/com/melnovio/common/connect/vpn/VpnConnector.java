@@ -27,7 +27,9 @@ import com.melnovio.common.connect.vpn.VpnEvents.ConnectEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.MessageEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.PortEvent;
-import executor.TaskExecutor;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.nordavik.nordavik.VpnConstants;
@@ -46,11 +48,11 @@ public class VpnConnector implements BoostTask {
     private final NordaVikService.StatusListener statusCallback = new NordaVikService.StatusListener() {
         @Override
         public void onStatusChanged(final int status) {
-            // lastStatus is written on the calling thread, but the events are posted later on
-            // TaskExecutor. getErrorCode can therefore return a status whose events have not been
-            // posted yet.
+            // lastStatus is written on the calling thread, but the events are posted later on the
+            // main thread, in the order the statuses came. getErrorCode can therefore return a
+            // status whose events have not been posted yet.
             lastStatus = status;
-            TaskExecutor.execute(() -> {
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 EventBus.getDefault().post(new PortEvent(status));
                 if (status == Constants.State.CONNECTED) {
                     ConnectManager.getInstance().setVpnServiceEnabled(true);
@@ -124,7 +126,7 @@ public class VpnConnector implements BoostTask {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            // Cleared so that later stop and isPaused calls treat the service as gone.
+            // Cleared so that later start and isPaused calls treat the service as gone.
             vpnService = null;
             LogUtils.i("gts onDisConnected2");
             EventBus.getDefault().post(new ErrorEvent());
@@ -156,8 +158,11 @@ public class VpnConnector implements BoostTask {
         context.bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    /**
+     * Starts the VPN, as stop() of every BoostTask does (VpnPreparer, VpnStateTracker.reset).
+     */
     @Override
-    public void start() {
+    public void stop() {
         // A value of -1 means no status has been reported since this start.
         lastStatus = -1;
         LineManager.getInstance().stopTests();
@@ -181,7 +186,7 @@ public class VpnConnector implements BoostTask {
             // advanced.
             if(context!=null){
                 LogUtils.w("retry bind Service");
-                TaskExecutor.executeDelayed (this::start, 1000L);
+                AbstractThreadExecutor.postDelayed(this::stop, 1000L);
             }
             return;
         }
@@ -214,15 +219,18 @@ public class VpnConnector implements BoostTask {
             vpnIntent.putExtra("extra_direct_apps", directApps);
         }
         vpnIntent.putExtra("extra_is_support_apps", true);
-        // The service is started before it is bound, so it keeps running after stop() unbinds. The
+        // The service is started before it is bound, so it keeps running after start() unbinds. The
         // bind supplies vpnService and registers the status listener.
         context.startService(vpnIntent);
         context.bindService(vpnIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         ReportManager.getInstance ().getConnectLogger().onVpnStart ();
     }
 
+    /**
+     * Unbinds, as start() of every BoostTask does (VpnManager.unbindService).
+     */
     @Override
-    public void stop() {
+    public void start() {
         LogUtils.i("gts  unbindService...");
         Context context = VpnManager.getInstance().getContext();
         if (context == null) {
@@ -316,7 +324,7 @@ public class VpnConnector implements BoostTask {
         }
         if (validConnection) {
             LogUtils.i ("disconnect gts with callback");
-            TaskExecutor.executeDelayed (VpnConnector::noop, 300L);
+            AbstractThreadExecutor.postDelayed(VpnConnector::noop, 300L);
             EventBus.getDefault().post(new ErrorEvent());
         }
         return validConnection;

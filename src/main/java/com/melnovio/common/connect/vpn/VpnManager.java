@@ -59,7 +59,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import com.melnovio.common.api.error.ApiError;
-import errors.ErrorFormatter;
 
 import boost.BoostState;
 import app.boost.service.BoostTask;
@@ -67,7 +66,7 @@ import app.boost.service.ManagedBoostTask;
 
 import annotations.ProtocolLabel;
 import io.reactivex.functions.Consumer;
-import threads.TaskRunner;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -110,13 +109,13 @@ public class VpnManager {
     }
 
     private VpnManager() {
-        // altProxy and smartunProxy are always null here. proxies therefore holds nulls, every
-        // loop over it skips them, and hasAltProxy is always false.
+        // altProxy is always null here. proxies therefore holds a null, every loop over it skips
+        // it, and hasAltProxy is always false.
         this.ssProxy = VpnSessionWrapper.wrap("ss", new ShadowsocksVpnManager());
         final ManagedBoostTask alt = null;
         this.altProxy = alt;
         this.gtsProxy = VpnSessionWrapper.wrap("gts", new VpnConnector());
-        final ManagedBoostTask smartun = null;
+        final ManagedBoostTask smartun = VpnSessionWrapper.wrap("smartun", new SmartunConnector());
         this.smartunProxy = smartun;
 
         proxies.addAll(Arrays.asList(altProxy, ssProxy, gtsProxy, smartunProxy));
@@ -272,7 +271,7 @@ public class VpnManager {
             // Held weakly so the delayed task does not keep a finished activity alive.
             // connectDelayed drops the connect if the activity is gone or the signal is cancelled.
             final WeakReference<Activity> weakActivity = new WeakReference<>(activity);
-            TaskRunner.postDelayed(() -> connectDelayed(weakActivity, cancelSignal, region),
+            AbstractThreadExecutor.postDelayed(() -> connectDelayed(weakActivity, cancelSignal, region),
                     800L);
         } else {
             if (!cancelSignal.isCanceled()) {
@@ -314,7 +313,7 @@ public class VpnManager {
 
     /**
      * An empty host calls back with "" at once on the caller's thread. Otherwise the callback runs
-     * on a TaskRunner thread, with "" when the name does not resolve.
+     * on a background thread, with "" when the name does not resolve.
      */
     public void resolveHostAsync(String host, AddressCallback callback) {
         if (StringUtils.isEmpty(host)) {
@@ -322,9 +321,9 @@ public class VpnManager {
             callback.onAddress("");
             return;
         }
-        TaskRunner.execute(() -> {
+        AbstractThreadExecutor.postDelayed(() -> {
             resolveHost(host, callback);
-        });
+        }, 0L);
     }
 
     private static void resolveHost(String host, AddressCallback callback) {
@@ -353,8 +352,13 @@ public class VpnManager {
             }
         }
 
+        // A stopped connection ends its line session: /line/disconnect and the connection report.
+        if (stopped) {
+            stopVpnService();
+        }
+
         // reportStop is posted after 800 ms whether or not any task reported isPaused.
-        TaskRunner.postDelayed(() -> {
+        AbstractThreadExecutor.postDelayed(() -> {
             reportStop();
         }, 800L);
 
@@ -371,7 +375,7 @@ public class VpnManager {
 
     private ManagedBoostTask pickProxy(@NonNull ConnectInfo.Proto proto, boolean multiProx, @Nullable ConnectInfo connectInfo) {
         if (proto == ConnectInfo.Proto.gts && !AppSettings.getInstance().getAppInfoOrNew().is_gts_go) {
-            if (smartunProxy != null) {
+            if (gtsProxy != null) {
                 return gtsProxy;
             }
         } else if (proto == ConnectInfo.Proto.smartun) {
@@ -480,13 +484,13 @@ public class VpnManager {
 
         // The trace is kept in connectSession so shutdown can report a config request that is
         // still in flight. It is cleared on success, on config failure, and through the callback
-        // passed to o000OooO.
+        // passed to doAfterTerminate.
         final ConnectHelper.ConnectTrace traces = ConnectHelper.newTrace();
 
         connectSession = traces;
         disposables.add(ConnectHelper.connectRegion(region, hasAltProxy(), traces)
-                .o00OoO(AndroidSchedulers.mainThread())
-                .o000OooO(this::clearConnectSession)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(this::clearConnectSession)
                 .subscribe(info -> onConnectSuccess(traces, perparer, info), new VpnStateObserver(this, traces)));
     }
 
@@ -529,7 +533,7 @@ public class VpnManager {
     }
 
     private void onConfigError(ApiError error) {
-        String message = ErrorFormatter.format(error.getThrowable());
+        String message = error.getMessage();
         ToastUtils.showAppToast(message);
         EventBus.getDefault().post(new VpnEvents.LogEvent("GetConf", message, error.getThrowable()));
     }
@@ -601,7 +605,7 @@ public class VpnManager {
         // re-enters startConnect through makeConsumer.
         if (ConnectHelper.isUnconfigured(connectInfo)) {
             disposables.add(ConnectHelper.connectRegionOnly(LineManager.getInstance().getAutoFreeRegion(), true)
-                    .o00OoO(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(makeConsumer(perparer), new VpnErrorObserver(this)));
             return;
         }
@@ -615,7 +619,7 @@ public class VpnManager {
         // getProtoName runs before buildConfig on purpose. For gts it may rewrite config.inJson
         // and set gtsConf.isGtsTcp, and getBoostInfo then copies that rewritten inJson into
         // gtsJson. Swapping the two calls would ship the unrewritten JSON.
-        ReportManager.getInstance().getConnectReport().beginConnect().setLine(LineManager.getInstance().findLine(connectInfo.lineID)).setProto(getProtoName(connectInfo, proxy)).setPickedLine(ConnectHelper.getLastPickedLine());
+        ReportManager.getInstance().getConnectReport().beginConnect().setLine(LineManager.getInstance().getLineById(connectInfo.lineID)).setProto(getProtoName(connectInfo, proxy)).setPickedLine(ConnectHelper.getLastPickedLine());
         // Only ss and gts with a non-empty host wait for DNS before connecting. Trojan and ws
         // connect straight away, and their async lookup only fills lastServer for display.
         if ((!connectInfo.isSs() && !connectInfo.isGts()) || StringUtils.isEmpty(connectInfo.config.host)) {
@@ -985,7 +989,7 @@ public class VpnManager {
         ReportManager.getInstance().getConnectReport().onVpnStopped();
         long during = ReportManager.getInstance().getConnectReport().getConnectDuration();
         ReportManager.getInstance().getLineReport().reportDisconnected(LineManager.getInstance().getCurrentLine().getId());
-        FirebaseTracker.getAnalytics().logConnectDuration(LineManager.getInstance().getCurrentLineName(), during);
+        FirebaseTracker.getAnalytics().logConnectDuration(LineManager.getInstance().getCurrentLine().name, during);
     }
 
     /**

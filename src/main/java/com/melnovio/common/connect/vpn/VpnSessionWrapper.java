@@ -92,7 +92,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
 
         String reportData = "";
         try {
-            String entry = SafePreferences.getString(KEY_FREQUENCY_DATA, "");
+            String entry = SafePreferences.getValue(KEY_FREQUENCY_DATA, "");
             if (!TextUtils.isEmpty(entry)) {
                 // Appends to the saved comma list. With "3s,1m,2h,1d" saved plus a new "5s", the
                 // list reaches 5, so the joined string is reported and the store is cleared. If

@@ -7,14 +7,15 @@ import com.melnovio.common.connect.entity.BoostInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.boost.service.BoostMonitor;
 import app.boost.service.ManagedBoostTask;
 
+import boost.BoostState;
+
 /**
- * Adapts a ManagedBoostTask to BoostMonitor by forwarding each call to the delegate. Every
+ * Adapts a ManagedBoostTask to BoostState by forwarding each call to the delegate. Every
  * forwarding method throws NullPointerException until setDelegate has been called.
  */
-public class VpnStateTracker implements BoostMonitor {
+public class VpnStateTracker implements BoostState {
 
     private ManagedBoostTask delegate;
     /**
@@ -67,9 +68,13 @@ public class VpnStateTracker implements BoostMonitor {
         return delegate.getBoostInfo();
     }
 
+    /**
+     * Starts the delegate's tunnel with the config it already holds; a task starts its tunnel in
+     * stop() (see VpnPreparer).
+     */
     @Override
     public void reset() {
-        delegate.start();
+        delegate.stop();
     }
 
     @Override
@@ -89,5 +94,23 @@ public class VpnStateTracker implements BoostMonitor {
 
     public void setDelegate(ManagedBoostTask delegate) {
         this.delegate = delegate;
+    }
+
+    /**
+     * The same counter isActive records, so it changes with every start.
+     */
+    @Override
+    public int getConnectId() {
+        return getRxBytes();
+    }
+
+    @Override
+    public int getLocalPort() {
+        return getDurationSeconds();
+    }
+
+    @Override
+    public void updateDuration() {
+        refresh();
     }
 }
