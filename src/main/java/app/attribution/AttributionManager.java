@@ -15,7 +15,7 @@ import com.tordevio.core.util.DeviceUtils;
 import com.kochava.tracker.KochavaTracker;
 import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.analytics.AnalyticsTracker;
-import com.kochava.tracker.TrackerApi;
+import com.melnovio.common.analytics.AnalyticsService;
 import com.melnovio.common.firebase.FirebaseTracker;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.HandlerUtils;
@@ -26,17 +26,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import attributiondata.AttributionResult;
-import attributiondata.AttributionResults;
+import install.InstallInfo;
+import install.InstallState;
 
 import app.consent.ConsentInfo;
 
-import executor.BackgroundExecutor;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AttributionManager implements TrackerApi, AnalyticsTracker {
+public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    volatile private String appGuid;
    volatile private long lastRequestTime;
    volatile private boolean attributionStarted = false;
@@ -74,7 +74,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
    volatile private long timeoutToken;
    private final Map<String, String> sentParams = new ConcurrentHashMap<>();
 
-   volatile private AttributionResult attributionResult;
+   volatile private InstallInfo attributionResult;
 
    private final AtomicBoolean started = new AtomicBoolean(false);
    /**
@@ -83,14 +83,14 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
     */
    public AttributionManager(String appGuid) {
       this.appGuid = appGuid;
-      String url = SafePreferences.getString(referrerUrlKey, "");
-      String networkValue = SafePreferences.getString(referrerNetworkKey, "");
-      String networkId = SafePreferences.getString(referrerNetworkIdKey, "");
-      String source = SafePreferences.getString(utmSourceKey, "");
-      String campaign = SafePreferences.getString(utmCampaignKey, "");
-      String campaignIdValue = SafePreferences.getString(utmCampaignIdKey, "");
-      String deviceId = SafePreferences.getString(identityIdKey, "");
-      long timestamp = SafePreferences.getLong(utmInstallTimestampKey, 0L);
+      String url = SafePreferences.getValue(referrerUrlKey, "");
+      String networkValue = SafePreferences.getValue(referrerNetworkKey, "");
+      String networkId = SafePreferences.getValue(referrerNetworkIdKey, "");
+      String source = SafePreferences.getValue(utmSourceKey, "");
+      String campaign = SafePreferences.getValue(utmCampaignKey, "");
+      String campaignIdValue = SafePreferences.getValue(utmCampaignIdKey, "");
+      String deviceId = SafePreferences.getValue(identityIdKey, "");
+      long timestamp = SafePreferences.getValue(utmInstallTimestampKey, 0L);
       updateIdentityId(deviceId);
       saveReferrer(url, networkValue, networkId, source, campaign, campaignIdValue, timestamp);
    }
@@ -126,14 +126,14 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       }
    }
 
-   private void handleAttributionResult(AttributionResult result) {
+   private void handleAttributionResult(InstallInfo result) {
       this.attributionResult = result;
       // A result of any state ends timeout checking.
       cancelTimeout();
       long now = currentElapsedTime();
       syncDeviceIdentity();
-      if (!result.isReady()) return;
-      JSONObject data = result.getData();
+      if (!result.isRetrieved()) return;
+      JSONObject data = result.getRawJson();
       if (data == null) return;
       // Read before decodeOnceKey is written below, so reportDecoded fires only for the first
       // decode ever persisted. It also needs the pending path to have set fallbackTime.
@@ -186,13 +186,13 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
          long span = now - fallbackTime;
          // The round is reported as at least 1 even when none was stored.
          int round = Math.max(
-                 SafePreferences.getInt(
+                 SafePreferences.getValue(
                          attributeRoundKey,
                          0
                  ),
                  1
          );
-         ReportManager.getInstance().getAttributionReporter().reportDecoded(round, span);
+         ReportManager.getInstance().getTaskListener().onProgressUpdate(round, span);
       }
    }
 
@@ -215,7 +215,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
    }
 
    private static boolean hasDecodedOnce() {
-      return SafePreferences.getBoolean(
+      return SafePreferences.getValue(
               decodeOnceKey,
               false
       );
@@ -224,14 +224,14 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
    private void onAttributionReady(int round, ConsentInfo consentInfo) {
       attributionStarted = true;
       lastRequestTime = currentElapsedTime();
-      AttributionResult result = KochavaTracker.getInstance().getSession();
+      InstallInfo result = KochavaTracker.getInstance().getSession();
       this.attributionResult = result;
       syncDeviceIdentity();
       // A pending result starts the fallback phase. scheduleTimeout issues a new token, which
       // drops the start-phase timeout.
-      if (!result.isReady()) {
+      if (!result.isRetrieved()) {
          fallbackTime = currentElapsedTime();
-         ReportManager.getInstance().getAttributionReporter().reportPending(round);
+         ReportManager.getInstance().getTaskListener().onStarted(round);
          this.fallbackTime = currentElapsedTime();
          scheduleTimeout();
          fetchAttributionResult();
@@ -349,22 +349,22 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
          }
       }
 
-      AttributionResult result = attributionResult;
+      InstallInfo result = attributionResult;
       // In the fallback phase a ready result suppresses the report. In the start phase the report
       // goes out regardless.
-      if (!pending && result != null && result.isReady()) return;
+      if (!pending && result != null && result.isRetrieved()) return;
       if (timeoutToken != token) return;
       int round = Math.max(
-              SafePreferences.getInt(
+              SafePreferences.getValue(
                       attributeRoundKey,
                       0
               ),
               1
       );
       if (pending) {
-         ReportManager.getInstance().getAttributionReporter().reportStartTimeout(round);
+         ReportManager.getInstance().getTaskListener().onFailed(round);
       } else {
-         ReportManager.getInstance().getAttributionReporter().reportDecodeTimeout(round);
+         ReportManager.getInstance().getTaskListener().onCompleted(round);
       }
    }
 
@@ -472,7 +472,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       if (TextUtils.isEmpty(appGuid)) return;
       // Acts only while a result exists and is not ready. Inside the backoff window, a retrying
       // call falls back to onResume, which is limited to one fetch per 10 s.
-      if (attributionResult != null && !attributionResult.isReady()) {
+      if (attributionResult != null && !attributionResult.isRetrieved()) {
          if (allowRetry || !attributionStarted) {
             long now = currentElapsedTime();
             if (now - lastRequestTime < backoff) {
@@ -481,7 +481,7 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
                }
             } else {
                lastRequestTime = now;
-               BackgroundExecutor.execute(() -> startAttribution(context, allowRetry));
+               AbstractThreadExecutor.postDelayed(() -> startAttribution(context, allowRetry), 0L);
             }
          }
       }
@@ -499,14 +499,14 @@ public class AttributionManager implements TrackerApi, AnalyticsTracker {
       appGuid = guid;
       // An empty result makes requestAttribution treat attribution as not ready. Before initialize
       // the result is null, and requests do nothing.
-      attributionResult = AttributionResults.empty();
+      attributionResult = InstallState.createDefault();
       this.lastRequestTime = currentElapsedTime();
       this.attributionStarted = false;
       int roundValue = 0;
       // The round counter is persisted and grows by one per initialize until the first decode.
       // After that it stays fixed.
       if (!hasDecodedOnce()) {
-         int savedRound = SafePreferences.getInt(
+         int savedRound = SafePreferences.getValue(
                  attributeRoundKey,
                  0
          );

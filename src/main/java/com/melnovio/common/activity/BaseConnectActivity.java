@@ -276,7 +276,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
             ToastUtils.showCenteredToast(this, getResources().getText(R.string.is_connecting_tip));
             return;
         }
-        ReportManager.getInstance().getConnectReport().begin().markSwitchLine();
+        ReportManager.getInstance().getConnectReportBuilder2().startReport().markChangeLine();
 
         switching = true;
         updateUi();
@@ -470,7 +470,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
                         ToastUtils.showCenteredToast(this, getResources().getText(R.string.is_connecting_tip));
                         return;
                     }
-                    ReportManager.getInstance().getConnectReport().begin().markSwitchLine();
+                    ReportManager.getInstance().getConnectReportBuilder2().startReport().markChangeLine();
 
                     switching = true;
                     updateUi();
@@ -506,11 +506,11 @@ public abstract class BaseConnectActivity extends BaseActivity {
                     // Granted permission starts the VPN and reports (0, 10). A refusal shows a
                     // toast, takes the error path and reports (0, 20).
                     VpnManager.getInstance().startVpn();
-                    ReportManager.getInstance().getPermissionReport().report(0, 10);
+                    ReportManager.getInstance().getReportTask2().reportStatus(0, 10);
                 } else {
                     ToastUtils.showAppResToast(R.string.can_not_connect);
                     onError(new VpnEvents.LogEvent("cancel agreeVpnAgreement resultCode = " + resultCode));
-                    ReportManager.getInstance().getPermissionReport().report(0, 20);
+                    ReportManager.getInstance().getReportTask2().reportStatus(0, 20);
                 }
                 break;
             case 3:
@@ -580,7 +580,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         connected = true;
         ConnectManager.getInstance().needReport = true;
         if (connectPending) {
-            LogUtils.i("onConnected ==> duration : " + ReportManager.getInstance().getConnectReport().getTiming().durationMs);
+            LogUtils.i("onConnected ==> duration : " + ReportManager.getInstance().getConnectReportBuilder2().connectDuration);
 
             ShareReviewManager.getInstance().recordConnectResult(true);
             startNetCheck();
@@ -637,13 +637,13 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * updateReportInfo runs in every case.
      */
     private static void reportNetCheck(Supplier<ReqConnectionInfo> provider, TikAvailable.Status status) {
-        if (ReportManager.getInstance().getConnectReport().isUploadable()) {
+        if (ReportManager.getInstance().getConnectReportBuilder2().hasConnectOn()) {
             try {
                 VpnManager.getInstance().getConnectState().updateDuration();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            ReportManager.getInstance().getConnectReport().withHttpCheck(status.statusCode, status.msg, status.ttfb, status.contentLength, status.checkHttpElapsedMs).build().upload();
+            ReportManager.getInstance().getConnectReportBuilder2().setVpnCheck(status.statusCode, status.msg, status.ttfb, status.contentLength, status.checkHttpElapsedMs).buildReport().submit();
         } else {
             LogUtils.w("check net is too low to upload!!! user is reconnect a new line");
         }
@@ -657,7 +657,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (cachedTarget != null) {
             cachedTarget.http_success = (status.statusCode == 1);
         }
-        ConnectManager.getInstance().updateReportInfo();
+        ConnectManager.getInstance().reportInfoIfNeeded();
 
         LogUtils.i("checkNetAfterConnected " + status);
     }
@@ -674,7 +674,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         initData();
         initServices();
 
-        NotificationPermissionUtils.requestIfNeeded(this);
+        NotificationPermissionUtils.requestNotificationPermission(this);
     }
 
     protected abstract void initData();
@@ -723,13 +723,13 @@ public abstract class BaseConnectActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onError(VpnEvents.LogEvent event) {
         LogUtils.i("onError ==> " + event.message);
-        ReportManager.getInstance().getErrorReport().reportError(LineManager.getInstance().getCurrentLine().name, event.message);
+        ReportManager.getInstance().getSenderHelper().start().putError(LineManager.getInstance().getCurrentLine().name + ": " + event.message).build().submit();
         ReportManager.getInstance()
-                .getConnectReport()
-                .failure()
-                .withError(event.message)
-                .build()
-                .upload();
+                .getConnectReportBuilder2()
+                .markConnectError()
+                .setError(event.message)
+                .buildReport()
+                .submit();
 
         ShareReviewManager.getInstance().recordConnectResult(false);
 
@@ -964,7 +964,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (!StringUtils.isEmpty(value)) {
             ConnectManager.getInstance().reportInfo = GsonUtils.fromJson(value, ReqConnectionInfo.class);
             if (ConnectManager.getInstance().reportInfo != null) {
-                ConnectManager.getInstance().onReportInfoRestored();
+                ConnectManager.getInstance().reportConnection();
             }
         }
 
@@ -986,8 +986,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
         CancellationSignal signal = newCancelSignal();
         onProcess(new VpnEvents.MessageEvent(getString(R.string.connecting)));
 
-        ReportManager.getInstance().getConnectReport().begin();
-        ReportManager.getInstance().getEventReport().event("connectStart").buildEvent().upload();
+        ReportManager.getInstance().getConnectReportBuilder2().startReport();
+        ReportManager.getInstance().getAdRewardBuilder().start().putEvent("connectStart").build().submit();
 
         // Connects directly when lines are loaded or the region is auto. Otherwise it fetches
         // lines first and sets awaitingRegion so onLinesAvailable carries on.
@@ -1038,7 +1038,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
             th.printStackTrace();
         }
         if (awaitingRegion && isSignalActive(signal)) {
-            ReportManager.getInstance().getConnectReport().markLinesLoaded();
+            ReportManager.getInstance().getConnectReportBuilder2().markGetLines();
             connectPending = true;
             loadRegions(signal);
         }
@@ -1057,7 +1057,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (message == null) {
             message = "fail to get servers";
         }
-        ReportManager.getInstance().getConnectReport().fail("GetRegions", message);
+        ReportManager.getInstance().getConnectReportBuilder2().setErrorSource("GetRegions", message);
         EventBus.getDefault().post(new VpnEvents.LogEvent("GetRegions", message, error.getThrowable()));
         ToastUtils.showAppToast(message);
     }

@@ -171,7 +171,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         ConnectController.getInstance().init(this);
         AppConfigManager.getInstance().init(this);
         AppInitializer.getInstance().init();
-        NotificationHelper.getInstance().init();
+        NotificationHelper.getInstance().createNotification();
         AppConfigManager.getInstance().setMainStarted(true);
         adCountdownTask = new AdCountdownTask();
         scheduler = new ScheduledThreadPoolExecutor(1);
@@ -331,7 +331,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             // Probation: 30 minutes and 10 minute warnings; Ordinary: 15 minutes and 5 minute warnings
             if ((isProbation && (remainingSeconds == 30 * 60 || remainingSeconds == 10 * 60)) || (!isProbation && (remainingSeconds == 15 * 60 || remainingSeconds == 5 * 60))) {
                 AppConfigManager.getInstance().setTimeWarned(true);
-                NotificationHelper.getInstance().showTimeWarning(AppUtils.formatSecondsAsHms(remainingSeconds));
+                NotificationHelper.getInstance().updateNotification(AppUtils.formatSecondsAsHms(remainingSeconds));
                 onTimeWarning();
             }
             Message message = uiHandler.obtainMessage();

@@ -1109,12 +1109,11 @@ public class AdManager {
             LogUtils.w("click over max times");
 
             if (FeatureFlags.isAdsEnabled()) {
-                ReportManager.getInstance().newEvent()
-                        .withType()
-                        .withCount(clickTimes.size())
-                        .withAdvertisingId(advertisingId)
-                        .withTimestamp()
-                        .send();
+                ReportManager.getInstance().getConnectReportBuilder().start()
+                        .withClickTimes(clickTimes.size())
+                        .withAdId(advertisingId)
+                        .build()
+                        .submit();
                 ApiService.getInstance().reportAd(advertisingId)
                         .subscribe();
 

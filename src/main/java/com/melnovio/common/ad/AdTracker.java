@@ -15,8 +15,8 @@ public class AdTracker {
     public static void reportShow(AdLoaderBase instance){
         ReportManager.getInstance().getEventReporter().recordShow(instance.getSourceBean(), instance.getPlacement());
         // The source bean must be non-null here, since getUnit_id() is called on it directly.
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getShowTracker()
-                .trackShow(instance.getSourceBean(),instance.getPlacement());
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).start()
+                .loadAd(instance.getSourceBean(),instance.getPlacement());
     }
 
     public static void reportLoadError(AdLoaderBase instance,String network,Throwable throwable){
@@ -26,23 +26,23 @@ public class AdTracker {
         // "IOException@null" when the message is null.
         String msg = throwable.getClass().getSimpleName() + "@" + throwable.getMessage();
         ReportManager.getInstance().getEventReporter().recordFailure(instance.getSourceBean(), instance.getPlacement(), network, code, msg, null);
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putFailure(network, code, msg).withExtras(null).build().send();
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).fail(network, code, msg).addExtras(null).build().submit();
     }
     public static void reportFail(AdLoaderBase instance ,String network,String code,String msg, Map<String, String> reason){
         ReportManager.getInstance().getEventReporter().recordFailure(instance.getSourceBean(), instance.getPlacement(), network, code, msg, reason);
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putFailure(network, String.valueOf(code), msg).withExtras(reason).build().send();
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).fail(network, String.valueOf(code), msg).addExtras(reason).build().submit();
     }
 
 
     public static void reportClick(AdLoaderBase instance,String network){
         ReportManager.getInstance().getEventReporter().recordClick(instance.getSourceBean(), instance.getPlacement(), network);
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getClickTracker().withValue(network).build().send();
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).loadSuccess().withAdapter(network).build().submit();
     }
 
 
     public static void reportImpression(AdLoaderBase instance,String revenue){
         ReportManager.getInstance().getEventReporter().recordImpression(instance.getSourceBean(), instance.getPlacement(), revenue);
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getShowTracker().trackImpression(instance.getSourceBean(),instance.getPlacement(),revenue);
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showAd(instance.getSourceBean(),instance.getPlacement(),revenue);
     }
 
 
@@ -55,16 +55,15 @@ public class AdTracker {
 
     public static void reportSuccess(AdLoaderBase instance,String network,String code,String msg,String eventName){
         ReportManager.getInstance().getEventReporter().recordSuccess(instance.getSourceBean(), instance.getPlacement(),code, msg, eventName);
-        // Passes null as the first putSuccess argument and records the network as the value.
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).putSuccess(null, msg, eventName).withValue(network).markSuccess().build().send();
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showFail().withError(network, msg, eventName).build().submit();
     }
 
     public static void reportEvent(AdLoaderBase instance,String name,String network){
         AdsInfo.AdListBean.AdSourceBean source = instance.getSourceBean();
         // With a null source, Firebase receives an empty ad type.
-        FirebaseTracker.getAnalytics().logAdEvent(source == null ? "" : source.getAd_type(), name, network);
+        FirebaseTracker.getAnalytics().trackCampaign(source == null ? "" : source.getAd_type(), name, network);
         ReportManager.getInstance().getEventReporter().recordEvent(instance.getSourceBean(), instance.getPlacement(), network);
-        ReportManager.getInstance().getTracker(instance.getSourceBean().getUnit_id()).getEventTracker().withValue(name).build().send();
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showSuccess().withAdapter(name).build().submit();
     }
 
 

@@ -73,10 +73,10 @@ public class GiftAdOperator extends BaseAdOperator implements AdLoadController {
     public boolean tryLoad(Lifecycle lifecycler, MutableAdParams request, boolean unTimeout, boolean readyLifecycler) {
         // The success event is reported only when the gift ad is shown; failure reports nothing.
         if (AdManager.getInstance().showTodayGiftAd(lifecycler, request, unTimeout, readyLifecycler)) {
-            ReportManager.getInstance().newEvent()
-                    .name("giftPopupGetItSuccess")
+            ReportManager.getInstance().getAdRewardBuilder().start()
+                    .putEvent("giftPopupGetItSuccess")
                     .build()
-                    .report();
+                    .submit();
             return true;
         }
         return false;

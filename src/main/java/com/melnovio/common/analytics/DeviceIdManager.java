@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.functions.Consumer;
-import executor.TaskRunner;
+import com.tordevio.core.util.executor.AbstractThreadExecutor;
 
 /**
  * Gathers device identifiers, pushes them to the tracker and binds them to the server once. A
@@ -233,7 +233,7 @@ public class DeviceIdManager {
         // now 12 000 ms, so bindDevice runs again about 5 000 ms later.
         if (now - lastBindTime < KOCHAVA_RETRY_INTERVAL) {
             // 距上次绑定不足间隔，延后重试
-            TaskRunner.postDelayed(this::bindDevice, KOCHAVA_RETRY_INTERVAL);
+            AbstractThreadExecutor.postDelayed(this::bindDevice, KOCHAVA_RETRY_INTERVAL);
             return Observable.empty();
         }
         lastBindTime = now;

@@ -28,8 +28,8 @@ public class CommonParams {
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("channel", DeviceUtils.getChannel());
-        params.put("org", ApiConfig.org);
-        params.put("device", ApiConfig.device);
+        params.put("org", ApiConfig.proxyMode);
+        params.put("device", ApiConfig.platform);
         params.put("mac", MacInfo.getInstance().mac);
         params.put("app_version", DeviceUtils.getAppVersion());
         params.put("package_name", DeviceUtils.getPackageName());
@@ -76,10 +76,10 @@ public class CommonParams {
             builder.addQueryParameter("channel", DeviceUtils.getChannel());
         }
         if (!params.contains("org")) {
-            builder.addQueryParameter("org", ApiConfig.org);
+            builder.addQueryParameter("org", ApiConfig.proxyMode);
         }
         if (!params.contains("device")) {
-            builder.addQueryParameter("device", ApiConfig.device);
+            builder.addQueryParameter("device", ApiConfig.platform);
         }
         if (!params.contains("mac")) {
             builder.addQueryParameter("mac", MacInfo.getInstance().mac);

@@ -49,7 +49,7 @@ public class ConnectionEventListener extends EventListener {
     private void recordIp(String ip) {
         try {
             lastIp = ip;
-            ReportManager.getInstance().getCurrentReport().setServerIp(ip);
+            ReportManager.getInstance().getConnectReportBuilder2().setHostIp(ip);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -102,7 +102,7 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
             LogUtils.w("user error LOGIN_INVALIDATE");
             clearUserSession();
         } else if (data.getCode() == 40021) {
-            UserManager.getInstance().refreshUserInfo().execute();
+            UserManager.getInstance().refreshUserInfo().subscribe();
         }
     }
 

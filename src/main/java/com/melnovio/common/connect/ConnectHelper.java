@@ -429,7 +429,7 @@ public class ConnectHelper {
     }
 
     /** 连接失败时：若仍允许重试则进入逐线路重试，否则透传错误。 */
-    private static ObservableSource onRegionError(ConnectSession session, Throwable throwable) throws Exception {
+    private static ObservableSource<ConnectInfoBase> onRegionError(ConnectSession session, Throwable throwable) throws Exception {
         // Only network errors are counted. After three of them within the 20 s window, shouldRetry
         // stops the per-line retry and the error passes on.
         session.recordError(throwable);

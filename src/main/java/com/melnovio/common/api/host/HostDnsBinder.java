@@ -19,14 +19,15 @@ import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 
 /**
- * Puts the host module between an OkHttp client and its DNS: lookups go through the host
- * service's cache (remote-config host overrides, stored answers, which the speed tests keep
- * sorted fastest first), and a certificate of a host reached by IP is checked against the API
- * host name (HostService.getHostnameVerifier).
+ * Puts the host module between an OkHttp client and its DNS: remote-config host overrides
+ * (HostService.getDnsEntryFor), then the client's own DNS, then the answers stored before; the
+ * answers for the API hosts (registered here) are stored and kept sorted fastest first by the
+ * speed tests. A certificate of a host reached by IP is checked against the API host name
+ * (HostService.getHostnameVerifier).
  */
 public final class HostDnsBinder {
 
-    /** The API hosts (hosts of the base URL) whose lookups go through the host service. */
+    /** The API hosts (hosts of the base URL) whose answers the host service stores. */
     private static final Set<String> registeredHosts = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     private HostDnsBinder() {
@@ -39,35 +40,35 @@ public final class HostDnsBinder {
     }
 
     /**
-     * For the API client: lookups of registered hosts go through the service, on top of the DNS
-     * the builder already has; other hosts use that DNS directly.
+     * For the API client, on top of the DNS the builder already has: overrides answer first only
+     * when the remote config sets them over the system (HostService.hasValidHosts).
      */
     public static OkHttpClient.Builder bindResolver(OkHttpClient.Builder builder, HostService hostService) {
         return bind(builder, hostService, false);
     }
 
     /**
-     * For the host tests: every host's lookup goes through the service.
+     * For the host tests: overrides always answer first, so the configured addresses are tested.
      */
     public static OkHttpClient.Builder bindResolverOverride(OkHttpClient.Builder builder, HostService hostService) {
         return bind(builder, hostService, true);
     }
 
-    private static OkHttpClient.Builder bind(OkHttpClient.Builder builder, HostService hostService, boolean allHosts) {
+    private static OkHttpClient.Builder bind(OkHttpClient.Builder builder, HostService hostService, boolean overrideFirst) {
         Dns dns = builder.build().dns();
-        return builder.dns(new ServiceDns(hostService, dns, allHosts))
+        return builder.dns(new ServiceDns(hostService, dns, overrideFirst))
                 .hostnameVerifier(hostService.getHostnameVerifier());
     }
 
     private static final class ServiceDns implements Dns {
         private final HostService hostService;
         private final Dns dns;
-        private final boolean allHosts;
+        private final boolean overrideFirst;
 
-        ServiceDns(HostService hostService, Dns dns, boolean allHosts) {
+        ServiceDns(HostService hostService, Dns dns, boolean overrideFirst) {
             this.hostService = hostService;
             this.dns = dns;
-            this.allHosts = allHosts;
+            this.overrideFirst = overrideFirst;
         }
 
         @NonNull
@@ -77,19 +78,20 @@ public final class HostDnsBinder {
             if (isIpLiteral(hostname)) {
                 return Arrays.asList(InetAddress.getAllByName(hostname));
             }
-            if (!allHosts && !registeredHosts.contains(hostname)) {
-                return dns.lookup(hostname);
-            }
-            // Remote-config overrides answer first when they are set to win over the system.
             DnsInfo.Entry override = hostService.getDnsEntryFor(hostname);
-            if (hostService.hasValidHosts() && hasAddresses(override)) {
+            if ((overrideFirst || hostService.hasValidHosts()) && hasAddresses(override)) {
                 return new ArrayList<>(override.addresses);
             }
             try {
                 List<InetAddress> addresses = dns.lookup(hostname);
-                hostService.setAddresses(hostname, addresses);
-                DnsInfo.Entry stored = hostService.getDnsEntry(hostname);
-                return hasAddresses(stored) ? new ArrayList<>(stored.addresses) : addresses;
+                if (registeredHosts.contains(hostname)) {
+                    hostService.setAddresses(hostname, addresses);
+                    DnsInfo.Entry stored = hostService.getDnsEntry(hostname);
+                    if (hasAddresses(stored)) {
+                        return new ArrayList<>(stored.addresses);
+                    }
+                }
+                return addresses;
             } catch (UnknownHostException e) {
                 DnsInfo.Entry stored = hostService.getDnsEntry(hostname);
                 if (hasAddresses(stored)) {

@@ -14,18 +14,21 @@ import com.google.gson.JsonSyntaxException;
 import com.melnovio.common.api.ApiService;
 import com.melnovio.common.api.ApiUrlManager;
 import com.melnovio.common.api.ErrorInterceptor;
-import com.melnovio.common.api.HostSniffer;
 import com.melnovio.common.api.HttpClientFactory;
+import com.melnovio.common.api.RemoteConfigManager;
 import com.melnovio.common.api.RequestSnapshot;
 import com.melnovio.common.api.base.BaseResponse;
 import com.melnovio.common.api.error.TikServerException;
 import com.melnovio.common.app.AppSettings;
 import com.melnovio.common.app.entity.IpInfo;
 import com.melnovio.common.connect.vpn.LocalProxyConfig;
+import com.melnovio.common.firebase.FirebaseTracker;
 import com.melnovio.common.line.available.TikAvailable;
 import com.melnovio.common.line.entity.LineInfo;
 import com.melnovio.common.overwrite.ApiClientFactory;
 import com.melnovio.common.overwrite.AppSchedulers;
+import com.melnovio.common.report.NetworkUtils;
+import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.ElapsedIntervalTimer;
 import com.melnovio.common.utils.RxConsumers;
 
@@ -71,7 +74,6 @@ import javax.net.ssl.SSLException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
-import okhttp3.HttpException;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -79,6 +81,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.exception.HttpStatusCodeException;
 import rxhttp.wrapper.exception.ParseException;
 
 public class HostSpeedTester {
@@ -102,7 +105,7 @@ public class HostSpeedTester {
     private final AtomicReference<CompositeDisposable> startupDisposable = new AtomicReference<>(null);
     private final AtomicLong lastUpdateTime = new AtomicLong(0L);
     private volatile long lastTestTime = 0L;
-    private volatile HostSniffer.HostConfig cachedHostList = null;
+    private volatile RemoteConfigManager.HostConfig cachedHostList = null;
     
     private final AtomicBoolean startupRunning = new AtomicBoolean(false);
     private final AtomicBoolean startupStarted = new AtomicBoolean(false);
@@ -134,7 +137,7 @@ public class HostSpeedTester {
                 .addInterceptor(new TimingInterceptor())
                 .cache(null);
         
-        this.httpClient = HttpClientFactory.build(hostStore, builder);
+        this.httpClient = HttpClientFactory.buildClient(hostStore, builder);
     }
     
     // ==================== 公开API ====================
@@ -194,7 +197,7 @@ public class HostSpeedTester {
     // ==================== 核心测试流程 ====================
     
     public synchronized boolean startSpeedTestIfIdle() {
-        if (LocalProxyConfig.isActive()) {
+        if (LocalProxyConfig.isProxyEnabled()) {
             return false;
         }
         // Speed tests run at most once per 10 s, and never while the local proxy is active.
@@ -203,8 +206,8 @@ public class HostSpeedTester {
             return false;
         }
         LogUtils.i("urlSpeedTest.........");
-        // Old speed records are cleared before the new run measures again.
-        hostStore.getHostManager().clearSpeedRecords();
+        // Counts the url speed test runs (reported as urlTestTimes).
+        hostStore.getHostManager().incrementVersion();
         // Once startup has run, this becomes a Failure test.
         if (!startTestIfNeeded()) {
             startFailureTest();
@@ -221,7 +224,7 @@ public class HostSpeedTester {
     }
     
     private void connectTestInBackground() {
-        // The result is discarded; errors go to RxConsumers.LOG_ERROR.
+        // The result is discarded; errors go to RxConsumers.errorConsumer.
         retryConnect().as(ResultTransformer.create());
     }
     
@@ -237,7 +240,7 @@ public class HostSpeedTester {
         boolean isConnect = reason == TestReason.Connect;
         // Connect and forced runs go ahead even while the local proxy is active; all other reasons
         // are skipped then.
-        if (!isConnect && !force && LocalProxyConfig.isActive()) {
+        if (!isConnect && !force && LocalProxyConfig.isProxyEnabled()) {
             return Single.just(Boolean.FALSE);
         }
         
@@ -259,14 +262,14 @@ public class HostSpeedTester {
         } else {
             // 先请求 IP 信息，失败后再决定是否测速
             chain = fetchIpInfo()
-                    .o0O00Oo(15L, TimeUnit.SECONDS)
+                    .timeout(15L, TimeUnit.SECONDS)
                     .compose(applySchedulers())
-                    .o00OOO(ipInfo -> toTrue(ipInfo))
-                    .o0oOOo()
+                    .map(ipInfo -> toTrue(ipInfo))
+                    .firstOrError()
                     .onErrorResumeNext(err -> retryConnectInternal(generation, reason, isConnect, err));
         }
         
-        return chain.OoooO00(() -> finishTest(latch));
+        return chain.doFinally(() -> finishTest(latch));
     }
     
     /**
@@ -284,8 +287,8 @@ public class HostSpeedTester {
         
         CountDownLatch latch = testLatch.get();
         return Single.fromCallable(() -> awaitLatch(latch))
-                .o0000Ooo(Boolean.TRUE)
-                .o0000oOo(8L, TimeUnit.SECONDS)
+                .onErrorReturnItem(Boolean.TRUE)
+                .timeout(8L, TimeUnit.SECONDS)
                 .compose(applySchedulers());
     }
     
@@ -317,7 +320,7 @@ public class HostSpeedTester {
             return Single.just(Boolean.FALSE);
         }
         
-        speedListener.onTestStart(reason, throwable);
+        speedListener.onTestError(reason, throwable);
         AtomicInteger passCount = new AtomicInteger(0);
         AtomicInteger successCount = new AtomicInteger(0);
         AtomicInteger totalCount = new AtomicInteger(0);
@@ -331,12 +334,12 @@ public class HostSpeedTester {
         tracker.ready = reason == TestReason.Startup;
         
         return Observable.fromCallable(() -> prepareHosts(valid, generation, reason, tracker, totalCount))
-                .o000ooO0(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .compose(applySchedulers())
-                .o000ooO0(new ResultMapper(this, hasAvailableLine, tracker, reusedProvider, hostResults, urlResults))
+                .flatMap(new ResultMapper(this, hasAvailableLine, tracker, reusedProvider, hostResults, urlResults))
                 .as(successConverter(reason, successCount, totalCount))
-                .o000oOoO(result -> incrementIfTrue(passCount, result))
-                .OoooO00(() -> reportTestResult(valid, passCount, reason, throwable, tracker, urlResults,
+                .doOnSuccess(result -> incrementIfTrue(passCount, result))
+                .doFinally(() -> reportTestResult(valid, passCount, reason, throwable, tracker, urlResults,
                         reusedProvider, hostResults));
     }
     
@@ -366,7 +369,7 @@ public class HostSpeedTester {
         Map<String, HostEntry> map = new HashMap<>();
         Set<String> hosts = new LinkedHashSet<>();
         if (reason == TestReason.Startup) {
-            hosts.addAll(hostStore.getHosts(tracker));
+            hosts.addAll(hostStore.getLineHosts(tracker));
         } else {
             hosts.addAll(hostStore.getHostsByScope(tracker));
         }
@@ -395,7 +398,7 @@ public class HostSpeedTester {
         }
         
         for (String endpoint : hostStore.getEndpoints()) {
-            String endpointUrl = ApiUrlManager.resolveEndpointUrl(endpoint);
+            String endpointUrl = ApiUrlManager.buildIpUrl(endpoint);
             if (endpointUrl == null) continue;
             HttpUrl parsed = HttpUrl.parse(endpointUrl);
             // Endpoints whose host has already failed in this tracker are left out, and entries
@@ -426,8 +429,8 @@ public class HostSpeedTester {
             changed = 0;
         }
         
-        Set<String> usedHosts = hostStore.getHostManager().getHistoryHosts();
-        String preferredHost = startup ? hostStore.getHostManager().getLastHost() : null;
+        Set<String> usedHosts = hostStore.getHostManager().getEndpoints();
+        String preferredHost = startup ? hostStore.getHostManager().getLastPrimaryHost() : null;
         
         if (!usedHosts.isEmpty()) {
             // History hosts score by position, 1 for the first one iterated and n for the last.
@@ -531,7 +534,7 @@ public class HostSpeedTester {
         // runs the failure is also logged as an analytics event.
         if (passed == 0) {
             if (reason == TestReason.Connect) {
-                com.melnovio.common.firebase.FirebaseEvents.get().logEvent("net_discover_pre_conn_failed");
+                FirebaseTracker.getInstance().logEvent("net_discover_pre_conn_failed");
             }
             startUrlTests();
         }
@@ -553,17 +556,17 @@ public class HostSpeedTester {
         // Pending snapshots are dropped so that only finished requests reach the report. This
         // changes the shared map in place.
         removeUnfinished(urlResults);
-        Set<String> reportHosts = hostStore.getReportHosts();
+        Set<String> reportHosts = hostStore.getAllHosts();
         try {
-            com.melnovio.common.report.ReportManager.get().netDiscover().newDiscoverEvent()
-                    .setContext(ApiUrlManager.getBaseUrl(), reasonName, message)
-                    .setWinner((String) reusedProvider.get())
-                    .setResults(hostResults, urlResults, reportHosts)
+            ReportManager.getInstance().getReportTask().hostRacing()
+                    .putRacingInfo(ApiUrlManager.getBaseUrl(), reasonName, message)
+                    .applySource((String) reusedProvider.get())
+                    .reportRacingResult(hostResults, urlResults, reportHosts)
                     .send();
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        speedListener.onTestFinished(tracker, passed);
+        speedListener.onHostTested(tracker, passed);
     }
     
     private static void removeUnfinished(Map<String, RequestSnapshot> map) {
@@ -581,7 +584,7 @@ public class HostSpeedTester {
     // ==================== HTTP请求 ====================
     
     private Observable<IpInfo> fetchIpInfo() {
-        return ApiService.get().fetchIpInfo();
+        return ApiService.getInstance().getIpInfo();
     }
     
     /**
@@ -603,14 +606,14 @@ public class HostSpeedTester {
         // began.
         long startTime = now();
         return createTestObservable(entry, success, tracker)
-                .o000o0O(result -> storeResult(reusedProvider, entry, hostResults, urlResults, result))
+                .doOnNext(result -> storeResult(reusedProvider, entry, hostResults, urlResults, result))
                 .doOnError(error -> storeError(startTime, entry, hostResults, urlResults, error));
     }
     
     private Observable<RequestSnapshot> createTestObservable(HostEntry entry, AtomicBoolean success,
             @NonNull HostTracker tracker) {
-        return Observable.o00OO0(entry.requestUrl)
-                .o000ooO0(url -> testUrl(entry, success, tracker, url));
+        return Observable.just(entry.host)
+                .flatMap(url -> testUrl(entry, success, tracker, url));
     }
     
     private ObservableSource<RequestSnapshot> testUrl(HostEntry entry, AtomicBoolean success, HostTracker tracker,
@@ -622,9 +625,9 @@ public class HostSpeedTester {
         rxhttp.wrapper.param.RxHttp<?, ?> request = ApiClientFactory.newGet(targetUrl).setCacheMode(CacheMode.ONLY_NETWORK);
         RxHttpObs<IpInfo> obs = RxHttpObs.create(httpClient, request, IpInfo.class, true);
         
-        return obs.o00OOO(ipInfo -> buildIpInfoResult(obs, startTime, parsedUrl, ipInfo))
+        return obs.map(ipInfo -> buildIpInfoResult(obs, startTime, parsedUrl, ipInfo))
                 .onErrorReturn(throwable -> buildFailureResult(obs, startTime, parsedUrl, throwable))
-                .o000o0O(finalResult -> handleTestResult(entry, success, parsedUrl, tracker, finalResult));
+                .doOnNext(finalResult -> handleTestResult(entry, success, parsedUrl, tracker, finalResult));
     }
     
     private ObservableSource<RequestSnapshot> testHostOnce(AtomicBoolean success, HostTracker tracker, HostEntry entry)
@@ -651,7 +654,7 @@ public class HostSpeedTester {
      */
     private Boolean checkCanRetry(boolean force, int generation) throws Exception {
         if (hostStore == null) return Boolean.FALSE;
-        if (!force && LocalProxyConfig.isActive()) return Boolean.FALSE;
+        if (!force && LocalProxyConfig.isProxyEnabled()) return Boolean.FALSE;
         if (generation != testGeneration.get()) return Boolean.FALSE;
         if (retryThrottle.tryAcquire()) return Boolean.TRUE;
         return Boolean.FALSE;
@@ -666,7 +669,7 @@ public class HostSpeedTester {
     }
     
     public void onNetworkError(Throwable throwable) {
-        if (!network.NetworkUtils.isConnected(FobApp.getAppContext())) {
+        if (!NetworkUtils.isNetworkAvailable(NetworkUtils.getConnectivityManager(FobApp.getAppContext()).getActiveNetworkInfo())) {
             return;
         }
         // Only network errors trigger a Connect test, and only while the device reports a
@@ -676,7 +679,7 @@ public class HostSpeedTester {
         }
     }
     
-    public void onHostInfo(HostTracker tracker, @Nullable HostSniffer.SniffingSettings settings) {
+    public void onHostInfo(HostTracker tracker, @Nullable RemoteConfigManager.SniffingSettings settings) {
         if (settings == null) {
             // Null settings cancel the running batch and free the slot.
             disposeDisposable(hostTestDisposable.getAndSet(null));
@@ -711,10 +714,10 @@ public class HostSpeedTester {
         // failed.
         HostTracker safeTracker = (tracker != null) ? tracker : new HostTracker();
         
-        disposable.OooO0OO(
+        disposable.add(
                 Observable.fromCallable(() -> loadHostCandidates(safeTracker))
-                        .o000o0O(entryList -> testBatch(disposable, retryCount, stopSeconds, parallelCount, resultMap, entryList))
-                        .subscribe(RxConsumers.ignore(), RxConsumers.LOG_ERROR)
+                        .doOnNext(entryList -> testBatch(disposable, retryCount, stopSeconds, parallelCount, resultMap, entryList))
+                        .subscribe(RxConsumers.emptyConsumer(), RxConsumers.errorConsumer)
         );
     }
     
@@ -749,7 +752,7 @@ public class HostSpeedTester {
     }
     
     private static void markPending(Map<String, RequestSnapshot> map, HostEntry entry) throws Exception {
-        map.put(entry.host, RequestSnapshot.PENDING);
+        map.put(entry.host, RequestSnapshot.INSTANCE);
     }
     
     /**
@@ -767,8 +770,8 @@ public class HostSpeedTester {
             String hostname = result.getHostname();
             // Falls back to the entry's host when the result carries no resolved hostname.
             String reportHost = TextUtils.isEmpty(hostname) ? entry.host : hostname;
-            com.melnovio.common.report.ReportManager.get()
-                    .apiSpeed().newSpeedEvent().host(reportHost, result.getElapsedMs())
+            ReportManager.getInstance().getReverseProxyLogBuilder()
+                    .asReverseProxyLog().logIpTime(reportHost, result.getElapsedMs())
                     .send();
         }
     }
@@ -798,8 +801,8 @@ public class HostSpeedTester {
         result.setResult(ipInfo);
         // The parsed IpInfo is stored and the update hook runs whether or not the response reports
         // success.
-        AppSettings.get().setIpInfo(ipInfo);
-        AppSchedulers.onIpInfoUpdated();
+        AppSettings.getInstance().setIpInfo(ipInfo);
+        AppSettings.getInstance().loadIpInfoAsync();
         return result;
     }
     
@@ -812,18 +815,18 @@ public class HostSpeedTester {
     
     static RequestSnapshot buildSuccessResult(@NonNull Call call, long startTime, long endTime) {
         RequestSnapshot result = RequestSnapshot.success(startTime, endTime);
-        result.setCall(call);
+        result.recordCall(call);
         return result;
     }
     
     static RequestSnapshot buildServerErrorResult(@Nullable Call call, long startTime, long endTime,
             BaseResponse response) {
         return buildFailure(call, startTime, endTime,
-                new HttpException(response.getCode(), response.getStatus(), null));
+                new TikServerException(String.valueOf(response.getCode()), response.getStatus(), null));
     }
     
     static RequestSnapshot buildHttpErrorResult(@Nullable Call call, long startTime, long endTime, Response response) {
-        return buildFailure(call, startTime, endTime, new HttpException(response));
+        return buildFailure(call, startTime, endTime, new HttpStatusCodeException(response));
     }
     
     static RequestSnapshot buildFailure(@Nullable Call call, long startTime, long endTime, Throwable throwable) {
@@ -831,7 +834,7 @@ public class HostSpeedTester {
         // error the cancel caused.
         RequestSnapshot result = RequestSnapshot.failure(call != null && call.isCanceled()
                 ? new Exception("cancelled") : throwable, startTime, endTime);
-        result.setCall(call);
+        result.recordCall(call);
         return result;
     }
     
@@ -847,12 +850,12 @@ public class HostSpeedTester {
                     onUrlSuccessNotify(entry, url, result);
                     result.setReused(true);
                 }
-                speedListener.onHostSuccess(url.host(), result);
+                speedListener.onTestFinished(url.host(), result);
             } else {
                 // Failed hosts are marked in the tracker, which collectHosts uses to skip
                 // endpoints on later collections.
                 tracker.markVisited(url.host());
-                speedListener.onHostFailure(url.host(), result);
+                speedListener.onTestStart(url.host(), result);
             }
         } else {
             targetUrl = entry.rawUrl;
@@ -862,11 +865,11 @@ public class HostSpeedTester {
                     onUrlSuccess(entry, url, targetUrl, result);
                     result.setReused(true);
                 }
-                speedListener.onUrlSuccess(targetUrl, result, isDomainTest);
+                speedListener.onHostUpdated(targetUrl, result, isDomainTest);
             } else {
                 // Failed URLs are recorded by their raw URL, not by the parsed host.
                 tracker.visit(targetUrl);
-                speedListener.onUrlFailure(targetUrl, result, isDomainTest);
+                speedListener.onHostResult(targetUrl, result, isDomainTest);
             }
         }
     }
@@ -922,7 +925,7 @@ public class HostSpeedTester {
      * 累加成功 Observable
      */
     private static Single<Boolean> countSuccesses(AtomicInteger successCount, Observable<RequestSnapshot> observable) {
-        return observable.OooO(result -> countSuccess(successCount, result));
+        return observable.any(result -> countSuccess(successCount, result));
     }
     
     protected ObservableConverter<RequestSnapshot, Single<Boolean>> successConverter(TestReason reason,
@@ -940,7 +943,7 @@ public class HostSpeedTester {
         if (addresses == null || addresses.isEmpty()) {
             return;
         }
-        String url = ApiUrlManager.buildTestUrl(testTarget);
+        String url = ApiUrlManager.buildIpUrlForCandidate(testTarget);
         if (url == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -965,11 +968,11 @@ public class HostSpeedTester {
             
             addressTimes.put(address, requestStart);
             
-            Request request = new Request.Builder().url(url).build();
+            Request request = new Request.Builder().url(HttpUrl.get(url).newBuilder().host(hostUrl.host()).build()).build();
             final Call call = httpClient.newCall(request);
             // Every call is tied to the composite, so disposing it cancels all calls still
             // pending.
-            compositeDisposable.OooO0OO(new CallDisposable(call));
+            compositeDisposable.add(new CallDisposable(call));
             
             call.enqueue(new Callback() {
                 @Override
@@ -1004,8 +1007,8 @@ public class HostSpeedTester {
                     // the base URL. With the 5 s read timeout, any response that arrives satisfies
                     // this.
                     if (elapsedMs < TimeUnit.MINUTES.toMillis(3L)) {
-                        hostStore.getHostManager().recordAddressSpeed(testTarget, address, elapsedMs);
-                        ApiUrlManager.switchBaseUrl(HostEntry.typeName(1), ApiUrlManager.hostToBaseUrl(testTarget));
+                        hostStore.getHostManager().recordAddressLatency(testTarget, address, elapsedMs);
+                        ApiUrlManager.trySetBaseUrl(HostEntry.typeName(1), ApiUrlManager.findBaseUrl(testTarget));
                     }
                     notifyHostSuccess(testTarget, address, buildSuccessResult(c, requestStart, requestEnd));
                     // Reads the body only after listeners are notified; the body can be consumed
@@ -1021,7 +1024,7 @@ public class HostSpeedTester {
         long thresholdMs = TimeUnit.SECONDS.toMillis(3L);
         
         for (InetAddress address : addresses) {
-            Integer score = hostStore.getHostManager().getAddressSpeed(address);
+            Integer score = hostStore.getHostManager().getLatency(address);
             // Pings addresses with no recorded speed or with one above 3000 ms. A stored 2500 is
             // skipped and a stored 3200 is pinged.
             if (score == null || score.intValue() > thresholdMs) {
@@ -1040,7 +1043,7 @@ public class HostSpeedTester {
     private void saveIpInfo(Response response) {
         if (!response.isSuccessful()) return;
         
-        IpInfo cachedInfo = AppSettings.get().getIpInfo();
+        IpInfo cachedInfo = AppSettings.getInstance().getIpInfo();
         // Fills the IP info only when no cached IP exists; a stored IP is never overwritten here.
         if (cachedInfo != null && !TextUtils.isEmpty(cachedInfo.getIp())) return;
         
@@ -1054,7 +1057,7 @@ public class HostSpeedTester {
             IpInfo ipInfo = com.tordevio.core.util.GsonUtils.fromJson(json, IpInfo.class);
             if (ipInfo == null) return;
             
-            AppSettings.get().setIpInfo(ipInfo);
+            AppSettings.getInstance().setIpInfo(ipInfo);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1064,24 +1067,24 @@ public class HostSpeedTester {
     
     private void onUrlSuccess(HostEntry entry, HttpUrl url, String originalUrl, RequestSnapshot result) {
         // URL entries set the base URL from the raw URL, keyed by the entry's type name.
-        ApiUrlManager.setBaseUrl(entry.getTypeName(), originalUrl);
-        LocalProxyConfig.setApiHost(url.host());
-        hostStore.getHostManager().recordHostSpeed(originalUrl, result.getElapsedMs());
+        ApiUrlManager.setUrlForHost(entry.getTypeName(), originalUrl);
+        LocalProxyConfig.addHost(url.host());
+        hostStore.getHostManager().saveLastPrimaryHost(originalUrl, result.getElapsedMs());
         onUrlSpeedTestComplete();
     }
     
     private void onUrlSuccessNotify(HostEntry entry, HttpUrl url, RequestSnapshot result) {
         // Hosts entries switch only the base host, and they also announce the API host change.
-        ApiUrlManager.setBaseHost(entry.getTypeName(), url.host());
-        LocalProxyConfig.setApiHost(url.host());
-        hostStore.getHostManager().recordHostSpeed(url.host(), result.getElapsedMs());
-        AppSettings.get().onApiHostChanged();
+        ApiUrlManager.setBestUrl(entry.getTypeName(), url.host());
+        LocalProxyConfig.addHost(url.host());
+        hostStore.getHostManager().saveLastPrimaryHost(url.host(), result.getElapsedMs());
+        AppSettings.getInstance().onApiHostChanged();
         onUrlSpeedTestComplete();
     }
     
     private void onLineAvailable(HostEntry entry, String url, RequestSnapshot result) {
         // The change event and upload happen only when switchBaseUrl reports a switch.
-        if (ApiUrlManager.switchBaseUrl(entry.getTypeName(), ApiUrlManager.toBaseUrl(url))) {
+        if (ApiUrlManager.trySetBaseUrl(entry.getTypeName(), ApiUrlManager.toHttpsBaseUrl(url))) {
             onUrlSpeedTestComplete();
         }
     }
@@ -1090,8 +1093,8 @@ public class HostSpeedTester {
         // Errors are swallowed so a failing event bus or upload cannot break the test chain that
         // called this.
         try {
-            org.greenrobot.eventbus.EventBus.getDefault().OooOOo0(new HostChangedEvent());
-            com.melnovio.common.report.ReportManager.get().upload();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new HostChangedEvent());
+            ReportManager.getInstance().reportPendingLogs();
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -1114,54 +1117,54 @@ public class HostSpeedTester {
     private void notifyHostResult(String host, RequestSnapshot result, boolean isError) {
         HostTestListener listener = this.speedListener;
         if (listener == null) return;
-        listener.onUrlFailure(host, result, isError);
+        listener.onHostResult(host, result, isError);
     }
     
     private void notifyHostFallback(String host, RequestSnapshot result, boolean isError) {
         HostTestListener listener = this.speedListener;
         if (listener == null) return;
-        listener.onUrlSuccess(host, result, isError);
+        listener.onHostUpdated(host, result, isError);
     }
     
     // ==================== 主机列表嗅探 ====================
     
     private void startUrlTests() {
         // Checks the throttle first, before allocating a composite.
-        if (!sniffThrottle.isElapsed()) return;
+        if (!sniffThrottle.hasElapsed()) return;
         CompositeDisposable composite = new CompositeDisposable();
         // compareAndSet lets only one caller install its composite and proceed.
         if (!sniffDisposable.compareAndSet(null, composite)) return;
         if (!sniffThrottle.tryAcquire()) return;
         
-        String sniffingUrl = HostSniffer.getSniffingUrl();
+        String sniffingUrl = RemoteConfigManager.getSniffingUrl();
         if (sniffingUrl != null && !TextUtils.isEmpty(sniffingUrl)) {
-            composite.OooO0OO(
-                    Observable.o00OO0(sniffingUrl)
+            composite.add(
+                    Observable.just(sniffingUrl)
                             .compose(applySchedulers())
-                            .o000ooO0(url -> fetchHostList(url))
+                            .flatMap(url -> fetchHostList(url))
                             .onErrorReturn(err -> fallbackHostList(err))
-                            .o00OOO(config -> collectSniffedHosts(config))
-                            .o000ooO0(hosts -> testHosts(hosts))
+                            .map(config -> collectSniffedHosts(config))
+                            .flatMap(hosts -> testHosts(hosts))
                             .as(ResultTransformer.create())
             );
         }
     }
     
-    private ObservableSource<HostSniffer.HostConfig> fetchHostList(String sniffingUrl) throws Exception {
+    private ObservableSource<RemoteConfigManager.HostConfig> fetchHostList(String sniffingUrl) throws Exception {
         // The cached list is reused until refreshThrottle (10 min) lets a refetch through.
         if (cachedHostList != null && !refreshThrottle.tryAcquire()) {
-            return Observable.o00OO0(cachedHostList);
+            return Observable.just(cachedHostList);
         }
-        return ApiService.get().fetchSniffing(sniffingUrl)
-                .o00OOO(response -> parseHostResponse(response))
+        return ApiService.getInstance().getRaw(sniffingUrl)
+                .map(response -> parseHostResponse(response))
                 .retry(3L, th -> isRetryable(th));
     }
     
-    private HostSniffer.HostConfig parseHostResponse(Response response) throws Exception {
+    private RemoteConfigManager.HostConfig parseHostResponse(Response response) throws Exception {
         // A 404 counts as "no list", not as a failed request; other non-2xx codes throw without
         // touching the cache.
         if (response.code() != 404 && !response.isSuccessful()) {
-            throw new HttpException(response);
+            throw new HttpStatusCodeException(response);
         }
         int code = response.code();
         byte[] encodedData = null;
@@ -1172,50 +1175,50 @@ public class HostSpeedTester {
         // A 404 or empty body caches EMPTY and persists "{}" before throwing. fallbackHostList
         // then returns EMPTY, so no sniffed hosts are tested.
         if (encodedData == null) {
-            cachedHostList = HostSniffer.HostConfig.EMPTY;
+            cachedHostList = RemoteConfigManager.HostConfig.INSTANCE;
             hostStore.saveSniffingConfig("{}");
-            throw new HttpException(response);
+            throw new HttpStatusCodeException(response);
         }
         // 响应体为 Base64 编码的 JSON
         String json = new String(Base64.decode(encodedData, 0), StandardCharsets.UTF_8);
         // The decoded JSON is persisted before parsing, so fallbackHostList can reuse it after a
         // restart.
         hostStore.saveSniffingConfig(json);
-        return cachedHostList = com.tordevio.core.util.GsonUtils.fromJson(json, HostSniffer.HostConfig.class);
+        return cachedHostList = com.tordevio.core.util.GsonUtils.fromJson(json, RemoteConfigManager.HostConfig.class);
     }
     
-    private HostSniffer.HostConfig fallbackHostList(Throwable error) throws Exception {
+    private RemoteConfigManager.HostConfig fallbackHostList(Throwable error) throws Exception {
         // Prefers the in-memory list and otherwise parses the persisted JSON. The result is null
         // when neither exists.
-        HostSniffer.HostConfig cached = cachedHostList;
+        RemoteConfigManager.HostConfig cached = cachedHostList;
         if (cached == null) {
             String cachedJson = hostStore.getSniffingConfig();
             if (!TextUtils.isEmpty(cachedJson)) {
-                cached = com.tordevio.core.util.GsonUtils.fromJson(cachedJson, HostSniffer.HostConfig.class);
+                cached = com.tordevio.core.util.GsonUtils.fromJson(cachedJson, RemoteConfigManager.HostConfig.class);
             }
         }
         return cached;
     }
     
-    private List<HostEntry> collectSniffedHosts(HostSniffer.HostConfig config) throws Exception {
+    private List<HostEntry> collectSniffedHosts(RemoteConfigManager.HostConfig config) throws Exception {
         List<HostEntry> list = new ArrayList<>();
-        String[] urls = config.urls;
+        String[] urls = config.domains;
         if (urls != null && urls.length > 0) {
             for (String s : urls) {
                 if (!TextUtils.isEmpty(s)) {
                     // Sniffed hosts get weight 4 and are also recorded in the host store.
                     // Duplicates between urls and backupUrls are kept.
                     list.add(HostEntry.createFromUrl(s, 4));
-                    hostStore.addSniffedHost(s);
+                    hostStore.mapHost(s);
                 }
             }
         }
-        String[] backupUrls = config.backupUrls;
+        String[] backupUrls = config.ips;
         if (backupUrls != null && backupUrls.length > 0) {
             for (String s : backupUrls) {
                 if (!TextUtils.isEmpty(s)) {
                     list.add(HostEntry.createFromUrl(s, 4));
-                    hostStore.addSniffedHost(s);
+                    hostStore.mapHost(s);
                 }
             }
         }
@@ -1224,7 +1227,7 @@ public class HostSpeedTester {
     
     private ObservableSource<Boolean> testHosts(List<HostEntry> hosts) throws Exception {
         // An empty list ends the chain without testing anything.
-        if (hosts.isEmpty()) return Observable.o000o0oo();
+        if (hosts.isEmpty()) return Observable.empty();
         
         AtomicInteger successCount = new AtomicInteger(0);
         AtomicInteger totalCount = new AtomicInteger(0);
@@ -1235,7 +1238,7 @@ public class HostSpeedTester {
         hasAvailable.set(true);
         
         return ((Single<Boolean>) Observable.fromIterable(hosts)
-                .o000ooO0(entry -> testHostOnce(success, tracker, entry))
+                .flatMap(entry -> testHostOnce(success, tracker, entry))
                 .as(successConverter(TestReason.Failure, successCount, totalCount)))
                 .toObservable();
     }
@@ -1260,17 +1263,17 @@ public class HostSpeedTester {
         
         // replaceDisposable cancels any earlier manual test subscription before this one starts.
         replaceDisposable(testDisposable)
-                .OooO0OO(startTestInternal(TestReason.Manually, true)
+                .add(startTestInternal(TestReason.Manually, true)
                         .compose(applySchedulers())
-                        .o000oOoO(b -> onManualTestDone(currentTime, originalLastUpdate, b))
+                        .doOnSuccess(b -> onManualTestDone(currentTime, originalLastUpdate, b))
                         .doOnError(err -> showError(err))
-                        .OoooO00(() -> clearUrlRunning())
+                        .doFinally(() -> clearUrlRunning())
                         .as(ResultTransformer.create()));
         return true;
     }
     
     private void onManualTestDone(long startTime, long originalLastUpdate, Boolean result) throws Exception {
-        ToastUtils.showAppToast(result ? "Try later" : "Updated!");
+        ToastUtils.showAppToast(result ? "Updated!" : "Try later");
         if (result) return;
         // Restores the old timestamp only if no later manual test replaced it, which reopens the
         // window after a FALSE result.
@@ -1313,7 +1316,7 @@ public class HostSpeedTester {
         
         try {
             startSpeedTest(TestReason.Startup, true, tracker)
-                    .OoooO00(() -> clearStartup())
+                    .doFinally(() -> clearStartup())
                     .as(ResultTransformer.create());
         } catch (Throwable th) {
             th.printStackTrace();
@@ -1339,9 +1342,9 @@ public class HostSpeedTester {
         Throwable error = result.getError();
         if (error == null) return false;
         
-        if (ApiUrlManager.isIgnoredUrl(url)) return false;
+        if (ApiUrlManager.isIpUrl(url)) return false;
         
-        if (!network.NetworkUtils.isConnected(FobApp.getAppContext())) return false;
+        if (!NetworkUtils.isNetworkAvailable(NetworkUtils.getConnectivityManager(FobApp.getAppContext()).getActiveNetworkInfo())) return false;
         
         // Failures during startup are ignored, since the startup test is already choosing a host.
         if (startupRunning.get()) return false;
@@ -1438,7 +1441,7 @@ public class HostSpeedTester {
                 || throwable instanceof TimeoutException
                 || throwable instanceof ConnectException
                 || throwable instanceof SSLException
-                || throwable instanceof HttpException
+                || throwable instanceof HttpStatusCodeException
                 || throwable instanceof UnknownHostException;
     }
     
@@ -1446,11 +1449,11 @@ public class HostSpeedTester {
      * 检查是否为可重试异常
      */
     private static boolean isRetryable(Throwable th) throws Exception {
-        return !(th instanceof HttpException) && th instanceof IOException;
+        return !(th instanceof HttpStatusCodeException) && th instanceof IOException;
     }
     
     static void disposeDisposable(Disposable disposable) {
-        com.melnovio.common.utils.DisposableUtils.dispose(disposable);
+        com.melnovio.common.utils.RxHttpCacheUtils.dispose(disposable);
     }
     
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1488,9 +1491,9 @@ public class HostSpeedTester {
         
         @Override
         public Disposable apply(Observable<T> observable) {
-            // Results are ignored and errors are logged by RxConsumers.LOG_ERROR, so callers can
+            // Results are ignored and errors are logged by RxConsumers.errorConsumer, so callers can
             // discard the returned disposable.
-            return observable.subscribe(Functions.emptyConsumer(), RxConsumers.LOG_ERROR,
+            return observable.subscribe(Functions.emptyConsumer(), RxConsumers.errorConsumer,
                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
         
@@ -1500,7 +1503,7 @@ public class HostSpeedTester {
         
         @Override
         public Disposable apply(Single<T> single) {
-            return single.subscribe(Functions.emptyConsumer(), RxConsumers.LOG_ERROR);
+            return single.subscribe(Functions.emptyConsumer(), RxConsumers.errorConsumer);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,7 +32,7 @@ public class ProfileConfig {
         this.dnsViaProxy = dnsViaProxy;
     }
 
-    public void addDirectHosts(@Nullable List<String> hosts) {
+    public void addDirectHosts(@Nullable Collection<String> hosts) {
         if (hosts != null) {
             directHosts.addAll(hosts);
         }

@@ -854,7 +854,7 @@ public class VpnManager {
         final ProfileConfig base = new ProfileConfig(name);
         base.setDnsViaProxy(AppSettings.getInstance().getAppInfo().clash_dns_via_proxy);
 
-        final List<String> direct = ApiUrlManager.getDomainSuffixes();
+        final Set<String> direct = ApiUrlManager.getDomainSuffixes();
         base.addDirectHosts(direct);
         // add backend api hosts to direct list
         base.addDirectHosts(ApiUrlManager.getUrlHosts());
