@@ -2,7 +2,7 @@ package observable;
 
 import androidx.annotation.NonNull;
 
-import callback.Callback;
+import com.google.firebase.annotations.DeferredApi;
 
 /**
  * A source that pushes results to subscribers, each wrapped in a supplier.
@@ -13,7 +13,7 @@ public interface Observable<T>
 
     interface Listener<T>
     {
-        @Callback
+        @DeferredApi
         void onResult(Supplier2<T> result);
     }
 }

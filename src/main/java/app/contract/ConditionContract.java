@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlin.o000O0o_2;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @kotlin.internal.OooO0O0_2
 @o000O0o_2(version = "1.3")

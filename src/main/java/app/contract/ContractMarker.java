@@ -8,16 +8,15 @@ import kotlin.RequiresOptIn;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.o000O0o_2;
 
-import kotlinmeta.KotlinDocumented;
-import kotlinmeta.KotlinRetention;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Opt-in marker kept in class files but not at runtime, so reflection cannot see it.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@KotlinDocumented
-@KotlinRetention(AnnotationRetention.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RequiresOptIn
 @o000O0o_2(version = "1.3")
 public @interface ContractMarker {

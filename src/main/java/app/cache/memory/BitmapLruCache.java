@@ -2,7 +2,7 @@ package app.cache.memory;
 
 import android.graphics.Bitmap;
 
-import app.cache.config.LruCache;
+import android.util.LruCache;
 import app.imageloader.api.BitmapCache;
 
 /**
@@ -47,6 +47,11 @@ public class BitmapLruCache implements BitmapCache {
     @Override
     public Bitmap get(String key) {
         return cache.get(key);
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return get(key) != null;
     }
 
 }

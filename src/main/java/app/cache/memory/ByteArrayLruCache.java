@@ -1,6 +1,6 @@
 package app.cache.memory;
 
-import app.cache.config.LruCache;
+import android.util.LruCache;
 import app.imageloader.api.ByteArrayCache;
 
 public class ByteArrayLruCache implements ByteArrayCache {
@@ -33,5 +33,10 @@ public class ByteArrayLruCache implements ByteArrayCache {
     @Override
     public byte[] get(String key) {
         return cache.get(key);
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return get(key) != null;
     }
 }

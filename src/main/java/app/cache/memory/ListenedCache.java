@@ -43,4 +43,9 @@ public class ListenedCache implements BitmapCache{
         }
         return result;
     }
+
+    @Override
+    public boolean contains(String key) {
+        return delegate.contains(key);
+    }
 }

@@ -13,7 +13,7 @@ import app.traffic.stats.TrafficStats2;
  * All counters start at 0, and this class never writes them after construction.
  */
 public class TrafficStatsImpl implements TrafficStats2 {
-   private final MutableLiveData<Long> sessionDuration;
+   private final MutableLiveData<Long> totalBytes;
    private final MutableLiveData<Long> uploadTotal;
    private final MutableLiveData<Long> downloadTotal;
 
@@ -28,25 +28,25 @@ public class TrafficStatsImpl implements TrafficStats2 {
 
    @Override
    public LiveData<Long> getTotalBytes() {
-      return this.uploadTotal;
+      return this.totalBytes;
    }
 
    @Override
    public LiveData<Long> getUploadBytes() {
-      return this.sessionDuration;
+      return this.uploadTotal;
    }
 
     @Override
     public long getRxBytes() {
         // Throws NullPointerException if the value was set to null; it starts non-null at 0.
-        Long value = this.uploadTotal.getValue();
+        Long value = this.downloadTotal.getValue();
         Objects.requireNonNull(value);
         return value;
     }
 
     @Override
     public long getTxBytes() {
-        Long value = this.downloadTotal.getValue();
+        Long value = this.uploadTotal.getValue();
         Objects.requireNonNull(value);
         return value;
     }
@@ -64,7 +64,7 @@ public class TrafficStatsImpl implements TrafficStats2 {
     }
 
     public TrafficStatsImpl() {
-      this.sessionDuration = new MutableLiveData<>(0L);
+      this.totalBytes = new MutableLiveData<>(0L);
       this.uploadTotal = new MutableLiveData<>(0L);
       this.downloadTotal = new MutableLiveData<>(0L);
    }

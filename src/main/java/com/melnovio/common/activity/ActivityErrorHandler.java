@@ -41,7 +41,7 @@ public final class ActivityErrorHandler implements ErrorCallback {
         // Any throwable from the routing call is rethrown unwrapped, checked ones included,
         // through the generic cast below.
         try {
-           ResultRouter.access$6100(error);
+           BaseConnectActivity.handleIpInfoError(error);
         } catch (Throwable e2) {
             throw rethrowUnchecked(e2);
         }

@@ -29,7 +29,7 @@ import com.tordevio.core.util.StringUtils;
 import com.tordevio.core.util.TimeUtils;
 import com.tordevio.core.util.ToastUtils;
 import com.lvwind.shadowsocks.Constants;
-import com.rxjava.rxlife.OooOOOO_2;
+import com.rxjava.rxlife.RxLife;
 import com.melnovio.common.BaseApp;
 import com.melnovio.common.R;
 import com.melnovio.common.ad.AdManager;
@@ -57,15 +57,15 @@ import com.melnovio.common.line.entity.RegionList;
 import com.melnovio.common.overwrite.AppSchedulers;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.AppUtils;
-import com.melnovio.common.utils.AppUtils2;
+import com.melnovio.common.utils.HandlerUtils;
 import com.melnovio.common.utils.NotificationPermissionUtils;
 
 import com.melnovio.common.api.error.ApiError;
 
 import app.util.holders.Holders;
 
-import io.reactivex.o0000Ooo_2;
-import io.reactivex.schedulers.OooO0O0_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import threads.UiThread;
+import com.melnovio.common.utils.TrafficMonitor;
 
 import app.user.UserEvents;
 import app.user.UserManager;
@@ -127,7 +127,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     /**
      * The wait-dialog paths wait on this. Subclasses may override it.
      */
-    protected o0000Ooo_2<Boolean> createWaitSingle() {
+    protected Single<Boolean> createWaitSingle() {
         return HttpClientFactory.getInstance(this).observeLogout();
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         retryRemaining = remaining - 1;
         updateRetryProgress();
         if (retryRemaining == 1) {
-            UserManager.getInstance().refreshUserInfo().o00oo00O();
+            UserManager.getInstance().refreshUserInfo().subscribe();
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         Runnable runnable = () -> connectCurrentRegion();
         // The connect starts 1.5 s after onPrepareConnect. Changing location while connected uses
         // the same delay.
-        UiThread.postDelayed(runnable, 1500);
+        HandlerUtils.postDelayed(runnable, 1500);
     }
 
     /**
@@ -384,9 +384,9 @@ public abstract class BaseConnectActivity extends BaseActivity {
         }
         VpnManager.getInstance().setActivity(this);
 
-        AppSettings.getInstance().attach(this);
+        AppSettings.getInstance().loadNotifications(this);
         AppInitializer.getInstance().initialize();
-        AppUtils2.getInstance().start();
+        TrafficMonitor.getInstance().startSampling();
 
         AppSettings.getInstance().setLaunchShowAd(true);
         scheduleTick();
@@ -491,7 +491,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
                         if (delay <= 0) {
                             runnable.run();
                         } else {
-                            UiThread.postDelayed(runnable, delay);
+                            HandlerUtils.postDelayed(runnable, delay);
                         }
                     } else {
                         if (connected)
@@ -539,7 +539,9 @@ public abstract class BaseConnectActivity extends BaseActivity {
     public void onAdLoadFail(AdModels.AdNamedWrapper event) {
         if ("home_banner".equalsIgnoreCase(event.tagName)) {
             LogUtils.e("HomeBanner remove");
-            getHomeBannerContainer().removeAllViews();
+            if (getHomeBannerContainer() != null) {
+                getHomeBannerContainer().removeAllViews();
+            }
             onHomeBannerFailed();
         }
     }
@@ -580,7 +582,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         connected = true;
         ConnectManager.getInstance().needReport = true;
         if (connectPending) {
-            LogUtils.i("onConnected ==> duration : " + ReportManager.getInstance().getConnectReportBuilder2().connectDuration);
+            LogUtils.i("onConnected ==> duration : " + ReportManager.getInstance().getConnectReportBuilder2().markConnectOn().connectDuration);
 
             ShareReviewManager.getInstance().recordConnectResult(true);
             startNetCheck();
@@ -691,7 +693,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         uiHandler.removeMessages(MSG_TICK);
         AdManager.getInstance().reloadRewardAd();
         AdManager.getInstance().reloadTodayGiftAd();
-        AppUtils2.getInstance().stop();
+        TrafficMonitor.getInstance().stopSampling();
         unbindService(conn);
         super.onDestroy();
     }
@@ -768,7 +770,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBackToApp(AppTypes.BackToAppEvent baseEvent) {
-        UserManager.getInstance().refreshUserInfo().o00oo00O();
+        UserManager.getInstance().refreshUserInfo().subscribe();
     }
 
     /**
@@ -822,7 +824,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
         if (System.currentTimeMillis() - UserManager.getInstance().getStartTimeMillis() > 1000 * 60 * 30) {
             UserManager.getInstance().setStartTimeMillis(System.currentTimeMillis());
-            UserManager.getInstance().refreshUserInfo().o00oo00O();
+            UserManager.getInstance().refreshUserInfo().subscribe();
         }
 
 
@@ -853,7 +855,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
         boolean isTransientVisible = UserManager.getInstance().isVip()
                 || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
-                || !AppSettings.getInstance().isAdEnabled()
+                || !AppSettings.getInstance().isShowAd()
                 || !connectPending || switching;
         if (isTransientVisible) {
             adPending = false;
@@ -906,7 +908,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         LogUtils.i("onVpnProcess ==>  " + portEvent.port);
         if (portEvent.port == Constants.State.SYSTEM_ERROR) {
             LogUtils.i("show system error dialog  ");
-            AppSettings.getInstance().markSystemError();
+            AppSettings.getInstance().bumpLocalPort();
 
             new MessageDialog.Builder(this)
                     .setTitle(R.string.message_hint)
@@ -922,9 +924,9 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (!ConnectManager.getInstance().isVpnServiceRunning() && StringUtils.isEmpty(AppSettings.getInstance().getIpInfo().getIp())) {
             ApiService
                     .getInstance()
-                    .fetchIpInfo()
-                    .OooOO0(OooOOOO_2.OooOO0(this))
-                    .OooO0o0(info -> onIpInfoLoaded(info), new IpInfoErrorHandler());
+                    .getIpInfo()
+                    .as(RxLife.<IpInfo>as(this))
+                    .subscribe(info -> onIpInfoLoaded(info), new IpInfoErrorHandler());
         }
     }
 
@@ -1002,7 +1004,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
             if (withWaitDialog) {
                 // Lines are fetched only after the wait single completes, and only if this attempt
                 // is still current.
-                subscribeSingleWithLifecycle(createWaitSingle().OoooO00(() -> fetchLinesIfValid(signal)));
+                subscribeSingleWithLifecycle(createWaitSingle().doFinally(() -> fetchLinesIfValid(signal)));
             } else {
                 fetchLines(signal);
             }
@@ -1018,9 +1020,9 @@ public abstract class BaseConnectActivity extends BaseActivity {
     private void fetchLines(CancellationSignal signal) {
         LineManager.getInstance().refreshLinesQuietly()
 
-                .OooOO0(OooOOOO_2.OooOO0(this))
+                .as(RxLife.<Object>as(this))
 
-                .OooO0o0(result -> onLinesAvailable(signal, result), new LineFetchErrorHandler(this, signal));
+                .subscribe(result -> onLinesAvailable(signal, result), new LineFetchErrorHandler(this, signal));
     }
 
     /**
@@ -1052,7 +1054,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (!isSignalActive(signal)) {
             return;
         }
-        HttpClientFactory.getInstance(this).onRequestError(error.getThrowable());
+        HttpClientFactory.getInstance(this).reportHostError(error.getThrowable());
         String message = error.getMessage();
         if (message == null) {
             message = "fail to get servers";
@@ -1102,7 +1104,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         if (withWaitDialog) {
             latch = new CountDownLatch(1);
             CountDownLatch current = latch;
-            subscribeSingleWithLifecycle(createWaitSingle().OoooO00(current::countDown));
+            subscribeSingleWithLifecycle(createWaitSingle().doFinally(current::countDown));
         }
 
         if (shouldDelayConnect()) {
@@ -1129,16 +1131,16 @@ public abstract class BaseConnectActivity extends BaseActivity {
         return connectState == STATE_CONNECTING;
     }
 
-    private void subscribeSingleWithLifecycle(o0000Ooo_2<?> single) {
-        single.o0000OoO(OooO0O0_2.OooO0Oo())
-                .OooO(OooOOOO_2.OooOO0(BaseConnectActivity.this))
-                .OooO00o();
+    private void subscribeSingleWithLifecycle(Single<?> single) {
+        single.subscribeOn(Schedulers.io())
+                .as(RxLife.as(BaseConnectActivity.this))
+                .subscribe();
     }
 
-    private void subscribeWithLifecycle(io.reactivex.oo0o0Oo<?> flow) {
-        flow.o00oo0o0(OooO0O0_2.OooO0Oo())
-                .OooOO0(OooOOOO_2.OooOO0(BaseConnectActivity.this))
-                .OooO00o();
+    private void subscribeWithLifecycle(io.reactivex.Observable<?> flow) {
+        flow.subscribeOn(Schedulers.io())
+                .as(RxLife.as(BaseConnectActivity.this))
+                .subscribe();
     }
 
     private void retryWaitLatch(CancellationSignal signal, CountDownLatch latch) {
@@ -1157,10 +1159,10 @@ public abstract class BaseConnectActivity extends BaseActivity {
             CountDownLatch current = latch;
             long timeout = timeoutMs;
             subscribeWithLifecycle(
-                    io.reactivex.oo0o0Oo.o00O0O0O(() -> awaitLatch(current, timeout))
-                            .o00OoOoo(false)
-                            .o00oO0O(AppSchedulers.mainThread())
-                            .o000OooO(() -> loadRegionsLater(signal))
+                    io.reactivex.Observable.fromCallable(() -> awaitLatch(current, timeout))
+                            .onErrorReturnItem(false)
+                            .compose(AppSchedulers.mainThread())
+                            .doFinally(() -> loadRegionsLater(signal))
             );
         } else {
             loadRegions(signal);

@@ -6,12 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.o0000;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 
 import com.tordevio.core.log.LogUtils;
-import com.melnovio.common.ads.AdEvents;
-import com.melnovio.common.ads.AdManager;
+import com.melnovio.common.ad.AdManager;
+import com.melnovio.common.ad.AdModels;
+import com.melnovio.common.ad.AdTypeChecker;
 import com.melnovio.common.base.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -33,7 +35,7 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AdManager.getInstance().destroyNativeAd();
+        AdManager.getInstance().releaseConnectResult();
     }
     @LayoutRes
     protected abstract int getLayoutResId();
@@ -41,7 +43,7 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
         LogUtils.i("showAd");
         // showFullScreenAd is called last, so it only runs when the activity is in the foreground
         // and no ad is already showing.
-        return isForeground() && !AdManager.getInstance().isShowingAd() && AdManager.getInstance().showFullScreenAd();
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !AdManager.getInstance().isAdReady() && AdManager.getInstance().showMainAdNow(true);
     }
 
     protected void finishSafely() {
@@ -53,10 +55,10 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
     }
 
     protected void showAd() {
-        if (!AdManager.getInstance().showNativeAd(getAdContainer())) {
+        if (!AdManager.getInstance().showConnectResultAd(getAdContainer())) {
             // Loads a native ad only when none could be shown right away; onAdLoadSuccess displays
             // it later.
-            AdManager.getInstance().loadNativeAd(this, getAdContainer());
+            AdManager.getInstance().attachConnectResultAd(this, getAdContainer());
         }
     }
 
@@ -83,16 +85,17 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdFinish(AdEvents.AdFinishEvent event) {
-        if (event != null && event.adSource!= null && event.adSource.isFullScreenAdmobAd() && finishPendingAd) {
-            finish();
+    public void onAdFinish(AdModels.AdConfigWrapper event) {
+        // Closes for real: finish() here would go through finishSafely and might show another ad.
+        if (event != null && event.source != null && !AdTypeChecker.isNative(event.source) && finishPendingAd) {
+            super.finish();
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdLoadSuccess(AdEvents.AdLoadSuccessEvent event) {
+    public void onAdLoadSuccess(AdModels.AdDefaultWrapper event) {
         // Only loads for the connect_result placement are shown here.
         if ("connect_result".equalsIgnoreCase(event.placement)) {
-            AdManager.getInstance().showNativeAd(getAdContainer());
+            AdManager.getInstance().showConnectResultAd(getAdContainer());
         }
     }
 }

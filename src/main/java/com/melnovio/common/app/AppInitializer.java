@@ -48,8 +48,8 @@ public class AppInitializer {
         UserManager.getInstance().ensureUserLoaded();
         // 在后台线程请求线路
         LineManager.getInstance().refreshLines()
-                .o00oo0o0(Schedulers.OooO0Oo())
-                .o00oo00O();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
 
         // 开始上报服务
         ReportManager.getInstance().startReporting();

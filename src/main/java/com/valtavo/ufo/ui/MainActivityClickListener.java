@@ -2,8 +2,6 @@ package com.valtavo.ufo.ui;
 
 import android.view.View;
 
-import videoeditor.vlogeditor.youtubevlog.vlogstar.activity.ClickSource;
-
 /**
  * Each instance is bound to one activity, fixed at construction; the listener keeps no other
  * state.
@@ -17,7 +15,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Forwards the click on this listener to the shared dispatcher.
-        ClickDispatcher.handleClick(ClickSource.from(this), view);
+        // Forwards the click to the bound activity's click handling.
+        UfoMainActivity.handleClick(activity, view);
     }
 }
