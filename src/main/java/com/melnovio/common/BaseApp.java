@@ -1,12 +1,22 @@
 package com.melnovio.common;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.SystemClock;
 
+import com.melnovio.common.analytics.AbstractReferrerTracker;
 import com.melnovio.common.analytics.AnalyticsService;
+import com.melnovio.common.api.HttpClientFactory;
+import com.melnovio.common.api.RemoteConfigManager;
+import com.melnovio.common.app.AppTypes;
+import com.melnovio.common.db.RewardRecordManager;
 import com.tordevio.core.FobApp;
+import com.tordevio.core.activity.ActivityStack;
 import com.tordevio.core.log.LogUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.InputStream;
 
@@ -64,6 +74,7 @@ public abstract class BaseApp extends FobApp {
             return;
         }
         LogUtils.i("BaseApp", "init main process");
+        registerActivityLifecycleCallbacks(new AppVisibilityCallbacks());
         initSdks();
         initAppComponents();
         trafficStats = createAppInitializer();
@@ -73,9 +84,15 @@ public abstract class BaseApp extends FobApp {
     }
 
     /**
-     * 基础组件, before the app's own ones (subclasses call super first).
+     * 基础组件, before the app's own ones (subclasses call super first): the API client (rxhttp on
+     * the app's OkHttp setup), the reward records database, the remote config and the install
+     * referrer / attribution tracker.
      */
     protected void initAppComponents() {
+        HttpClientFactory.getInstance(this);
+        RewardRecordManager.getInstance().init();
+        RemoteConfigManager.init();
+        AbstractReferrerTracker.init(this);
     }
 
     public abstract String getApiKey();
@@ -93,6 +110,48 @@ public abstract class BaseApp extends FobApp {
     }
 
     protected abstract TrafficStats2 createAppInitializer();
+
+    /**
+     * 前后台切换: FobApp's callbacks (registered first) keep ActivityStack's started count; when it
+     * goes 0 -> 1 the app came back (BackToAppEvent), when it goes 1 -> 0 the app was left
+     * (LeaveAppEvent).
+     */
+    private static final class AppVisibilityCallbacks implements Application.ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            if (ActivityStack.getInstance().getStartedCount() == 1) {
+                EventBus.getDefault().post(new AppTypes.BackToAppEvent());
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (ActivityStack.getInstance().getStartedCount() == 0) {
+                EventBus.getDefault().post(new AppTypes.LeaveAppEvent());
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
 
     /**
      * 会话时钟: the wall-clock time the process started at (the base time) and how long it has run.

@@ -368,6 +368,13 @@ public class HttpClientFactory {
                 .doOnSuccess(HttpClientFactory::logoutIfRequired);
     }
 
+    /**
+     * Checks the API before a connect; the Single ends with whether a host answers.
+     */
+    public Single<Boolean> checkHostAvailable() {
+        return HostManager.INSTANCE.checkHostAvailable();
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

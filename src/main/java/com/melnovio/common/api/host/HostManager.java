@@ -659,6 +659,11 @@ public class HostManager implements HostService, HostTestListener {
         return getHelper().runSpeedTest();
     }
 
+    @Override
+    public Single<Boolean> checkHostAvailable() {
+        return getHelper().retryConnect();
+    }
+
     protected HostSpeedTester getHelper() {
         // Double-checked lazy creation. It relies on helper being volatile so other threads see a
         // fully built tester.

@@ -78,6 +78,11 @@ public interface HostService {
 
     Single<Boolean> observeAvailability();
 
+    /**
+     * Checks that the API answers (a Connect test: the IP info first, a host test when it fails).
+     */
+    Single<Boolean> checkHostAvailable();
+
     void probeUrl(HttpUrl url, RequestSnapshot request);
 
     void refreshHosts();
