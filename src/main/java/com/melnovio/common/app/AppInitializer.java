@@ -1,7 +1,8 @@
 package com.melnovio.common.app;
 
 import com.tordevio.core.log.LogUtils;
-import com.melnovio.common.api.ApiManager;
+import com.tordevio.core.FobApp;
+import com.melnovio.common.api.HttpClientFactory;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.report.ReportManager;
 
@@ -56,7 +57,7 @@ public class AppInitializer {
 
         AppSettings.getInstance().refresh();
 
-        ApiManager.reset();
+        HttpClientFactory.getInstance(FobApp.getAppContext()).resetHosts();
 
         // Set only after every step returns, so an exception in any step leaves this uninitialized
         // and a later call runs all steps again.

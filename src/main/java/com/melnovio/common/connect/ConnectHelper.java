@@ -424,7 +424,7 @@ public class ConnectHelper {
     private static ObservableSource onAutoError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
         ApiError configError = new ApiError(throwable);
-        ReportManager.getInstance().getSenderHelper().reportConfigError(configError.getReason());
+        ReportManager.getInstance().getSenderHelper().start().putError(configError.getReason()).build().submit();
         return retryConnConf(session);
     }
 
@@ -471,7 +471,7 @@ public class ConnectHelper {
         }
         session.lastError = throwable;
         session.recordError(throwable);
-        ReportManager.getInstance().getSenderHelper().reportRetryCount(attempt.get());
+        ReportManager.getInstance().getConnectReportBuilder2().setRetryCount(attempt.get());
     }
 
     /** 连接信息既无 smartun 配置也无协议配置时，回退到默认节点。 */
@@ -543,7 +543,7 @@ public class ConnectHelper {
         ApiError configError = new ApiError(throwable);
         // 清除线路测速结果
         LineManager.getInstance().clearLineResults();
-        ReportManager.getInstance().getSenderHelper().reportConfigError(configError.getReason());
+        ReportManager.getInstance().getSenderHelper().start().putError(configError.getReason()).build().submit();
         return retryFreeConf(session);
     }
 
@@ -680,7 +680,7 @@ public class ConnectHelper {
                 .timeout(8L, TimeUnit.SECONDS)
                 .onErrorReturnItem(Boolean.FALSE)
                 .flatMapObservable(available -> unwrapObservable(source, available))
-                .doOnError(throwable -> reportHostError(throwable));
+                .doOnError(throwable -> reportHostError((Throwable) throwable));
     }
 
     /**

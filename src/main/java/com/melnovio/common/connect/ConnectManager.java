@@ -319,7 +319,7 @@ public class ConnectManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ReportManager.getInstance().getErrorReporter().report(e);
+                ReportManager.getInstance().getEventLogger().logLineQuality(e);
             }
 
             return connectInfo;
@@ -416,7 +416,7 @@ public class ConnectManager {
         }
 
         try {
-            ReportManager.getInstance().getLineReporter().reportConnectResult(result, connectInfo.lineID);
+            ReportManager.getInstance().getConnectReportBuilder2().setHitLine(result, connectInfo.lineID);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -424,7 +424,7 @@ public class ConnectManager {
     }
 
     private io.reactivex.ObservableSource buildConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final boolean requireTested, final GOAvailable.Result result) throws Exception {
-        ReportManager.getInstance().getLineReporter().reportTestResult(result);
+        ReportManager.getInstance().getConnectReportBuilder2().setLineQuality(result);
         NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
@@ -443,7 +443,7 @@ public class ConnectManager {
     }
 
     private io.reactivex.ObservableSource buildMultiConnectWithAvailable(final RegionList.Region region, final rxhttp.wrapper.param.RxHttpJsonParam request, final GOAvailable.Result result) throws Exception {
-        ReportManager.getInstance().getLineReporter().reportTestResult(result);
+        ReportManager.getInstance().getConnectReportBuilder2().setLineQuality(result);
         NodeAvailabilityCache.getInstance().applyResult(result);
         HashSet<Integer> available = result.getAvailAble();
         HashSet<Integer> exclude = result.getExclude();
@@ -547,7 +547,7 @@ public class ConnectManager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ReportManager.getInstance().getErrorReporter().report(e);
+                    ReportManager.getInstance().getEventLogger().logLineQuality(e);
                 }
             }
         }
@@ -720,7 +720,7 @@ public class ConnectManager {
                 }
             }
 
-            ReportManager.getInstance().getLineReporter().reportMultiConnectResult(result, ids);
+            ReportManager.getInstance().getConnectReportBuilder2().setHitLines(result, ids);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -361,7 +361,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             // the dismissal handling below still runs.
             try {
                 if (ConnectManager.getInstance().getRemoteService() != null) {
-                    ConnectManager.getInstance().getRemoteService().setAdShowing(false);
+                    ConnectManager.getInstance().getRemoteService().onConnectedChanged(false);
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -241,7 +241,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                         ssConfig.forceTcpDns = ssConfig.dnsTunnelOnUdpMode = true;
                     }
                     try {
-                        ReportManager.getInstance().getConnectReporter().reportUdpDnsCheck(udpDnsHealthy);
+                        ReportManager.getInstance().getEventLogger().logTcpAdviceState(udpDnsHealthy);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -249,7 +249,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                     connectHelper.setConfig(ssConfig);
                 }
                 service.start(ssConfig, new Bundle());
-                ReportManager.getInstance().getVpnReporter().reportServiceStart();
+                ReportManager.getInstance().getConnectReportBuilder2().markConnectSuccess();
 
             } catch (RemoteException e) {
                 LogUtils.e("realStartService exception " + e);
@@ -262,7 +262,7 @@ public class ShadowsocksVpnManager implements BoostTask {
         // Sends the broadcast only while the service is bound and reports CONNECTED.
         if (service != null && isConnected()) {
             try {
-                ReportManager.getInstance().getConnectReporter().reportDnsServerUpdate();
+                ReportManager.getInstance().getEventLogger().logTcpRestart();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -294,8 +294,8 @@ public class ShadowsocksVpnManager implements BoostTask {
                     ReportManager.getInstance()
                             .getLiveCheckBuilder()
                             .withLiveInfo(vpnLiveInfo)
-                            .commit()
-                            .send();
+                            .build()
+                            .submit();
                 }
             }, 2 * 1000);
         }
@@ -306,10 +306,10 @@ public class ShadowsocksVpnManager implements BoostTask {
             AbstractThreadExecutor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ReportManager.getInstance().getTrafficBuilder()
+                    ReportManager.getInstance().getBandwidthReport()
                             .setTrafficInfo(trafficUploadInfo)
-                            .commit()
-                            .send();
+                            .build()
+                            .submit();
                 }
             }, 3 * 1000);
         }
@@ -324,21 +324,21 @@ public class ShadowsocksVpnManager implements BoostTask {
                 AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
-                        ReportManager.getInstance().getVpnReporter().reportSswError(process);
+                        ReportManager.getInstance().getConnectReportBuilder2().setSswBuildError(process);
                     }
                 });
             }
         }
 
         private static void reportProcessError(String process) {
-            ReportManager.getInstance().getVpnReporter()
-                    .newProcessError()
-                    .setMessage(process)
+            ReportManager.getInstance().getSenderHelper()
+                    .start()
+                    .putError(process)
                     .build()
-                    .send();
+                    .submit();
             // The error is also charged to the line that is currently selected.
-            ReportManager.getInstance().getLineReporter()
-                    .reportLineError(LineManager.getInstance().getCurrentLine().getId(), process);
+            ReportManager.getInstance().getLineReport()
+                    .reportFailure(LineManager.getInstance().getCurrentLine().getId(), process);
         }
 
         @Override

@@ -100,7 +100,7 @@ public class VpnConnector implements BoostTask {
                     binder = (NordaVikService.LocalBinder) iBinder;
                 } else {
                     String msg = "gts#binder#got#" + (iBinder == null ? "null" : String.valueOf(iBinder.getClass()));
-                    ReportManager.getInstance().getEventLogger().logEvent (msg);
+                    ReportManager.getInstance().getEventLogger().logSystemError (msg);
                     binder = null;
                 }
                 LogUtils.i("gts onServiceConnected");
@@ -223,7 +223,7 @@ public class VpnConnector implements BoostTask {
         // bind supplies vpnService and registers the status listener.
         context.startService(vpnIntent);
         context.bindService(vpnIntent, serviceConnection, Context.BIND_AUTO_CREATE);
-        ReportManager.getInstance ().getConnectLogger().onVpnStart ();
+        ReportManager.getInstance ().getConnectReportBuilder2().markConnectSuccess ();
     }
 
     /**

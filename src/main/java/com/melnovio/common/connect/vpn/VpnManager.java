@@ -167,7 +167,7 @@ public class VpnManager {
      */
     public void startVpn() {
         setAgreed(true);
-        ReportManager.getInstance().getConnectReport().onVpnAgreed();
+        ReportManager.getInstance().getConnectReportBuilder2().markSetupProfile();
         getConnectState().reset();
     }
 
@@ -244,17 +244,17 @@ public class VpnManager {
         clearDisposables();
         disconnect(); // ignored result
         if (connectSession != null) {
-            ReportManager.getInstance().getConnectReport().setConfigResult(connectSession.getTrace(), null);
+            ReportManager.getInstance().getConnectReportBuilder2().setSupplier(connectSession.getTrace(), null);
         }
-        ReportManager.getInstance().getConnectReport().markCanceled().build().send();
+        ReportManager.getInstance().getConnectReportBuilder2().markConnectCancel().buildReport().submit();
         ReportManager.getInstance().getLineReport().reportCanceled();
     }
 
     public void connect(RegionList.Region region, Activity activity, CancellationSignal cancelSignal) {
-        ReportManager.getInstance().getConnectReport().beginRegion().
-                setAuto(region.isAuto()).
+        ReportManager.getInstance().getConnectReportBuilder2().
+                setStrategy(region.isAuto()).
                 setOffline(region.isOffline).
-                setRegionName(region.name);
+                setSelectRegion(region.name);
         // Returns before tests are stopped or anything is disconnected, so a blocked region leaves
         // the current state untouched.
         if (!AppSettings.getInstance().isRulesEnabled()) {
@@ -366,7 +366,7 @@ public class VpnManager {
     }
 
     private static void reportStop() {
-        ReportManager.getInstance().reportStopped();
+        ReportManager.getInstance().getLifecycleListener().onStop();
     }
 
     private ManagedBoostTask pickDefaultProxy(@Nullable ConnectInfo connectInfo) {
@@ -443,20 +443,20 @@ public class VpnManager {
                     connectInfo.config.gtsConf.gtsJson = connectInfo.config.inJson;
                 }
 
-                ReportManager.getInstance().getConnectReport().setMethod(connectInfo.config.gtsConf.method);
+                ReportManager.getInstance().getConnectReportBuilder2().setMethod(connectInfo.config.gtsConf.method);
                 return connectInfo.config.gtsConf;
             } else if (connectInfo.isWs()) {
-                ReportManager.getInstance().getConnectReport().setMethod(connectInfo.config.sswConf.method);
+                ReportManager.getInstance().getConnectReportBuilder2().setMethod(connectInfo.config.sswConf.method);
                 return connectInfo.config.sswConf;
             } else if (connectInfo.isTrojan()) {
                 if (!TextUtils.isEmpty(connectInfo.config.inJson)) {
                     connectInfo.config.trojanConf.trojanJson = connectInfo.config.inJson;
                 }
 
-                ReportManager.getInstance().getConnectReport().setMethod(connectInfo.config.trojanConf.method);
+                ReportManager.getInstance().getConnectReportBuilder2().setMethod(connectInfo.config.trojanConf.method);
                 return connectInfo.config.trojanConf;
             } else {
-                ReportManager.getInstance().getConnectReport().setMethod(connectInfo.config.ssConf.method);
+                ReportManager.getInstance().getConnectReportBuilder2().setMethod(connectInfo.config.ssConf.method);
                 return connectInfo.config.ssConf;
             }
         }
@@ -473,7 +473,7 @@ public class VpnManager {
 
         if (getContext() == null) {
             LogUtils.w("getConfigAndConnect but context is null, stop");
-            ReportManager.getInstance().getConnectReport().markFailed().setReason("context is null").build().send();
+            ReportManager.getInstance().getConnectReportBuilder2().markConnectError().setError("context is null").buildReport().submit();
             ReportManager.getInstance().getLineReport().reportFailure(LineManager.getInstance().getCurrentLine().getId(), "context is null");
             return;
         }
@@ -512,7 +512,7 @@ public class VpnManager {
 
     private void onConnectSuccess(ConnectHelper.ConnectTrace traces, VpnPreparer perparer, ConnectInfoBase info) throws Exception {
         clearConnectSession();
-        ReportManager.getInstance().getConnectReport().setConfigResult(traces.getTrace(), null);
+        ReportManager.getInstance().getConnectReportBuilder2().setSupplier(traces.getTrace(), null);
         startConnectAsync(perparer, info);
     }
 
@@ -528,7 +528,7 @@ public class VpnManager {
 
     private void onConfigSuccess(ConnectHelper.ConnectTrace traces, ApiError error) throws Exception {
         clearConnectSession();
-        ReportManager.getInstance().getConnectReport().setConfigResult(traces.getTrace(), error.getThrowable());
+        ReportManager.getInstance().getConnectReportBuilder2().setSupplier(traces.getTrace(), error.getThrowable());
         onConfigError(error);
     }
 
@@ -619,7 +619,7 @@ public class VpnManager {
         // getProtoName runs before buildConfig on purpose. For gts it may rewrite config.inJson
         // and set gtsConf.isGtsTcp, and getBoostInfo then copies that rewritten inJson into
         // gtsJson. Swapping the two calls would ship the unrewritten JSON.
-        ReportManager.getInstance().getConnectReport().beginConnect().setLine(LineManager.getInstance().getLineById(connectInfo.lineID)).setProto(getProtoName(connectInfo, proxy)).setPickedLine(ConnectHelper.getLastPickedLine());
+        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(LineManager.getInstance().getLineById(connectInfo.lineID)).setConnectMode(getProtoName(connectInfo, proxy)).setRetryCount(ConnectHelper.getLastPickedLine());
         // Only ss and gts with a non-empty host wait for DNS before connecting. Trojan and ws
         // connect straight away, and their async lookup only fills lastServer for display.
         if ((!connectInfo.isSs() && !connectInfo.isGts()) || StringUtils.isEmpty(connectInfo.config.host)) {
@@ -669,7 +669,7 @@ public class VpnManager {
                 connectInfo.config.ssConf.server = server;
             }
 
-            ReportManager.getInstance().getConnectReport().setHostIp(connectInfo.config.host, server);
+            ReportManager.getInstance().getConnectReportBuilder2().setVpnHost(connectInfo.config.host, server);
             LogUtils.i("host-ip", server);
             proxy.updateConfig(connectInfo.session, buildConfig(connectInfo));
             perparer.prepare(proxy);
@@ -809,11 +809,11 @@ public class VpnManager {
 
         Object[] methods = methodSet.toArray();
         Arrays.sort(methods);
-        ReportManager.getInstance().getConnectReport().setMethod(Arrays.toString(methods));
+        ReportManager.getInstance().getConnectReportBuilder2().setMethod(Arrays.toString(methods));
 
         lastServer = "";
         // The line is null because several lines may be in use at once.
-        ReportManager.getInstance().getConnectReport().beginConnect().setLine(null).setProto(Arrays.toString(protos)).setPickedLine(ConnectHelper.getLastPickedLine());
+        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(null).setConnectMode(Arrays.toString(protos)).setRetryCount(ConnectHelper.getLastPickedLine());
 
         // A multi config has no single session, so each start gets a new random UUID.
         proxy.updateConfig(UUID.randomUUID().toString(), config);
@@ -979,17 +979,12 @@ public class VpnManager {
         }
     }
 
-    /**
-     * Reads the duration only after onVpnStopped, so the stop is included when the length is
-     * logged.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(VpnEvents.VpnStopEvent vpnStopEvent) {
         // after vpn stopped
-        ReportManager.getInstance().getConnectReport().onVpnStopped();
-        long during = ReportManager.getInstance().getConnectReport().getConnectDuration();
+        long during = ReportManager.getInstance().getConnectReportBuilder2().connectDuration;
         ReportManager.getInstance().getLineReport().reportDisconnected(LineManager.getInstance().getCurrentLine().getId());
-        FirebaseTracker.getAnalytics().logConnectDuration(LineManager.getInstance().getCurrentLine().name, during);
+        FirebaseTracker.getAnalytics().trackTiming(LineManager.getInstance().getCurrentLine().name, during);
     }
 
     /**
@@ -999,7 +994,7 @@ public class VpnManager {
     public void onEvent(VpnEvents.BoostResultEvent event) {
         if (event.boostInfo != null) {
             ConnectManager.getInstance().setBoostServer(event.boostInfo, event.count);
-            ReportManager.getInstance().getConnectReport().setBoostResult(event.boostInfo, event.count, event.usage);
+            ReportManager.getInstance().getConnectReportBuilder2().setServerDelays(event.boostInfo, event.count, event.usage);
         }
     }
 

@@ -52,7 +52,7 @@ public class VpnPreparer {
                 LogUtils.i(TAG, "start request vpn services ....... ");
                 ((Activity) context).startActivityForResult(intent, REQUEST_VPN_PERMISSION);
                 // Reported only after the dialog launched without an exception.
-                ReportManager.getInstance().getConnectReporter().reportPermissionRequest(0, 0);
+                ReportManager.getInstance().getReportTask2().reportStatus(0, 0);
                 return;
             } catch (Exception e) {
                 LogUtils.e(TAG, "start ShadowsocksVpnService exception = > " + e);

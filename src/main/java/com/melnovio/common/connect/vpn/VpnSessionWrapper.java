@@ -123,7 +123,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
 
         try {
             if (!TextUtils.isEmpty(reportData)) {
-                ReportManager.getInstance().getConnectReporter().reportConnectFrequency(reportData);
+                ReportManager.getInstance().getEventLogger().logFrequency(reportData);
             }
             SafePreferences.putString(KEY_FREQUENCY_DATA, frequency);
         } catch (Exception e) {
