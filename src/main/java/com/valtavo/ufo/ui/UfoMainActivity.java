@@ -56,6 +56,10 @@ public class UfoMainActivity extends BaseConnectActivity {
     private final List<ProtocolModel> protocols = new ArrayList<>();
     private RegionAdapter regionAdapter;
     private ProtocolAdapter protocolAdapter;
+    /**
+     * Set by the first onResume, so the retry there leaves the first load to initData.
+     */
+    private boolean resumedBefore = false;
 
     @Override
     protected int getLayoutId() {
@@ -137,12 +141,13 @@ public class UfoMainActivity extends BaseConnectActivity {
     public void onResume() {
         super.onResume();
         // The first load failed: coming back to the screen tries again, quietly.
-        if (!LineManager.getInstance().hasRegions()) {
+        if (resumedBefore && !LineManager.getInstance().hasRegions()) {
             LineManager.getInstance().refreshLinesQuietly()
                     .compose(AppSchedulers.ioMain())
                     .as(RxLife.<Object>as(this))
                     .subscribe(result -> onRegionsLoaded(), new MainActivityResultHandler(this));
         }
+        resumedBefore = true;
     }
 
     @Override
