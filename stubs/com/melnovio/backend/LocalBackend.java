@@ -292,11 +292,19 @@ public final class LocalBackend {
     }
 
     /**
-     * TLS of the first provider: the JDK's, or Conscrypt where the test host (Robolectric) put it
-     * first; the JDK's TLS cannot start in a JVM whose first provider is Conscrypt.
+     * TLS of Conscrypt where the host (Robolectric) has it, else the JDK's. Robolectric puts
+     * Conscrypt first among the providers once its sandbox is set up, possibly after this server
+     * started, and the JDK's TLS can then no longer start a handshake.
      */
     private static SSLContext serverContext() throws IOException, GeneralSecurityException {
-        SSLContext context = SSLContext.getInstance("TLS");
+        SSLContext context;
+        try {
+            java.security.Provider conscrypt = (java.security.Provider) Class.forName("org.conscrypt.Conscrypt")
+                    .getMethod("newProvider").invoke(null);
+            context = SSLContext.getInstance("TLS", conscrypt);
+        } catch (ReflectiveOperationException e) {
+            context = SSLContext.getInstance("TLS");
+        }
         KeyManagerFactory kmf;
         try {
             kmf = KeyManagerFactory.getInstance("PKIX", context.getProvider());

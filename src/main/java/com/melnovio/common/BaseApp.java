@@ -8,6 +8,7 @@ import android.os.SystemClock;
 
 import com.melnovio.common.analytics.AbstractReferrerTracker;
 import com.melnovio.common.analytics.AnalyticsService;
+import com.melnovio.common.api.ApiUrlManager;
 import com.melnovio.common.api.HttpClientFactory;
 import com.melnovio.common.api.RemoteConfigManager;
 import com.melnovio.common.app.AppTypes;
@@ -89,6 +90,8 @@ public abstract class BaseApp extends FobApp {
      * referrer / attribution tracker.
      */
     protected void initAppComponents() {
+        // The API base URLs (API_URLS) come first: the HTTP client takes its primary host from them.
+        ApiUrlManager.loadUrls(this);
         HttpClientFactory.getInstance(this);
         RewardRecordManager.getInstance().init();
         RemoteConfigManager.init();

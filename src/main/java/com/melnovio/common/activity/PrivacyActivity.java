@@ -25,8 +25,10 @@ public class PrivacyActivity extends BaseActivity {
 
     private void onAgree() {
         LogUtils.i("privacy agreed");
+        // isSupported() reads this flag. setAgreed(true) is not for here: AppSettings reads "agreed" as
+        // the app having left the foreground (isNotSettled() is false then), and VpnManager refuses
+        // to connect in that state.
         AppSettings.getInstance().markPrivacyShown();
-        AppSettings.getInstance().setAgreed(true);
         AppUtils.startActivityWithAdFlag(this, false);
         finish();
     }
