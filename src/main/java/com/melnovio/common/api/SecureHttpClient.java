@@ -150,9 +150,13 @@ public class SecureHttpClient {
     }
 
     /**
-     * dnsResolver is null until createDnsOverHttps has run.
+     * dnsResolver is null until createDnsOverHttps has run. An IP literal (the API host may be one)
+     * needs no lookup.
      */
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        if (okhttp3.internal.Util.verifyAsIpAddress(hostname)) {
+            return Collections.singletonList(InetAddress.getByName(hostname));
+        }
         return dnsResolver.lookup(hostname);
     }
 }

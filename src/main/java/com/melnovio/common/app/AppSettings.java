@@ -341,7 +341,7 @@ public class AppSettings {
         if (!UserManager.getInstance().isAccountLogin()) {
             return;
         }
-        ApiService.getInstance().getNotifications().as(RxLife.<Notifications>as(activity))
+        ApiService.getInstance().getNotifications().as(RxLife.<Notifications>asOnMain(activity))
                 .subscribe(notifications -> handleNotifications(activity, notifications));
     }
 
@@ -833,7 +833,7 @@ public class AppSettings {
 
     public void checkForUpdate(BaseActivity activity, boolean force) {
         ApiService.getInstance().checkUpdate(force)
-                .as(RxLife.<Update>as(activity))
+                .as(RxLife.<Update>asOnMain(activity))
                 .subscribe(update -> handleUpdateResponse(force, activity, update),
                         new ResultConsumer());
     }

@@ -51,7 +51,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
             // The loading dialog is kept in a field because both the success path and the error
             // path must dismiss it.
             this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString2(ResourceIds2.StringRes.loading), true);
-            ApiService.getInstance().sendFeedback(str, str2).as(RxLife.<BaseResponse>as(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
+            ApiService.getInstance().sendFeedback(str, str2).as(RxLife.<BaseResponse>asOnMain(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
         }
     }
 

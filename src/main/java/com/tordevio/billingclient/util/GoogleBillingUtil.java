@@ -330,9 +330,9 @@ public class GoogleBillingUtil implements PurchasesUpdatedListener {
     }
 
     /**
-     * 请求来自该监听绑定的 Activity 时为 true；没有发起请求的 Activity 时（如 Play 自行交来的购买）每个监听都算
+     * 请求来自该监听绑定的 Activity 时为 true；没有发起请求的 Activity 时（如 Play 自行交来的购买，或发起的 Activity 已销毁）每个监听都算
      */
     private static boolean isSelf(ListenerEntry entry, @Nullable Activity activity) {
-        return activity == null || entry.activity.get() == activity;
+        return activity == null || activity.isDestroyed() || entry.activity.get() == activity;
     }
 }

@@ -120,11 +120,13 @@ public class UfoMainActivity extends BaseConnectActivity {
     }
 
     /**
-     * Smart location first, then the regions of the loaded lines; the selected one is marked.
+     * Smart location first (the auto region this user may connect to: the free one unless the
+     * other is open to him), then the regions of the loaded lines; the selected one is marked.
      */
     private void refreshRegions() {
         regions.clear();
-        regions.add(LineManager.getInstance().getDefaultRegion());
+        RegionList.Region smart = LineManager.getInstance().getDefaultRegion();
+        regions.add(LineManager.getInstance().isRegionAvailable(smart) ? smart : LineManager.getInstance().getAutoFreeRegion());
         regions.addAll(LineManager.getInstance().getRegions());
         markSelectedRegion();
         regionAdapter.notifyDataSetChanged();

@@ -98,15 +98,19 @@ public class AdmobNativeAd extends AdLoaderBase {
     /**
      * Runs on every layout pass of the media view, since its height is known only after layout. It
      * places the icon 44dp above the media view's bottom edge, e.g. a 200px media view at density
-     * 2 gives 200 - 88 = 112px. Type 2 moves icon_view; other types move rate_icon.
+     * 2 gives 200 - 88 = 112px. Type 2 moves icon_view; other types move rate_icon. A margin
+     * already in place is left alone: setting it again asks for another layout pass, which runs
+     * this again, on every frame.
      */
     private void adjustTopMargin(final NativeAdView adView) {
         if (source.getAd_config().getNative_type() == 2) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adView.findViewById(ResourceIds2.IdRes.icon_view).getLayoutParams();
+            if (layoutParams.topMargin == adView.findViewById(ResourceIds2.IdRes.media_view).getHeight() - ScreenUtils2.dpToPx(44f)) return;
             layoutParams.topMargin = adView.findViewById(ResourceIds2.IdRes.media_view).getHeight() - ScreenUtils2.dpToPx(44f);
             adView.findViewById(ResourceIds2.IdRes.icon_view).setLayoutParams(layoutParams);
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adView.findViewById(ResourceIds2.IdRes.rate_icon).getLayoutParams();
+            if (layoutParams.topMargin == adView.findViewById(ResourceIds2.IdRes.media_view).getHeight() - ScreenUtils2.dpToPx(44f)) return;
             layoutParams.topMargin = adView.findViewById(ResourceIds2.IdRes.media_view).getHeight() - ScreenUtils2.dpToPx(44f);
             adView.findViewById(ResourceIds2.IdRes.rate_icon).setLayoutParams(layoutParams);
         }
