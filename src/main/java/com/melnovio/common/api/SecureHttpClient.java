@@ -146,7 +146,8 @@ public class SecureHttpClient {
 
         dnsResolver = builder.build();
 
-        return dnsResolver;
+        // IP literals (the API and line hosts may be ones) are answered here, never asked of the DoH server.
+        return this::lookup;
     }
 
     /**

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.melnovio.backend.LocalBackend;
 import com.melnovio.common.line.available.GOAvailable;
 import com.melnovio.common.line.available.TikAvailable;
 import com.melnovio.common.line.available.VelvinorResult;
 import com.melnovio.common.line.entity.LineInfo;
 import com.melnovio.common.line.entity.LineResult;
+import com.melnovio.common.line.entity.RegionList;
 import com.valtavo.ufo.testing.Loopback;
 import com.valtavo.ufo.testing.TestHost;
 
@@ -66,13 +68,17 @@ public class LineAvailabilityTest {
 
     @Test
     public void udpPingAgainstAnEchoGivesRoundTripAndLossAndTheNextListKeepsTheResults() throws Exception {
+        LineManager lines = LineManager.getInstance();
+        // Los Angeles chosen, as a saved choice comes back: a list load then tests the other
+        // regions (testLinesIfStale), so only this test's group tests its lines
+        lines.selectRegion(new Gson().fromJson("{\"regionId\":101,\"region\":\"Los Angeles\"}", RegionList.Region.class));
         try (ServerSocket listener = Loopback.tcpListener(); DatagramSocket echo = Loopback.udpEchoDroppingHalf(10)) {
             int closed = Loopback.closedPort();
             LocalBackend.setDetectPort(1001, listener.getLocalPort());
             LocalBackend.setVelvinorPort(1001, echo.getLocalPort());
             LocalBackend.setDetectPort(1002, closed);
             LocalBackend.setVelvinorPort(1002, closed);
-            LineManager lines = LineManagerTest.loadLines();
+            LineManagerTest.loadLines();
             lines.clearLineResults();
 
             // as LineManager tests a region: its lines, grouped under its name
@@ -99,6 +105,8 @@ public class LineAvailabilityTest {
             assertTrue("the next list's line carries the cached result", fresh.hasTestCache);
             assertTrue(fresh.isAvailable());
             assertEquals(50, fresh.getVelvinorResult().loss);
+        } finally {
+            lines.selectRegion(null);
         }
     }
 }
