@@ -46,16 +46,16 @@ public class DeviceIdManagerTest {
 
     @Before
     public void setUp() {
-        // bindIds holds posts back within 5 s of the last one (elapsedRealtime starts near 0).
-        ShadowSystemClock.advanceBy(Duration.ofDays(1));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         KochavaTracker.getInstance().setAppLimited(app, false);
         AbstractReferrerTracker.init((BaseApp) app);
-        // Once the tracker answers, AttributionManager has the app's own manager (FirebaseTracker)
-        // bind, if it has not in an earlier test: it posts nothing later.
         TestHost.waitFor("tracker device id in the attribution", 10_000,
                 () -> !TextUtils.isEmpty(AbstractReferrerTracker.getInstance().getClickId()));
+        // bindIds holds posts back within 5 s of the last one (elapsedRealtime starts near 0).
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        // The app's own manager (FirebaseTracker) binds now, if it has not in an earlier test, so
+        // that it posts nothing later.
         FirebaseTracker.getInstance().syncIdentity();
         LocalBackend.clearReceived();
     }

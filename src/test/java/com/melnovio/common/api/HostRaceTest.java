@@ -28,12 +28,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Host selection as the app runs it: the remote config that the app fetches on start
  * (RemoteConfigManager.init in BaseApp) names a backup API host, and the host race
- * (HostManager.startTests) moves the base URL to whichever host answers. The backup is a second
+ * (HttpClientFactory.refreshHosts, HostManager.startTests) moves the base URL to whichever host answers. The backup is a second
  * port of the local backend under the name localhost (a request for an API_URLS host such as
  * 127.0.0.1 is always sent to the primary URL), resolved through the config's hosts override.
  */
@@ -92,8 +93,7 @@ public class HostRaceTest {
         assertEquals(new HashSet<>(Arrays.asList("quality.example", "quality2.example")), hosts.getAllHosts());
         DnsInfo.Entry localhost = hosts.getDnsEntryFor("localhost");
         assertEquals(Collections.singletonList(InetAddress.getByName("127.0.0.1")), localhost.addresses);
-        // joinLineInitSize 0: the start race takes no line hosts (joinLineRealtimeSize is 5).
-        assertTrue(hosts.getLineHosts(new HostTracker()).isEmpty());
+        assertTrue("joinLineInitSize 0 gives the start race no line hosts", hosts.getLineHosts(new HostTracker()).isEmpty());
 
         // A config that is no longer enabled, fetched while the app runs, takes the hosts back.
         remoteConfig(evalNetwork(false));
@@ -130,16 +130,16 @@ public class HostRaceTest {
     @Test
     public void baseUrlChangesMoreThanOnce() {
         // As the line-host tests (HostSpeedTester.onLineAvailable) switch it, once and again.
-        assertTrue(ApiUrlManager.trySetBaseUrl("lines", "https://" + backup()));
+        assertTrue("first switch", ApiUrlManager.trySetBaseUrl("lines", "https://" + backup()));
         assertEquals("https://" + backup(), ApiUrlManager.getBaseUrl());
-        assertTrue(ApiUrlManager.trySetBaseUrl("lines", PRIMARY));
+        assertTrue("second switch", ApiUrlManager.trySetBaseUrl("lines", PRIMARY));
         assertEquals(PRIMARY, ApiUrlManager.getBaseUrl());
     }
 
     /** Starts a host race the way the app does after a connect (HttpClientFactory.refreshHosts). */
     private static void race() {
         TestClock.passThrottles();
-        HostManager.INSTANCE.startTests();
+        HttpClientFactory.getInstance(RuntimeEnvironment.getApplication()).refreshHosts();
     }
 
     private static String backup() {
