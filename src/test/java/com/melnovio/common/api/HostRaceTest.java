@@ -112,7 +112,7 @@ public class HostRaceTest {
         // The primary is down: the race moves the API to the backup, and requests follow.
         LocalBackend.stop(8443);
         race();
-        TestHost.waitFor("the backup host", 15_000, () -> ("https://" + backup()).equals(ApiUrlManager.getBaseUrl()));
+        TestHost.waitFor("the backup host", 15_000, () -> apiOn("https://" + backup()));
         LocalBackend.clearReceived();
         ApiService.getInstance().checkUpdate(false).blockingFirst();
         assertEquals(backupPort, last(LocalBackend.received("/app/update-info")).localPort());
@@ -121,7 +121,7 @@ public class HostRaceTest {
         LocalBackend.start(8443);
         LocalBackend.stop(backupPort);
         race();
-        TestHost.waitFor("the primary host", 15_000, () -> PRIMARY.equals(ApiUrlManager.getBaseUrl()));
+        TestHost.waitFor("the primary host", 15_000, () -> apiOn(PRIMARY));
         LocalBackend.clearReceived();
         ApiService.getInstance().checkUpdate(false).blockingFirst();
         assertEquals(8443, last(LocalBackend.received("/app/update-info")).localPort());
@@ -140,6 +140,12 @@ public class HostRaceTest {
     private static void race() {
         TestClock.passThrottles();
         HttpClientFactory.getInstance(RuntimeEnvironment.getApplication()).refreshHosts();
+    }
+
+    /** The base URL and the domain that requests are built on (set just after it) are the host's. */
+    private static boolean apiOn(String baseUrl) {
+        return baseUrl.equals(ApiUrlManager.getBaseUrl())
+                && (baseUrl + ApiUrlManager.API_V1_PATH).equals(ApiUrlManager.baseUrlV1);
     }
 
     private static String backup() {
@@ -177,7 +183,7 @@ public class HostRaceTest {
     }
 
     private static BackendRequest last(List<BackendRequest> requests) {
-        assertTrue(!requests.isEmpty());
+        assertTrue("the request reached no backend", !requests.isEmpty());
         return requests.get(requests.size() - 1);
     }
 }
