@@ -16,7 +16,8 @@ for f in "$out"/aar-files/*.aar; do
 done
 args=(); pkgs=com.melnovio.common:org.nordavik.nordavik:com.valtavo.base
 for d in "$out"/aar/*; do
-  case $(basename "$d") in androidx.test*) continue ;; esac
+  # the old support library's attrs clash with androidx core's; only its classes are needed
+  case $(basename "$d") in androidx.test*|com.android.support.*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     args+=(-S "$d/res")
     pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)

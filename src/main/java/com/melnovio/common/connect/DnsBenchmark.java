@@ -259,10 +259,12 @@ public class DnsBenchmark {
             ProbeTask.cancelAllTasks(tcpTasks);
             info.resolvedAddresses.add(address);
             // Only the first success sets the time and counts down the latch, so TCP uses at most
-            // one of the six counts.
-            if (info.firstSuccessTime <= 0) {
-                info.firstSuccessTime = System.currentTimeMillis();
-                counter.countDown();
+            // one of the six counts; the probes run at once, so the check and the set go together.
+            synchronized (info) {
+                if (info.firstSuccessTime <= 0) {
+                    info.firstSuccessTime = System.currentTimeMillis();
+                    counter.countDown();
+                }
             }
         }
         return address;

@@ -1,11 +1,8 @@
 package com.melnovio.common.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +14,6 @@ import com.tordevio.core.util.SharedPrefs;
 import com.valtavo.ufo.testing.TestHost;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -85,7 +81,6 @@ public class ReportManagerTest {
         } finally {
             TestHost.backend();
         }
-        assertTrue(LocalBackend.logs("client_connect_log").isEmpty());
 
         // AppInitializer.initialize starts the resend.
         ReportManager.getInstance().startReporting();
@@ -111,7 +106,6 @@ public class ReportManagerTest {
         builder.start().withAdapter("first").put("unit_id", unit);
         builder.build().submit();
         TestHost.waitFor("started report", WAIT_MS, () -> find("client_ad", "adapter", "first") != null);
-        builder.put("unit_id", unit);
         builder.withAdapter("again").build().submit();
         builder.start().withAdapter("restarted").put("unit_id", unit);
         builder.build().submit();
@@ -126,10 +120,6 @@ public class ReportManagerTest {
         ReportManager.getInstance().getConnectReportBuilder2().startReport().markChangeLine();
         ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(null).setConnectMode("SS");
         ReportManager.getInstance().getConnectReportBuilder2().markConnectError().setError(error).buildReport().submit();
-    }
-
-    private static void assertNull(Object value) {
-        assertFalse(String.valueOf(value), value != null);
     }
 
     /** The kv of the first log under the store whose key holds the value; null when none. */

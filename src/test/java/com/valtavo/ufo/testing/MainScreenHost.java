@@ -3,11 +3,13 @@ package com.valtavo.ufo.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.melnovio.common.connect.vpn.VpnPreparer;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 import com.valtavo.base.VPNBase;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -93,6 +96,22 @@ public final class MainScreenHost {
      * Like TestHost.waitFor, but the main looper's clock moves on 100 ms a round, for screens that
      * wait on the clock (the main screen gives the ads 4 s before it connects).
      */
+    /** Waits, advancing the main looper, for the screen to ask the system for VPN consent. */
+    public static ShadowActivity.IntentForResult awaitConsentRequest(Activity screen) {
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        waitForAdvancing("the VPN consent request", 10000, () -> {
+            ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadow.getNextStartedActivityForResult()) != null) {
+                if (next.requestCode == VpnPreparer.REQUEST_VPN_PERMISSION) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     public static void waitForAdvancing(String what, long timeoutMs, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMs;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

@@ -23,7 +23,6 @@ import com.melnovio.common.component.NotifyReceiver;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.entity.ConnectInfo;
 import com.melnovio.common.connect.vpn.VpnManager;
-import com.melnovio.common.connect.vpn.VpnPreparer;
 import com.melnovio.common.line.LineManager;
 import com.valtavo.ufo.R;
 import com.valtavo.ufo.testing.MainScreenHost;
@@ -111,7 +110,7 @@ public class UfoMainActivityTest {
         ShadowVpnService.setPrepareResult(new Intent());
 
         main.findViewById(R.id.btn_connect).performClick();
-        ShadowActivity.IntentForResult consent = awaitConsentRequest();
+        ShadowActivity.IntentForResult consent = MainScreenHost.awaitConsentRequest(main);
         assertEquals(text(R.string.connecting), state());
         shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null);
 
@@ -179,7 +178,7 @@ public class UfoMainActivityTest {
         open();
         ShadowVpnService.setPrepareResult(new Intent());
         main.findViewById(R.id.btn_connect).performClick();
-        awaitConsentRequest();
+        MainScreenHost.awaitConsentRequest(main);
 
         main.findViewById(R.id.btn_connect).performClick();
 
@@ -285,21 +284,6 @@ public class UfoMainActivityTest {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
         assertNotNull("the notification has a " + action + " button", button);
         return button;
-    }
-
-    private ShadowActivity.IntentForResult awaitConsentRequest() {
-        ShadowActivity shadow = shadowOf(main);
-        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        MainScreenHost.waitForAdvancing("the VPN consent request", 10000, () -> {
-            ShadowActivity.IntentForResult next;
-            while (found[0] == null && (next = shadow.getNextStartedActivityForResult()) != null) {
-                if (next.requestCode == VpnPreparer.REQUEST_VPN_PERMISSION) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private void awaitState(int stateText) {
