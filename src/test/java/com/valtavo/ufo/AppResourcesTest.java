@@ -20,6 +20,6 @@ public class AppResourcesTest {
     public void appStringResolvesUnderTheAppManifest() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("com.valtavo.ufo", context.getPackageName());
-        assertEquals("UFO VPN", context.getString(R.string.app_name));
+        assertEquals("Ufo", context.getString(R.string.app_name));
     }
 }

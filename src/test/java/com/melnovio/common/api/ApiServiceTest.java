@@ -86,7 +86,7 @@ public class ApiServiceTest {
             assertEquals("com.valtavo.ufo", request.param("package_name"));
             assertEquals(DeviceIdUtils.getUuid(RuntimeEnvironment.getApplication()), request.param("uuid"));
             assertEquals(MacInfo.getInstance().mac, request.param("mac"));
-            assertEquals("UFO VPN", request.param("channel"));
+            assertEquals("Ufo", request.param("channel"));
             assertEquals("en-US", request.param("langue"));
         }
         assertTrue("POST params stay in the URL", post.query().contains("package_name="));

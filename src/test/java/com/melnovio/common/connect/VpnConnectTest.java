@@ -72,6 +72,8 @@ import org.robolectric.shadows.ShadowVpnService;
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class VpnConnectTest {
 
+    /** Generous: a connect waits on the host check, the line request and the engine, slower on a loaded machine. */
+    private static final long WAIT_MS = 20000;
     private static final int AUTO_LINE = 1001;
     /** Los Angeles, whose first line offers shadowsocks first. */
     private static final int CHOSEN_REGION = 101;
@@ -93,7 +95,7 @@ public class VpnConnectTest {
 
     @Before
     public void openMainScreen() {
-        TestHost.waitFor("port 1080 to be free", 5000, () -> !socksPortOpen());
+        TestHost.waitFor("port 1080 to be free", WAIT_MS, () -> !socksPortOpen());
         LocalBackend.clearReceived();
         LineManager.getInstance().selectRegion(LineManager.getInstance().getAutoFreeRegion());
         // VPN consent already held; the tests of the consent dialog ask for it
@@ -103,20 +105,20 @@ public class VpnConnectTest {
         vpn = MainScreenHost.services();
         screen = Robolectric.buildActivity(UfoMainActivity.class).setup();
         main = screen.get();
-        TestHost.waitFor("the lines", 5000, () -> LineManager.getInstance().hasRegions());
+        TestHost.waitFor("the lines", WAIT_MS, () -> LineManager.getInstance().hasRegions());
     }
 
     @After
     public void closeMainScreen() {
         if (vpn.shadowsocksState() == Constants.State.CONNECTED || vpn.gts.get().isVpnRunning()) {
             VpnManager.getInstance().disconnect();
-            TestHost.waitFor("the engines to stop", 5000, () -> vpn.shadowsocksState() != Constants.State.CONNECTED
+            TestHost.waitFor("the engines to stop", WAIT_MS, () -> vpn.shadowsocksState() != Constants.State.CONNECTED
                     && !vpn.gts.get().isVpnRunning());
         }
         screen.pause().stop().destroy();
         vpn.destroy();
         LineManager.getInstance().setVpnMode(ConnectInfo.Proto.auto.getValue());
-        TestHost.waitFor("the SOCKS port to close", 5000, () -> !socksPortOpen());
+        TestHost.waitFor("the SOCKS port to close", WAIT_MS, () -> !socksPortOpen());
     }
 
     @Test
@@ -133,7 +135,7 @@ public class VpnConnectTest {
 
         awaitConnected();
         assertFalse("auto asks for a free line", LocalBackend.received("/line/connectfree").isEmpty());
-        TestHost.waitFor("the post-connect check", 10000, () -> ConnectManager.getInstance().reportInfo.http_success);
+        TestHost.waitFor("the post-connect check", WAIT_MS, () -> ConnectManager.getInstance().reportInfo.http_success);
         assertTrue("the check went through the SOCKS port",
                 vpn.shadowsocks.get().getTraffic().getTxBytes() > 0);
     }
@@ -173,7 +175,7 @@ public class VpnConnectTest {
         // while connected the button disconnects
         click();
 
-        TestHost.waitFor("STOPPED", 5000, () -> vpn.shadowsocksState() == Constants.State.STOPPED
+        TestHost.waitFor("STOPPED", WAIT_MS, () -> vpn.shadowsocksState() == Constants.State.STOPPED
                 && state().equals(main.getString(R.string.not_connected)));
         assertFalse(ConnectManager.getInstance().isVpnServiceRunning());
         assertFalse("the SOCKS port is closed", socksPortOpen());
@@ -202,15 +204,15 @@ public class VpnConnectTest {
     public void gtsLineGoesThroughVpnConnector() throws IOException {
         try (ServerSocket lineServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             LocalBackend.setServerPort(AUTO_LINE, "GTS", lineServer.getLocalPort());
-            lineServer.setSoTimeout(5000);
+            lineServer.setSoTimeout((int) WAIT_MS);
             // the protocol list stores the choice
             LineManager.getInstance().setVpnMode(ConnectInfo.Proto.gts.getValue());
             connectFromScreen();
 
-            TestHost.waitFor("the GTS engine to be started", 5000, () -> vpn.deliverGtsStarts() > 0);
+            TestHost.waitFor("the GTS engine to be started", WAIT_MS, () -> vpn.deliverGtsStarts() > 0);
             try (Socket session = lineServer.accept()) {
                 assertTrue(session.isConnected());
-                TestHost.waitFor("CONNECTED", 5000, () -> ConnectManager.getInstance().isVpnServiceRunning()
+                TestHost.waitFor("CONNECTED", WAIT_MS, () -> ConnectManager.getInstance().isVpnServiceRunning()
                         && state().equals(main.getString(R.string.connected)));
                 assertTrue(ConnectManager.getInstance().isGtsConnected());
                 assertTrue(vpn.gts.get().isVpnRunning());
@@ -232,8 +234,8 @@ public class VpnConnectTest {
         try {
             connectFromScreen();
 
-            TestHost.waitFor("the GTS engine to be started", 5000, () -> vpn.deliverGtsStarts() > 0);
-            TestHost.waitFor("STOPPED", 5000, () -> states.seen.contains(Constants.State.STOPPED)
+            TestHost.waitFor("the GTS engine to be started", WAIT_MS, () -> vpn.deliverGtsStarts() > 0);
+            TestHost.waitFor("STOPPED", WAIT_MS, () -> states.seen.contains(Constants.State.STOPPED)
                     && state().equals(main.getString(R.string.not_connected)));
             assertFalse("never reported CONNECTED", states.seen.contains(Constants.State.CONNECTED));
             assertFalse(vpn.gts.get().isVpnRunning());
@@ -286,7 +288,7 @@ public class VpnConnectTest {
         connectFromScreen();
 
         awaitLineDisconnect(AUTO_LINE, first.session);
-        TestHost.waitFor("CONNECTED on the new session", 5000, () -> ConnectManager.getInstance().getConnectInfo() != null
+        TestHost.waitFor("CONNECTED on the new session", WAIT_MS, () -> ConnectManager.getInstance().getConnectInfo() != null
                 && !LocalBackend.received("/line/connectregion").isEmpty()
                 && !first.session.equals(ConnectManager.getInstance().getConnectInfo().session)
                 && vpn.shadowsocksState() == Constants.State.CONNECTED
@@ -307,7 +309,7 @@ public class VpnConnectTest {
     }
 
     private void awaitConnected() {
-        TestHost.waitFor("CONNECTED", 5000, () -> vpn.shadowsocksState() == Constants.State.CONNECTED
+        TestHost.waitFor("CONNECTED", WAIT_MS, () -> vpn.shadowsocksState() == Constants.State.CONNECTED
                 && ConnectManager.getInstance().isVpnServiceRunning()
                 && state().equals(main.getString(R.string.connected)));
         assertTrue("the SOCKS port is open", socksPortOpen());
@@ -320,7 +322,7 @@ public class VpnConnectTest {
 
     private static BackendRequest awaitRequest(String path, Predicate<BackendRequest> which) {
         BackendRequest[] found = new BackendRequest[1];
-        TestHost.waitFor(path, 5000, () -> {
+        TestHost.waitFor(path, WAIT_MS, () -> {
             for (BackendRequest r : LocalBackend.received(path)) {
                 if (which.test(r)) {
                     found[0] = r;

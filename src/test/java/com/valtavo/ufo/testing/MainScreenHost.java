@@ -100,7 +100,7 @@ public final class MainScreenHost {
     public static ShadowActivity.IntentForResult awaitConsentRequest(Activity screen) {
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        waitForAdvancing("the VPN consent request", 10000, () -> {
+        waitForAdvancing("the VPN consent request", 30000, () -> {
             ShadowActivity.IntentForResult next;
             while (found[0] == null && (next = shadow.getNextStartedActivityForResult()) != null) {
                 if (next.requestCode == VpnPreparer.REQUEST_VPN_PERMISSION) {

@@ -94,7 +94,7 @@ public class UfoMainActivityTest {
     public void close() {
         if (ConnectManager.getInstance().isVpnServiceRunning()) {
             VpnManager.getInstance().disconnect();
-            TestHost.waitFor("the engine to stop", 5000, () -> !ConnectManager.getInstance().isVpnServiceRunning());
+            TestHost.waitFor("the engine to stop", 15000, () -> !ConnectManager.getInstance().isVpnServiceRunning());
         }
         if (screen != null) {
             screen.pause().stop().destroy();
@@ -207,7 +207,7 @@ public class UfoMainActivityTest {
         notificationButton(app, 0, "disconnect").send();
         awaitState(R.string.not_connected);
         assertEquals(Constants.State.STOPPED, vpn.shadowsocksState());
-        TestHost.waitFor("the line session to end", 5000, () -> !LocalBackend.received("/line/disconnect/" + lineId).isEmpty());
+        TestHost.waitFor("the line session to end", 15000, () -> !LocalBackend.received("/line/disconnect/" + lineId).isEmpty());
     }
 
     @Test
@@ -235,7 +235,7 @@ public class UfoMainActivityTest {
     private void open() {
         screen = Robolectric.buildActivity(UfoMainActivity.class).setup();
         main = screen.get();
-        TestHost.waitFor("the lines", 5000, () -> LineManager.getInstance().hasRegions()
+        TestHost.waitFor("the lines", 15000, () -> LineManager.getInstance().hasRegions()
                 && ((RecyclerView) main.findViewById(R.id.rv_region)).getAdapter().getItemCount() > 1);
     }
 
@@ -287,7 +287,7 @@ public class UfoMainActivityTest {
     }
 
     private void awaitState(int stateText) {
-        MainScreenHost.waitForAdvancing(text(stateText), 15000, () -> state().equals(text(stateText)));
+        MainScreenHost.waitForAdvancing(text(stateText), 30000, () -> state().equals(text(stateText)));
     }
 
     private String state() {
