@@ -8,6 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback;
 import com.tordevio.core.log.LogUtils;
 
+import java.util.function.Function;
+
 /**
  * 加载中对话框的显示与关闭；确认框与提示框
  */
@@ -22,19 +24,10 @@ public class DialogUtils {
      * 显示一个带转圈进度和文字的对话框；context 是已结束的 Activity 时不显示，返回 null
      */
     public static Dialog showLoadingDialog(Context context, CharSequence text, boolean cancelable) {
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return null;
-        }
-        try {
-            return new MaterialDialog.Builder(context)
-                    .content(text)
-                    .progress(true, 0)
-                    .cancelable(cancelable)
-                    .show();
-        } catch (Exception e) {
-            LogUtils.e(TAG, "showLoadingDialog failure", e);
-            return null;
-        }
+        return show(context, "showLoadingDialog", builder -> builder
+                .content(text)
+                .progress(true, 0)
+                .cancelable(cancelable));
     }
 
     public static Dialog showLoading(Context context, CharSequence text, boolean cancelable) {
@@ -63,22 +56,13 @@ public class DialogUtils {
     public static Dialog showConfirmDialog(Context context, CharSequence title, CharSequence content,
                                            CharSequence positiveText, CharSequence negativeText,
                                            SingleButtonCallback onPositive, SingleButtonCallback onNegative) {
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return null;
-        }
-        try {
-            return new MaterialDialog.Builder(context)
-                    .title(title)
-                    .content(content)
-                    .positiveText(positiveText)
-                    .negativeText(negativeText)
-                    .onPositive(onPositive)
-                    .onNegative(onNegative)
-                    .show();
-        } catch (Exception e) {
-            LogUtils.e(TAG, "showConfirmDialog failure", e);
-            return null;
-        }
+        return show(context, "showConfirmDialog", builder -> builder
+                .title(title)
+                .content(content)
+                .positiveText(positiveText)
+                .negativeText(negativeText)
+                .onPositive(onPositive)
+                .onNegative(onNegative));
     }
 
     /**
@@ -96,20 +80,24 @@ public class DialogUtils {
     public static Dialog showMessageDialog(Context context, CharSequence title, CharSequence content,
                                            boolean blocking, boolean keepOnClick,
                                            CharSequence positiveText, SingleButtonCallback onPositive) {
+        return show(context, "showMessageDialog", builder -> builder
+                .title(title)
+                .content(content)
+                .positiveText(positiveText)
+                .onPositive(onPositive)
+                .cancelable(!blocking)
+                .autoDismiss(!keepOnClick));
+    }
+
+    /** Shows the dialog that setUp builds; none for a finishing Activity, and none (logged) when it fails. */
+    private static Dialog show(Context context, String what, Function<MaterialDialog.Builder, MaterialDialog.Builder> setUp) {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return null;
         }
         try {
-            return new MaterialDialog.Builder(context)
-                    .title(title)
-                    .content(content)
-                    .positiveText(positiveText)
-                    .onPositive(onPositive)
-                    .cancelable(!blocking)
-                    .autoDismiss(!keepOnClick)
-                    .show();
+            return setUp.apply(new MaterialDialog.Builder(context)).show();
         } catch (Exception e) {
-            LogUtils.e(TAG, "showMessageDialog failure", e);
+            LogUtils.e(TAG, what + " failure", e);
             return null;
         }
     }
