@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovio.common.activity.BaseConnectActivity;
 import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.entity.ConnectInfo;
+import com.melnovio.common.connect.vpn.VpnEvents;
 import com.melnovio.common.connect.vpn.VpnManager;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.entity.RegionList;
 import com.melnovio.common.overwrite.AppSchedulers;
 import com.melnovio.common.utils.AppUtils;
+import com.melnovio.common.utils.TrafficMonitor;
 import com.rxjava.rxlife.RxLife;
 import com.tordevio.core.log.LogUtils;
 import com.tordevio.core.util.ToastUtils;
@@ -182,21 +185,51 @@ public class UfoMainActivity extends BaseConnectActivity {
 
     /**
      * The base changes the state without redrawing; the connected time runs from the first
-     * connected state to the next idle one (a line switch keeps it running).
+     * connected state to the next idle one (a line switch keeps it running). The notification
+     * follows the state, and while connected the traffic is measured: TrafficMonitor hands each
+     * "upload,download" text to the notification (ConnectManager.disconnectRemote) and to its
+     * listener.
      */
     @Override
     protected void setConnectState(int state) {
         super.setConnectState(state);
         DurationTicker ticker = UfoApp.Companion.getStartupTimer();
-        if (ticker != null) {
-            if (state == STATE_CONNECTED) {
+        if (state == STATE_CONNECTED) {
+            if (ticker != null) {
                 ticker.start(state);
-            } else if (state == STATE_IDLE) {
+            }
+            ConnectManager.getInstance().setServiceStarted(true);
+            TrafficMonitor.getInstance().setListener(speed -> LogUtils.i("speed ==> " + speed)).restartSampling();
+        } else if (state == STATE_IDLE) {
+            if (ticker != null) {
                 ticker.pause();
                 ticker.reset();
             }
+            TrafficMonitor.getInstance().stopSampling();
+            ConnectManager.getInstance().setServiceStarted(false);
         }
         updateUi();
+    }
+
+    /**
+     * A connect attempt ended: connected, the base shows the main ad (onAdvance first).
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConnected(VpnEvents.ConnectEvent event) {
+        super.onConnected(event);
+        checkShowUpgrade();
+    }
+
+    /**
+     * A connect attempt failed: onError set adPending, so the base takes onConnectHook and shows
+     * the main ad.
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onError(VpnEvents.LogEvent event) {
+        super.onError(event);
+        checkShowUpgrade();
     }
 
     @Override

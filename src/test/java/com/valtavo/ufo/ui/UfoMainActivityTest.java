@@ -12,13 +12,16 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lvwind.shadowsocks.Constants;
 import com.melnovio.backend.BackendRequest;
 import com.melnovio.backend.LocalBackend;
+import com.melnovio.common.ad.AdManager;
 import com.melnovio.common.component.NotifyReceiver;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.entity.ConnectInfo;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -230,6 +234,49 @@ public class UfoMainActivityTest {
         assertEquals(Constants.State.IDLE, vpn.shadowsocksState());
     }
 
+    @Test
+    public void connectShowsTheMainAdAndTheNotificationFollowsTheConnection() throws InterruptedException {
+        open();
+        TestHost.waitFor("the main ad", 15000, () -> AdManager.getInstance().isMainAdReady());
+        ShadowTrafficStats.setTotalRxBytes(0);
+        ShadowTrafficStats.setTotalTxBytes(0);
+        long shows = mainAdShows();
+
+        main.findViewById(R.id.btn_connect).performClick();
+        awaitState(R.string.connected);
+        MainScreenHost.waitForAdvancing("the main ad shown", 5000, () -> mainAdShows() == shows + 1);
+        View connected = notificationView();
+        assertEquals(View.VISIBLE, connected.findViewById(R.id.btn_disconnect).getVisibility());
+        assertEquals(View.GONE, connected.findViewById(R.id.btn_connect).getVisibility());
+        // the next sample measures 3,000,000 bytes down and 300,000 up in at most 2 s ("rx,tx")
+        ShadowTrafficStats.setTotalRxBytes(3_000_000);
+        ShadowTrafficStats.setTotalTxBytes(300_000);
+        MainScreenHost.waitForAdvancing("the speed in the notification", 10000,
+                () -> speed(R.id.tv_speed_first).endsWith(" Mb/s") && speed(R.id.tv_speed_second).endsWith(" Kb/s"));
+
+        main.findViewById(R.id.btn_connect).performClick();
+        awaitState(R.string.not_connected);
+        // longer than a sampling period: a sample taken before the stop brings no connected state back
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        View idle = notificationView();
+        assertEquals(View.VISIBLE, idle.findViewById(R.id.btn_connect).getVisibility());
+        assertEquals(View.GONE, idle.findViewById(R.id.btn_disconnect).getVisibility());
+        assertEquals(text(R.string.status_disconnected), ((TextView) idle.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("0 Kb/s", speed(R.id.tv_speed_second));
+        assertEquals("one show a connect", shows + 1, mainAdShows());
+
+        // a failed attempt (consent refused; the attempt loads the ads again) takes the base's failure branch, which shows it too
+        ShadowVpnService.setPrepareResult(new Intent());
+        main.findViewById(R.id.btn_connect).performClick();
+        ShadowActivity.IntentForResult consent = MainScreenHost.awaitConsentRequest(main);
+        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        awaitState(R.string.not_connected);
+        MainScreenHost.waitForAdvancing("the main ad shown", 5000, () -> mainAdShows() == shows + 2);
+    }
+
     // ---- the host's part ----
 
     private void open() {
@@ -284,6 +331,22 @@ public class UfoMainActivityTest {
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
         assertNotNull("the notification has a " + action + " button", button);
         return button;
+    }
+
+    /** The main interstitial's shows (the AdMob placement logs each to analytics). */
+    private static long mainAdShows() {
+        return FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().stream()
+                .filter(event -> "Ads_show_call_success".equals(event.name)).count();
+    }
+
+    /** The connection notification's content as the system draws it. */
+    private View notificationView() {
+        Application app = RuntimeEnvironment.getApplication();
+        return vpn.notification.get().notification.contentView.apply(app, new FrameLayout(app));
+    }
+
+    private String speed(int id) {
+        return ((TextView) notificationView().findViewById(id)).getText().toString();
     }
 
     private void awaitState(int stateText) {
