@@ -602,8 +602,12 @@ public class AppSettings {
         this.rulesEnabled = enabled;
     }
 
+    /**
+     * 启动时加载: the app info (/app/static-data) and the rules (/app/rules).
+     */
     @SuppressLint("CheckResult")
     public void refresh() {
+        refreshRemoteData(new io.reactivex.disposables.CompositeDisposable());
     }
 
     public String getSelectedLanguage() {

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.melnovio.backend.LocalBackend;
+import com.melnovio.common.dialog.MessageDialog;
 import com.valtavo.ufo.testing.MainScreenHost;
 import com.valtavo.ufo.testing.ShadowVpnServiceBuilder;
 import com.valtavo.ufo.testing.TestHost;
 import com.valtavo.ufo.testing.VpnHost;
 import com.valtavo.ufo.ui.UfoMainActivity;
+
+import app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The update check as the main screen runs it on each resume (AppSettings.checkForUpdate with the
  * force flag): an optional update is offered at most once a day, a forced one every time and
- * without a way out, an offer no newer than the app shows nothing.
+ * without a way out, an offer no newer than the app shows nothing; and a server message, which the
+ * main screen shows in a MessageDialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -99,6 +106,42 @@ public class AppSettingsUpdateTest {
         awaitUpdateCheck();
 
         assertNull(updateDialog());
+    }
+
+    @Test
+    public void aServerMessageShowsItsTitleAndMessage() {
+        // messages are for signed-up users (loadNotifications)
+        UserManager.getInstance().registerAccount("message-" + System.nanoTime() + "@example.com", "secret-77").blockingFirst();
+        LocalBackend.addNotification("user_message", "Maintenance", "Lines restart at 2:00");
+        open();
+
+        TestHost.waitFor("the message dialog", 5000, () -> messageDialog() != null);
+        View window = messageDialog().getWindow().getDecorView();
+        assertTrue("the title shows", shows(window, "Maintenance"));
+        assertTrue("the message shows", shows(window, "Lines restart at 2:00"));
+    }
+
+    private static MessageDialog messageDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MessageDialog && dialog.isShowing()) {
+                return (MessageDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void open() {
