@@ -85,6 +85,9 @@ public class AdManagerTest {
     @BeforeClass
     public static void host() throws Exception {
         TestHost.backend();
+        // the tests' starts follow each other at once: the backend's app info, which a start loads,
+        // leaves no interval between two home banners (banner_limit_time)
+        LocalBackend.data("static_data").addProperty("banner_limit_time", 0);
         endAdManager();
     }
 
