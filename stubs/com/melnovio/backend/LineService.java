@@ -3,7 +3,7 @@
  * from lines.json (every line on 127.0.0.1; its ports are settings a test may change). The list
  * calls answer them in the shapes RegionList, CountryRegionLines and CountryLinesV2 read; a connect
  * call picks a line of the asked region that the user may use and that offers the asked protocol,
- * and answers that line's config with a new session.
+ * by what the app measured of the lines, and answers that line's config with a new session.
  */
 package com.melnovio.backend;
 
@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -258,8 +259,8 @@ final class LineService {
     }
 
     /**
-     * The lines of the candidates the user may use that offer the protocol, in data order. An
-     * empty result says why: a VIP line for a free user gives 40021, no protocol 40001.
+     * The lines of the candidates the user may use that offer the protocol, best first (ranked).
+     * An empty result says why: a VIP line for a free user gives 40021, no protocol 40001.
      */
     private List<Pick> pick(List<JsonObject> candidates, BackendRequest req, boolean freeOnly, int max) {
         boolean vip = accounts.isVip(accounts.user(accounts.session(req, false)));
@@ -268,7 +269,7 @@ final class LineService {
         List<String> methods = req.list("methods");
         List<Pick> out = new ArrayList<>();
         boolean blockedByVip = false;
-        for (JsonObject line : candidates) {
+        for (JsonObject line : ranked(candidates, req)) {
             String key = pickProto(line, proto, available, methods);
             if (key == null) {
                 continue;
@@ -289,6 +290,53 @@ final class LineService {
             throw new BackendException(BackendException.BAD_INPUT, "no line offers protocol " + proto);
         }
         return out;
+    }
+
+    /**
+     * What the app measured, sent with each connect request: the lines it found closed
+     * (exclude_line) are dropped unless none is left; the lines that answered (available_line)
+     * come first, then lower loss, then lower round-trip time (linePerformance, by line id); data
+     * order breaks ties.
+     */
+    private static List<JsonObject> ranked(List<JsonObject> candidates, BackendRequest req) {
+        List<Integer> excluded = ids(req.list("exclude_line"));
+        List<Integer> answered = ids(req.list("available_line"));
+        JsonElement measured = req.params().get("linePerformance");
+        JsonObject performance = measured != null && measured.isJsonObject() ? measured.getAsJsonObject() : new JsonObject();
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject line : candidates) {
+            if (!excluded.contains(BackendData.integer(line, "id", 0))) {
+                lines.add(line);
+            }
+        }
+        if (lines.isEmpty()) {
+            lines.addAll(candidates);
+        }
+        lines.sort(Comparator.comparing((JsonObject line) -> !answered.contains(BackendData.integer(line, "id", 0)))
+                .thenComparingLong(line -> measure(performance, line, "loss"))
+                .thenComparingLong(line -> measure(performance, line, "avgRtt")));
+        return lines;
+    }
+
+    private static List<Integer> ids(List<String> values) {
+        List<Integer> ids = new ArrayList<>();
+        for (String value : values) {
+            try {
+                ids.add((int) Double.parseDouble(value));
+            } catch (NumberFormatException e) {
+                // not a line id
+            }
+        }
+        return ids;
+    }
+
+    /** A line's measured value; Long.MAX_VALUE when the app sent none. */
+    private static long measure(JsonObject performance, JsonObject line, String name) {
+        JsonElement result = performance.get(String.valueOf(BackendData.integer(line, "id", 0)));
+        if (result == null || !result.isJsonObject() || !result.getAsJsonObject().has(name)) {
+            return Long.MAX_VALUE;
+        }
+        return result.getAsJsonObject().get(name).getAsLong();
     }
 
     private List<JsonObject> allLines() {

@@ -406,7 +406,9 @@ public class UserManager {
             return String.format("%s %s", loginInfo.token.token_type, loginInfo.token.access_token);
         }
         //走到这里清空一遍
-        clearUserCache();
+        if (loginInfo != null || userInfo != null) {
+            clearUserCache();
+        }
         LogUtils.w("getAccessToken == isNull clear user Info ");
         return "";
     }

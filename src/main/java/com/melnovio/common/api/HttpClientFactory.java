@@ -141,7 +141,10 @@ public class HttpClientFactory {
             if (parsed == null) {
                 return request;
             }
-            if (ApiUrlManager.isKnownHost(parsed.host())) {
+            // Managed: the host and port of a configured base URL (a backup endpoint on the same
+            // address but another port is left alone).
+            String baseUrl = ApiUrlManager.findBaseUrl(parsed.host());
+            if (baseUrl != null && HttpUrl.get(baseUrl).port() == parsed.port()) {
                 String replacement = ApiUrlManager.getPrimaryHost();
                 HttpUrl rewritten = parsed.newBuilder()
                         .host(replacement)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovio.common.activity.BaseConnectActivity;
 import com.melnovio.common.api.error.ApiError;
+import com.melnovio.common.api.host.HostChangedEvent;
 import com.melnovio.common.connect.ConnectManager;
 import com.melnovio.common.connect.entity.ConnectInfo;
 import com.melnovio.common.connect.vpn.VpnEvents;
@@ -31,6 +32,8 @@ import com.valtavo.ufo.entity.ProtocolModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import app.user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,6 +156,20 @@ public class UfoMainActivity extends BaseConnectActivity {
                     .subscribe(result -> onRegionsLoaded(), new MainActivityResultHandler(this));
         }
         resumedBefore = true;
+    }
+
+    /**
+     * The host race moved the API to another host (HostSpeedTester): the sign-in and the region
+     * list that the start could not get from the dead host are asked for again, at the new one.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHostChanged(HostChangedEvent event) {
+        if (!UserManager.getInstance().isLoggedIn()) {
+            UserManager.getInstance().ensureUserLoaded();
+        }
+        if (!LineManager.getInstance().hasRegions()) {
+            fetchRegionList(new MainActivityErrorHandler(this));
+        }
     }
 
     @Override

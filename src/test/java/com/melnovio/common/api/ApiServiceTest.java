@@ -93,16 +93,17 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void requestForAnApiHostGoesToThePrimaryUrl() throws Exception {
-        // Another port of an API_URLS host: signing rewrites the host and port to the primary URL's.
+    public void requestForAnotherPortOfAnApiAddressStaysThere() throws Exception {
+        // A backup endpoint on an API_URLS address, another port: signing sends only a configured
+        // base URL's host and port to the primary URL, so this one reaches its own port.
         int other = Integer.parseInt(LocalBackend.start(0).replaceAll(".*:", ""));
         try {
             try (Response response = ApiService.getInstance()
                     .getRaw("https://127.0.0.1:" + other + "/api/1/ip").blockingFirst()) {
                 assertEquals(200, response.code());
-                assertEquals(PRIMARY + "/api/1/ip", response.request().url().toString().replaceAll("\\?.*", ""));
+                assertEquals("https://127.0.0.1:" + other + "/api/1/ip", response.request().url().toString().replaceAll("\\?.*", ""));
             }
-            assertEquals(8443, last(LocalBackend.received("/ip")).localPort());
+            assertEquals(other, last(LocalBackend.received("/ip")).localPort());
         } finally {
             LocalBackend.stop(other);
         }

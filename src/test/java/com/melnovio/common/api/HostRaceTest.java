@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Host selection as the app runs it: the remote config that the app fetches on start
  * (RemoteConfigManager.init in BaseApp) names a backup API host, and the host race
  * (HttpClientFactory.refreshHosts, HostManager.startTests) moves the base URL to whichever host answers. The backup is a second
- * port of the local backend under the name localhost (a request for an API_URLS host such as
- * 127.0.0.1 is always sent to the primary URL), resolved through the config's hosts override.
+ * port of the local backend under the name localhost (HostFailoverTest has one on the API's own
+ * address), resolved through the config's hosts override.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRaceTest {

@@ -22,7 +22,9 @@ import com.melnovio.common.connect.vpn.VpnManager;
 import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.entity.RegionList;
 import com.valtavo.ufo.R;
+import com.valtavo.ufo.testing.Loopback;
 import com.valtavo.ufo.testing.MainScreenHost;
+import com.valtavo.ufo.testing.RxWait;
 import com.valtavo.ufo.testing.ShadowVpnServiceBuilder;
 import com.valtavo.ufo.testing.TestHost;
 import com.valtavo.ufo.testing.VpnHost;
@@ -77,6 +79,8 @@ public class VpnConnectTest {
     private static final int AUTO_LINE = 1001;
     /** Los Angeles, whose first line offers shadowsocks first. */
     private static final int CHOSEN_REGION = 101;
+    /** lines.json's detect port of Los Angeles' second line, where nothing listens. */
+    private static final int DEFAULT_DETECT_PORT = 19021;
 
     private VpnHost vpn;
     private ActivityController<UfoMainActivity> screen;
@@ -162,6 +166,27 @@ public class VpnConnectTest {
             request.disconnect();
         }
         assertTrue(vpn.shadowsocks.get().getTraffic().getRxBytes() > 0);
+    }
+
+    @Test
+    public void aRegionWhoseFirstLineWasFoundClosedIsGivenALineThatAnswered() throws IOException {
+        RegionList.Region chosen = region(CHOSEN_REGION);
+        int first = chosen.lines.get(0).id;
+        int second = chosen.lines.get(1).id;
+        try (ServerSocket answering = Loopback.tcpListener()) {
+            // the first line's port stays closed; the list the app loads names the ports it tests
+            LocalBackend.setDetectPort(second, answering.getLocalPort());
+            RxWait.await("the line list", LineManager.getInstance().refreshLines());
+            LineManager.getInstance().selectRegion(region(CHOSEN_REGION));
+            connectFromScreen();
+
+            awaitConnected();
+            BackendRequest asked = LocalBackend.received("/line/connectregion").get(0);
+            assertTrue(asked.param("exclude_line"), asked.param("exclude_line").contains(String.valueOf(first)));
+            assertEquals(second, ConnectManager.getInstance().getConnectInfo().lineID);
+        } finally {
+            LocalBackend.setDetectPort(second, DEFAULT_DETECT_PORT);
+        }
     }
 
     @Test
