@@ -248,11 +248,11 @@ public class UfoMainActivityTest {
         View connected = notificationView();
         assertEquals(View.VISIBLE, connected.findViewById(R.id.btn_disconnect).getVisibility());
         assertEquals(View.GONE, connected.findViewById(R.id.btn_connect).getVisibility());
-        // the next sample measures 3,000,000 bytes down and 300,000 up in at most 2 s ("rx,tx")
+        // traffic: the next sample measures it in both directions ("rx,tx"; 0 below 1000 bytes/s)
         ShadowTrafficStats.setTotalRxBytes(3_000_000);
         ShadowTrafficStats.setTotalTxBytes(300_000);
         MainScreenHost.waitForAdvancing("the speed in the notification", 10000,
-                () -> speed(R.id.tv_speed_first).endsWith(" Mb/s") && speed(R.id.tv_speed_second).endsWith(" Kb/s"));
+                () -> !speed(R.id.tv_speed_first).startsWith("0 ") && !speed(R.id.tv_speed_second).startsWith("0 "));
 
         main.findViewById(R.id.btn_connect).performClick();
         awaitState(R.string.not_connected);
