@@ -79,8 +79,6 @@ public class VpnConnectTest {
     private static final int AUTO_LINE = 1001;
     /** Los Angeles, whose first line offers shadowsocks first. */
     private static final int CHOSEN_REGION = 101;
-    /** lines.json's detect port of Los Angeles' second line, where nothing listens. */
-    private static final int DEFAULT_DETECT_PORT = 19021;
 
     private VpnHost vpn;
     private ActivityController<UfoMainActivity> screen;
@@ -173,6 +171,7 @@ public class VpnConnectTest {
         RegionList.Region chosen = region(CHOSEN_REGION);
         int first = chosen.lines.get(0).id;
         int second = chosen.lines.get(1).id;
+        int closed = chosen.lines.get(1).detectPort;
         try (ServerSocket answering = Loopback.tcpListener()) {
             // the first line's port stays closed; the list the app loads names the ports it tests
             LocalBackend.setDetectPort(second, answering.getLocalPort());
@@ -185,7 +184,7 @@ public class VpnConnectTest {
             assertTrue(asked.param("exclude_line"), asked.param("exclude_line").contains(String.valueOf(first)));
             assertEquals(second, ConnectManager.getInstance().getConnectInfo().lineID);
         } finally {
-            LocalBackend.setDetectPort(second, DEFAULT_DETECT_PORT);
+            LocalBackend.setDetectPort(second, closed);
         }
     }
 
