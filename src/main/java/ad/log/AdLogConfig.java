@@ -78,6 +78,7 @@ public class AdLogConfig {
         private EventLoader cacheConfig;
         private LogSink eventStore;
         private LogSink crashStore;
+        private LogSink fallbackStore;
         private LogSink uploadStore;
         private boolean enabled;
         private LogConfig depend;
@@ -95,6 +96,7 @@ public class AdLogConfig {
             config.cacheConfig = cacheConfig;
             config.eventStore = eventStore;
             config.crashStore = crashStore;
+            config.fallbackStore = fallbackStore;
             config.uploadStore = uploadStore;
             config.enabled = enabled;
             config.depend = depend;
@@ -148,6 +150,11 @@ public class AdLogConfig {
 
         public Builder setCrashStore(LogSink crashStore) {
             this.crashStore = crashStore;
+            return this;
+        }
+
+        public Builder setFallbackStore(LogSink fallbackStore) {
+            this.fallbackStore = fallbackStore;
             return this;
         }
 
