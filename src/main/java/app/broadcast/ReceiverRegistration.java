@@ -24,10 +24,15 @@ public class ReceiverRegistration {
         ReceiverHandle.Factory factory = ReceiverHandle.FactoryHolder.getFactory();
         if(factory != null) {
             ReceiverHandle handle = factory.create(context, callback);
+            ReceiverHandle previous;
             synchronized (ReceiverRegistration.class) {
+                previous = activeHandle;
                 activeHandle = handle;
+                handle.start(context);
             }
-            handle.start(context);
+            if(previous != null) {
+                previous.stop(context);
+            }
         }
     }
 
