@@ -227,10 +227,11 @@ public final class TimeUtils {
     public static void sleepMillis(final long duration) {
         try {
             // An interrupt ends the sleep early and the method returns normally, with the
-            // interrupted status left cleared. A negative duration makes Thread.sleep throw
+            // interrupted status set again. A negative duration makes Thread.sleep throw
             // IllegalArgumentException.
             Thread.sleep(duration);
         } catch (final InterruptedException ignore) {
+            Thread.currentThread().interrupt();
         }
     }
 
