@@ -23,7 +23,7 @@ public final class DiagnosticLog
 	@NonNull
 	private static final Object lock = new Object();
 	@Nullable
-	private static LogController logger = null;
+	private static volatile LogController logger = null;
 
 	// -------------------------------------------------------
 	// Logging
