@@ -13,6 +13,7 @@ public class ImageResult<T> implements Response2 {
   private Map<String, String> headers;
   private T data;
   private T previousData;
+  private String url;
   private String key;
   private boolean fromCache;
   private int hits;
@@ -22,7 +23,7 @@ public class ImageResult<T> implements Response2 {
    */
   public ImageResult fromRequest(ImageRequest request, T data) {
     this.data = data;
-    request.getUrl();
+    this.url = request.getUrl();
     this.key = request.getKey();
     request.getWidth();
     request.getHeight();
@@ -39,7 +40,7 @@ public class ImageResult<T> implements Response2 {
 
   @Override
   public String getUrl() {
-    return key;
+    return url;
   }
 
   @Override
@@ -70,6 +71,6 @@ public class ImageResult<T> implements Response2 {
 
   @Override
   public boolean isSuccessful() {
-    return fromCache;
+    return data != null;
   }
 }
