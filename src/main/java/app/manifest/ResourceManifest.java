@@ -200,6 +200,7 @@ public class ResourceManifest {
         if (resources != null && resources.length() > 0) {
             for (int i = 0; i < resources.length(); i++) {
                 JSONObject resource = resources.optJSONObject(i);
+                if (resource == null) continue;
                 ResourceItem resourceItem = new ResourceItem();
                 resourceItem.setUrl(resource.optString("url"));
                 resourceItem.setMd5(resource.optString("md5"));
