@@ -109,8 +109,8 @@ public class LogDispatcher {
     public static long lastReportTime = 0;
 
     /**
-     * Only runs with an encrypted config. When the send counter reaches exactly 200, a batch is
-     * saved. Exceptions are printed and swallowed.
+     * Only runs with an encrypted config. When the send counter reaches 200, it is set back to
+     * zero and a batch is saved. Exceptions are printed and swallowed.
      */
     private void reportSafely(final LogConfig config, final EventModel event) {
         try {
@@ -121,7 +121,8 @@ public class LogDispatcher {
             }
             final AtomicLong counter = stats.getSendCounter();
             CounterHelper.addToCounter(counter, 1);
-            if (counter.get() == 200L) {
+            final long count = counter.get();
+            if (count >= 200L && counter.compareAndSet(count, 0L)) {
                 // Keep the save off the main thread. If neither the IO nor the network executor is
                 // set, nothing is sent.
                 if (Looper.getMainLooper() == Looper.myLooper()) {
