@@ -43,7 +43,7 @@ public class NetRequest {
     }
 
     public long getDuration() {
-        return startTime - endTime;
+        return endTime - startTime;
     }
 
     public Map<String, String> getHeaders() {
