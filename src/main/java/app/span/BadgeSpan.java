@@ -268,7 +268,7 @@ public class BadgeSpan extends ReplacementSpan implements HighlightableSpan {
 			if(useBitmap){
 				// need to scale the bitmap
 				Bitmap resizeBitmap = ThumbnailUtils.extractThumbnail(bitmap, Math.round(width), Math.round(height));
-				if(resizeBitmap != null){
+				if(resizeBitmap != null && resizeBitmap != bitmap){
 					bitmap.recycle();
 					bitmap = resizeBitmap;
 				}
