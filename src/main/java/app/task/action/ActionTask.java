@@ -22,7 +22,7 @@ public final class ActionTask<Argument, Result>
                                 @Nullable   private final   ResultSupplier<Result>          supplier;
                                 @Nullable   private final   Argument                        argument;
     /**
-     * Written under the instance lock in execute and reset; getResult reads it without locking.
+     * Written under the instance lock in execute and reset; getResult reads it under the same lock.
      */
     @Nullable   @SuppressWarnings( "CanBeFinal" )   private Result                          result  = null;
 
@@ -160,7 +160,7 @@ public final class ActionTask<Argument, Result>
     @Nullable
     @Override
     @Contract( pure = true )
-    public Result getResult()
+    public synchronized Result getResult()
     {
         return this.result;
     }
