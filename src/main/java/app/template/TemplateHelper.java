@@ -47,6 +47,9 @@ public class TemplateHelper {
 
     private static File findTemplateFile(String url) {
         ResourceManifest templateConfig = getTemplateConfig();
+        if (templateConfig == null) {
+            return null;
+        }
         ResourceManifest.ResourceArchive resourceArchive = templateConfig.getArchive();
         if (resourceArchive == null) {
             return null;
