@@ -47,7 +47,7 @@ public class TemplateManager {
         request.setUrl(url);
         request.setFile(file.getParent(), file.getName());
         NetRequest response = request.execute();
-        if (response.isCacheable() && response.getCacheFile() != null && response.getCacheFile().exists()) {
+        if (response != null && response.isCacheable() && response.getCacheFile() != null && response.getCacheFile().exists()) {
             File fileTmp = response.getCacheFile();
             try {
                 z.a(fileTmp.getAbsolutePath(), file.getParent());
@@ -326,7 +326,7 @@ public class TemplateManager {
         }
 
         try {
-            if (loading.get()) {
+            if (!loading.compareAndSet(false, true)) {
                 if (tryCount) {
                     retryCount.getAndIncrement();
                 }
@@ -394,6 +394,7 @@ public class TemplateManager {
             maybeRetryLoad();
         } catch (Throwable throwable) {
             m.a("TemplateManager", "loadTemplate error: " , throwable);
+            loading.set(false);
         }
     }
 
