@@ -68,11 +68,12 @@ public class LogHandlerHolder {
                 // thread.
                 if (thread == null || !thread.isAlive()) {
                     // 重新创建初始化线程，优先级为-1
-                    thread = new HandlerThread("csj_init_handle", -1);
-                    thread.start();
+                    HandlerThread newThread = new HandlerThread("csj_init_handle", -1);
+                    newThread.start();
                     // getLooper waits until the started thread has its Looper, so the Handler
                     // binds to the new thread.
-                    handler = new Handler(thread.getLooper());
+                    handler = new Handler(newThread.getLooper());
+                    thread = newThread;
                 }
             }
         }
