@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.utils.y;
  */
 public class HandlerManager {
 
-    private y ioHandler;
+    private volatile y ioHandler;
     private final ObjectPool<RecyclableHandler> pool;
 
     private HandlerManager() {
