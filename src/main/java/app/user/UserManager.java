@@ -353,7 +353,8 @@ public class UserManager {
                     new CheckRegisterObserver());
         } else {
             //已登录 → 刷新用户信息
-            getInstance().refreshUserInfo().subscribe();
+            getInstance().refreshUserInfo().subscribe(info -> {
+            }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
         }
     }
 
