@@ -309,7 +309,7 @@ public final class InstallProfileImpl
 	public synchronized boolean hasSentTimeMillis() {return sentTimeMillis > 0;}
 	
 	@Override
-	public void setInstantAppDeeplink(@Nullable final DeepLinkInfo instantAppDeeplink) {
+	public synchronized void setInstantAppDeeplink(@Nullable final DeepLinkInfo instantAppDeeplink) {
 		this.instantAppDeeplink = instantAppDeeplink;
 		
 		if (instantAppDeeplink != null) {
@@ -340,5 +340,5 @@ public final class InstallProfileImpl
 	
 	@Nullable
 	@Override
-	public DeepLinkInfo getInstantAppDeeplink() {return instantAppDeeplink;}
+	public synchronized DeepLinkInfo getInstantAppDeeplink() {return instantAppDeeplink;}
 }
