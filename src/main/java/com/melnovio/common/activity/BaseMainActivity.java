@@ -324,8 +324,12 @@ public abstract class BaseMainActivity extends BaseActivity {
             if (remainingSeconds == 1) {
                 UserSession.getInstance().refreshUser().o00oo00O();
             }
-            remainingSeconds--;
-            UserSession.getInstance().setLocalExpireTime(remainingSeconds);
+            synchronized (this) {
+                if (remainingSeconds > 0) {
+                    remainingSeconds--;
+                }
+                UserSession.getInstance().setLocalExpireTime(remainingSeconds);
+            }
             // Distinguish between probation and ordinary notifications
             boolean isProbation = AppConfigManager.getInstance().isTrialUser();
             // Probation: 30 minutes and 10 minute warnings; Ordinary: 15 minutes and 5 minute warnings
@@ -649,8 +653,10 @@ public abstract class BaseMainActivity extends BaseActivity {
         // line change the countdown survives the drop and reconnect.
         if (connected && !lineChanging) {
             connected = false;
-            UserSession.getInstance().setLocalExpireTime(0);
-            remainingSeconds = 0;
+            synchronized (this) {
+                UserSession.getInstance().setLocalExpireTime(0);
+                remainingSeconds = 0;
+            }
         } else {
             connected = false;
         }
@@ -705,6 +711,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             UserSession.getInstance().setLocalSystemTime(System.currentTimeMillis());
             // true interrupts a tick already in progress on the scheduler thread.
             tickFuture.cancel(true);
+            scheduler.shutdownNow();
             uiHandler.removeCallbacks(tickRunnable);
         }
         AdManager.getInstance().release();
