@@ -107,6 +107,9 @@ public abstract class LaunchAdActivity extends BaseActivity {
         if (isStateSafe()) {
             AdManager.getInstance().attachSplashAd(this, getAdContainer());
             LogUtils.i("checkShowAd yes");
+            if (countdownTask != null) {
+                handler.removeCallbacks(countdownTask);
+            }
             countdownTask = new LaunchCountdownTask();
             handler.postDelayed(countdownTask, 1000L);
         } else {
