@@ -80,12 +80,14 @@ public abstract class RewardAdActivity extends BaseActivity {
             }
             handler.postDelayed(countdownTask, 1000L);
         } else {
-            // The ad is loaded but not ready, so it tries to show immediately without the
-            // countdown.
+            // The ad is loaded but not ready, so it tries to show immediately and falls back to
+            // the countdown.
             if (!AdManager.getInstance().isRewardReady()) {
                 boolean isShow = tryShowAd(countdownTask.tryConsume(), true);
                 if (isShow) {
                     dismissLoading();
+                } else {
+                    handler.postDelayed(countdownTask, 1000L);
                 }
             } else {
                 handler.postDelayed(countdownTask, 1000L);
@@ -111,6 +113,8 @@ public abstract class RewardAdActivity extends BaseActivity {
                 scheduleAdRetry();
             } else {
                 LogUtils.i("show Ad stop loading");
+                remainingSeconds = AppSettings.getInstance().getAppInfo().reward_ad_load_time != 0
+                        ? AppSettings.getInstance().getAppInfo().reward_ad_load_time : 6;
                 dismissLoading();
             }
         }
