@@ -232,7 +232,8 @@ public class AdManager {
         // loadAdConfig has fresh data on a later launch.
         ApiService.getInstance().getAds(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
                 .timeout(8L, TimeUnit.SECONDS)
-                .subscribe();
+                .subscribe(adsInfo -> {
+                }, e -> LogUtils.w("refresh ad config error => " + e));
         // Delayed by 5 seconds. getAdvertisingIdInfo is a blocking call, and failures are only
         // logged. Until it completes, advertisingId stays null, and click-limit reports send null.
         AbstractThreadExecutor.postDelayed(this::loadAdvertisingId, 5000L);
@@ -1115,7 +1116,8 @@ public class AdManager {
                         .build()
                         .submit();
                 ApiService.getInstance().reportAd(advertisingId)
-                        .subscribe();
+                        .subscribe(result -> {
+                        }, e -> LogUtils.w("report ad error => " + e));
 
             } else {
                 LogUtils.i("达到最大次数，不过是非正式环境，不上报");
