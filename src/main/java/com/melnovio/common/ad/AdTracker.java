@@ -63,7 +63,9 @@ public class AdTracker {
         // With a null source, Firebase receives an empty ad type.
         FirebaseTracker.getAnalytics().trackCampaign(source == null ? "" : source.getAd_type(), name, network);
         ReportManager.getInstance().getEventReporter().recordEvent(instance.getSourceBean(), instance.getPlacement(), network);
-        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showSuccess().withAdapter(name).build().submit();
+        if (source != null) {
+            ReportManager.getInstance().getAdReportBuilder(source.getUnit_id()).showSuccess().withAdapter(name).build().submit();
+        }
     }
 
 
