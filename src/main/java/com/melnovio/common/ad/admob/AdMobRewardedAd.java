@@ -40,7 +40,7 @@ import app.user.UserManager;
 
 /**
  * Loads and shows one AdMob rewarded ad. Unlike the interstitial, the ad is kept until it is
- * dismissed, so isLoaded stays true while it is on screen and loadAd refuses a new request until
+ * dismissed or fails to show, so isLoaded stays true while it is on screen and loadAd refuses a new request until
  * then. For the today_gift placement (the daily gift) the custom data starts with the time zone
  * id and the reward is asked from the daily endpoint.
  */
@@ -322,6 +322,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             LogUtils.i(adTag + " onAdFailedToShowFullScreenContent" + adError.getMessage());
             AdTracker.reportSuccess(AdMobRewardedAd.this, AdmobUtils.getNetworkName(),
                     getAdData().getTag(), String.valueOf(adError.getCode()), adError.getMessage());
+            rewardedAd = null;
         }
 
         /**
@@ -368,7 +369,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             }
 
             showing = false;
-            // Dropping the ad only after dismissal is what lets loadAd request the next one.
+            // Dropping the ad after dismissal is what lets loadAd request the next one.
             rewardedAd = null;
         }
 
