@@ -92,6 +92,9 @@ public class AdmobNativeAd extends AdLoaderBase {
      */
     private void storeNativeAd(final NativeAd ad) {
         LogUtils.i(getPlacement() + ">>>>nativeAd !!! ");
+        if (nativeAd != null && nativeAd != ad) {
+            nativeAd.destroy();
+        }
         nativeAd = ad;
     }
 
