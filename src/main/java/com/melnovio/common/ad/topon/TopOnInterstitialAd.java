@@ -86,7 +86,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     @Override
     protected void loadInternal() throws Throwable {
         AdsInfo.AdListBean.AdSourceBean sourceBean = currentSource();
-        if (ad != null && sourceBean == null) {
+        if (sourceBean == null) {
             LogUtils.i("loadAd but mAd = " + ad + " | sourceBean = " + sourceBean);
             return;
         }
