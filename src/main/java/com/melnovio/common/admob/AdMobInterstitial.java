@@ -260,7 +260,7 @@ public class AdMobInterstitial extends BaseAdController {
             // until a new load.
             isShowing = false;
             if (AdManager.getInstance().isAutoReloadEnabled()) {
-                isSplash();
+                loadAd();
             }
             EventBus.getDefault().post(new AdEvents.AdClosedEvent(sourceBean, isSplash()));
         }
