@@ -212,9 +212,9 @@ public class NativeAdController extends BaseAdController {
         // native ad view with this native ad.
         adView.setNativeAd(nativeAd);
 
-        VideoController mVideoController = nativeAd.getMediaContent().getVideoController();
+        VideoController mVideoController = nativeAd.getMediaContent() != null ? nativeAd.getMediaContent().getVideoController() : null;
 
-        if (mVideoController.hasVideoContent()) {
+        if (mVideoController != null && mVideoController.hasVideoContent()) {
 
             mVideoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
