@@ -205,8 +205,9 @@ class SplashAd extends BaseAd {
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             LogUtils.w("onAdFailedToShowFullScreenContent");
-            // A failed show still posts a close event but keeps appOpenAd and showing as they
-            // were.
+            // A failed show still posts a close event and drops the ad, so canShow turns false and
+            // the next loadAd requests a new one.
+            appOpenAd = null;
             EventBus.getDefault().OooOOo0(new AdEvents.AdCloseEvent(sourceBean, isSplash()));
             Bundle bundle = new Bundle();
             if (adError != null) {
