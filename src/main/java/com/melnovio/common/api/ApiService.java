@@ -504,7 +504,13 @@ public class ApiService {
         return get("/ip")
                 .setCacheMode(ONLY_NETWORK)
                 .asOkResponse()
-                .map(response -> parseServerDate(response));
+                .map(response -> {
+                    try {
+                        return parseServerDate(response);
+                    } finally {
+                        response.close();
+                    }
+                });
     }
 
     /**
