@@ -206,7 +206,7 @@ public class ApiUrlManager {
         }
     }
 
-    private static void applyUrl(String reason, String url, boolean save, long timestamp) {
+    private static synchronized void applyUrl(String reason, String url, boolean save, long timestamp) {
         if (TextUtils.isEmpty(url) || StringUtils.isBlank(url) || "/".equals(url)) {
             return;
         }
@@ -229,6 +229,7 @@ public class ApiUrlManager {
         currentUrl = cleaned;
         if (changed) {
             urlUpdateTime = timestamp;
+            notifyUrlChanged(cleaned);
         }
         // Only persisted values are read back by initCurrentUrl on the next start.
         if (save) {

@@ -132,6 +132,9 @@ public class HostRaceTest {
         // As the line-host tests (HostSpeedTester.onLineAvailable) switch it, once and again.
         assertTrue("first switch", ApiUrlManager.trySetBaseUrl("lines", "https://" + backup()));
         assertEquals("https://" + backup(), ApiUrlManager.getBaseUrl());
+        // observers (HttpClientFactory's host record) hear of each switch
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://" + backup(), ApiUrlManager.getUrlLiveData().getValue());
         assertTrue("second switch", ApiUrlManager.trySetBaseUrl("lines", PRIMARY));
         assertEquals(PRIMARY, ApiUrlManager.getBaseUrl());
     }
