@@ -113,9 +113,11 @@ public class CommonParams {
             langParam = "zh-Hans-CN";
         }
 
-        // Unlike the other keys, "langue" is added even when present, so an input that has it ends
-        // up with two values.
-        return builder.addQueryParameter("langue", langParam).build();
+        // Like the other keys, "langue" is added only when it is not already present.
+        if (!params.contains("langue")) {
+            builder.addQueryParameter("langue", langParam);
+        }
+        return builder.build();
     }
 
     public CommonParams(HttpUrl url) {
