@@ -10,13 +10,13 @@ public class IpAddressUtil {
         int count = 0;
         for (int i = 0; i < ip.length(); ) {
             int j = ip.indexOf('.', i);
-            // An empty segment, as in "1..2", stops the loop, and the count check then rejects it.
-            if (j <= i) {
-                break;
-            }
             // A fifth segment is rejected before it is parsed.
             if (count == 4) {
                 return false;
+            }
+            // An empty segment, as in "1..2", stops the loop, and the count check then rejects it.
+            if (j <= i) {
+                break;
             }
 
             try {
@@ -95,6 +95,9 @@ public class IpAddressUtil {
                 }
             } else {
                 // 处理双冒号的情况
+                if (j == 0 && ip.charAt(1) != ':') {
+                    return false;
+                }
                 if (j == 1 || j == ip.length() - 1 || !abbrevation) {
                     abbrevation = true;
                 } else {
