@@ -54,6 +54,7 @@ class HostFetcher implements Callback, Runnable {
     private final Deque<HostEntry> pendingHosts;
     private final int maxSuccesses, timeoutSeconds, maxConcurrent;
     private final AtomicInteger successCount = new AtomicInteger(0);
+    private final AtomicInteger inFlight = new AtomicInteger(0);
 
     private long requestStartTime;
     private CompositeDisposable disposable;
@@ -89,6 +90,7 @@ class HostFetcher implements Callback, Runnable {
         setDisposable(disposable);
         parentDisposable.add(disposable);
         successCount.set(0);
+        inFlight.set(0);
         requestStartTime = now();
         onStart = producer;
         onResult = resultAction;
@@ -146,9 +148,15 @@ class HostFetcher implements Callback, Runnable {
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-        if (isDisposed()) return;
+        if (isDisposed()) {
+            response.close();
+            return;
+        }
         HostEntry entry = call.request().tag(HostEntry.class);
-        if (entry == null) return;
+        if (entry == null) {
+            response.close();
+            return;
+        }
 
         RequestSnapshot result;
         // A parse failure becomes a null result. It is not counted or reported, but the next host
@@ -224,6 +232,7 @@ class HostFetcher implements Callback, Runnable {
     }
 
     private void startNext() {
+        int running = inFlight.decrementAndGet();
         boolean startedOne = false;
         synchronized (this) {
             // After cancel or finish, no new request is started.
@@ -243,9 +252,9 @@ class HostFetcher implements Callback, Runnable {
             }
         }
 
-        // Finishes on the first result that finds nothing left to start. Results from requests
-        // still in flight are then dropped, because the disposable is gone.
-        if (!startedOne) {
+        // Finishes when nothing is left to start and either no request is still in flight or
+        // the success target has been reached.
+        if (!startedOne && (running <= 0 || successCount.get() >= maxSuccesses)) {
             finish();
         }
     }
@@ -310,8 +319,11 @@ class HostFetcher implements Callback, Runnable {
     private void runCompletion() {
         // Callbacks are cleared before running, so a second finish finds onFinished null and does
         // nothing. Exceptions from the callback are swallowed.
-        Action cb = onFinished;
-        onFinished = null;
+        Action cb;
+        synchronized (this) {
+            cb = onFinished;
+            onFinished = null;
+        }
         onResult = null;
         onStart = null;
         if (cb != null) {
@@ -342,6 +354,7 @@ class HostFetcher implements Callback, Runnable {
         // call.
         disposable.add(new HostSpeedTester.CallDisposable(call));
         if (!call.isCanceled()) {
+            inFlight.incrementAndGet();
             call.enqueue(this);
             // onStart is only told about calls actually enqueued. Its exceptions are swallowed.
             Consumer<HostEntry> producer = onStart;
@@ -377,7 +390,7 @@ class HostFetcher implements Callback, Runnable {
             // For example, with maxSuccesses 2 the second success clears the queue. A value of 0
             // or less clears it on the first success.
             if (successCount.addAndGet(1) >= maxSuccesses) {
-                synchronized (pendingHosts) {
+                synchronized (this) {
                     pendingHosts.clear();
                 }
             }
