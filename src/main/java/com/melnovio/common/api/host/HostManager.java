@@ -224,7 +224,7 @@ public class HostManager implements HostService, HostTestListener {
                 for (String hostname : entry.getValue()) {
                     try {
                         InetAddress address = InetAddress.getByName(hostname);
-                        rememberHost(address.getHostName());
+                        rememberHost(hostname);
                         if (!dns.addresses.contains(address)) {
                             dns.addresses.add(address);
                             try {
@@ -641,7 +641,9 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @NonNull
     public String resolveHost(@NonNull String hostname) {
-        return ipAddresses.contains(hostname) ? ApiUrlManager.getPrimaryHost() : hostname;
+        synchronized (resolvedHosts) {
+            return ipAddresses.contains(hostname) ? ApiUrlManager.getPrimaryHost() : hostname;
+        }
     }
 
     @Override
