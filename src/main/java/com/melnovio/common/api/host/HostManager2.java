@@ -273,7 +273,9 @@ public class HostManager2 {
 
     @Nullable
     public Integer getLatency(InetAddress address) {
-        return this.latencies.get(address);
+        synchronized (this) {
+            return this.latencies.get(address);
+        }
     }
 
     public long getLastPrimaryTime() {
