@@ -287,8 +287,8 @@ public class HostSpeedTester {
         
         CountDownLatch latch = testLatch.get();
         return Single.fromCallable(() -> awaitLatch(latch))
-                .onErrorReturnItem(Boolean.TRUE)
                 .timeout(8L, TimeUnit.SECONDS)
+                .onErrorReturnItem(Boolean.TRUE)
                 .compose(applySchedulers());
     }
     
@@ -693,10 +693,6 @@ public class HostSpeedTester {
         long currentTime = now();
         if (currentTime - lastTestTime < hostTestIntervalMs) return;
         
-        CompositeDisposable disposable = new CompositeDisposable();
-        if (!hostTestDisposable.compareAndSet(null, disposable)) return;
-        
-        lastTestTime = currentTime;
         Integer stopCountValue = settings.stopCount;
         // stopCount, stopSeconds and threads must all be set; a null throws NullPointerException
         // here.
@@ -709,6 +705,11 @@ public class HostSpeedTester {
         Objects.requireNonNull(threadsValue);
         int parallelCount = threadsValue;
         
+        CompositeDisposable disposable = new CompositeDisposable();
+        if (!hostTestDisposable.compareAndSet(null, disposable)) return;
+        
+        lastTestTime = currentTime;
+        
         Map<String, RequestSnapshot> resultMap = new LinkedHashMap<>();
         // Without a tracker the batch starts from a fresh one, so no host is treated as already
         // failed.
@@ -717,6 +718,7 @@ public class HostSpeedTester {
         disposable.add(
                 Observable.fromCallable(() -> loadHostCandidates(safeTracker))
                         .doOnNext(entryList -> testBatch(disposable, retryCount, stopSeconds, parallelCount, resultMap, entryList))
+                        .doOnError(err -> disposeIfCurrent(disposable))
                         .subscribe(RxConsumers.emptyConsumer(), RxConsumers.errorConsumer)
         );
     }
@@ -990,30 +992,34 @@ public class HostSpeedTester {
                     long requestEnd = now();
                     addressTimes.remove(address);
                     
-                    if (!response.isSuccessful()) {
-                        // HTTP error responses are reported, but they do not cancel the other
-                        // addresses.
+                    try {
+                        if (!response.isSuccessful()) {
+                            // HTTP error responses are reported, but they do not cancel the other
+                            // addresses.
+                            if (compositeDisposable.isDisposed()) return;
+                            notifyFailure(testTarget, address, buildHttpErrorResult(c, requestStart, requestEnd, response));
+                            return;
+                        }
+                        
                         if (compositeDisposable.isDisposed()) return;
-                        notifyFailure(testTarget, address, buildHttpErrorResult(c, requestStart, requestEnd, response));
-                        return;
+                        // 首个成功的地址胜出，取消其余请求
+                        compositeDisposable.dispose();
+                        
+                        long elapsedMs = requestEnd - requestStart;
+                        // Only timings under 3 minutes are recorded as the address speed and switch
+                        // the base URL. With the 5 s read timeout, any response that arrives satisfies
+                        // this.
+                        if (elapsedMs < TimeUnit.MINUTES.toMillis(3L)) {
+                            hostStore.getHostManager().recordAddressLatency(testTarget, address, elapsedMs);
+                            ApiUrlManager.trySetBaseUrl(HostEntry.typeName(1), ApiUrlManager.findBaseUrl(testTarget));
+                        }
+                        notifyHostSuccess(testTarget, address, buildSuccessResult(c, requestStart, requestEnd));
+                        // Reads the body only after listeners are notified; the body can be consumed
+                        // only once.
+                        saveIpInfo(response);
+                    } finally {
+                        response.close();
                     }
-                    
-                    if (compositeDisposable.isDisposed()) return;
-                    // 首个成功的地址胜出，取消其余请求
-                    compositeDisposable.dispose();
-                    
-                    long elapsedMs = requestEnd - requestStart;
-                    // Only timings under 3 minutes are recorded as the address speed and switch
-                    // the base URL. With the 5 s read timeout, any response that arrives satisfies
-                    // this.
-                    if (elapsedMs < TimeUnit.MINUTES.toMillis(3L)) {
-                        hostStore.getHostManager().recordAddressLatency(testTarget, address, elapsedMs);
-                        ApiUrlManager.trySetBaseUrl(HostEntry.typeName(1), ApiUrlManager.findBaseUrl(testTarget));
-                    }
-                    notifyHostSuccess(testTarget, address, buildSuccessResult(c, requestStart, requestEnd));
-                    // Reads the body only after listeners are notified; the body can be consumed
-                    // only once.
-                    saveIpInfo(response);
                 }
             });
         }
@@ -1134,7 +1140,10 @@ public class HostSpeedTester {
         CompositeDisposable composite = new CompositeDisposable();
         // compareAndSet lets only one caller install its composite and proceed.
         if (!sniffDisposable.compareAndSet(null, composite)) return;
-        if (!sniffThrottle.tryAcquire()) return;
+        if (!sniffThrottle.tryAcquire()) {
+            sniffDisposable.compareAndSet(composite, null);
+            return;
+        }
         
         String sniffingUrl = RemoteConfigManager.getSniffingUrl();
         if (sniffingUrl != null && !TextUtils.isEmpty(sniffingUrl)) {
@@ -1145,8 +1154,11 @@ public class HostSpeedTester {
                             .onErrorReturn(err -> fallbackHostList(err))
                             .map(config -> collectSniffedHosts(config))
                             .flatMap(hosts -> testHosts(hosts))
+                            .doFinally(() -> sniffDisposable.compareAndSet(composite, null))
                             .as(ResultTransformer.create())
             );
+        } else {
+            sniffDisposable.compareAndSet(composite, null);
         }
     }
     
@@ -1188,7 +1200,7 @@ public class HostSpeedTester {
     }
     
     private RemoteConfigManager.HostConfig fallbackHostList(Throwable error) throws Exception {
-        // Prefers the in-memory list and otherwise parses the persisted JSON. The result is null
+        // Prefers the in-memory list and otherwise parses the persisted JSON. The result is EMPTY
         // when neither exists.
         RemoteConfigManager.HostConfig cached = cachedHostList;
         if (cached == null) {
@@ -1197,7 +1209,7 @@ public class HostSpeedTester {
                 cached = com.tordevio.core.util.GsonUtils.fromJson(cachedJson, RemoteConfigManager.HostConfig.class);
             }
         }
-        return cached;
+        return cached != null ? cached : RemoteConfigManager.HostConfig.INSTANCE;
     }
     
     private List<HostEntry> collectSniffedHosts(RemoteConfigManager.HostConfig config) throws Exception {
