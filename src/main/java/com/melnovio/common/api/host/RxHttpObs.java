@@ -75,7 +75,14 @@ final class RxHttpObs<T> extends Observable<T> {
          */
         @Override
         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-            T result = this.parser.onParse(response);
+            T result;
+            try {
+                result = this.parser.onParse(response);
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                this.disposable.error(e);
+                return;
+            }
             if (result == null) {
                 this.disposable.error(new NullPointerException("Callable returned null"));
             } else {
@@ -127,7 +134,6 @@ final class RxHttpObs<T> extends Observable<T> {
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         HttpDisposable<T> disposable = new HttpDisposable<>(observer);
-        disposable.setCall(this.call);
         observer.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
             T result;
