@@ -329,7 +329,7 @@ public class AppSettings {
                             .create();
                     dialog.show();
                 } else if ("upload_log".equals(notify.type)) {
-                    LogZipUploader.getInstance().zipAndUpload("server").subscribe(response -> AppSettings.markNotificationReadRemote(notify, response));
+                    LogZipUploader.getInstance().zipAndUpload("server").subscribe(response -> AppSettings.markNotificationReadRemote(notify, response), Throwable::printStackTrace);
                 }
             }
         }
@@ -342,7 +342,7 @@ public class AppSettings {
             return;
         }
         ApiService.getInstance().getNotifications().as(RxLife.<Notifications>asOnMain(activity))
-                .subscribe(notifications -> handleNotifications(activity, notifications));
+                .subscribe(notifications -> handleNotifications(activity, notifications), Throwable::printStackTrace);
     }
 
     @NonNull
@@ -397,7 +397,7 @@ public class AppSettings {
     private static void markNotificationRead(Notifications.NotificationInfo notify, DialogInterface dialog1, int which) {
         // The dialog closes before the request, and the request's result is not observed.
         dialog1.dismiss();
-        ApiService.getInstance().markNotificationRead(notify.id).subscribe();
+        ApiService.getInstance().markNotificationRead(notify.id).subscribe(result -> { }, Throwable::printStackTrace);
     }
 
     public void loadAppInfoIfNeeded() {
@@ -451,7 +451,7 @@ public class AppSettings {
     }
 
     private static void markNotificationReadRemote(Notifications.NotificationInfo notifyInfo, BaseResponse response) throws Exception {
-        ApiService.getInstance().markNotificationRead(notifyInfo.id).subscribe();
+        ApiService.getInstance().markNotificationRead(notifyInfo.id).subscribe(result -> { }, Throwable::printStackTrace);
     }
 
     private static void ignoreError(Throwable throwable) throws Exception {
