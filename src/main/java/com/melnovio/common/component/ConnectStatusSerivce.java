@@ -77,8 +77,8 @@ public class ConnectStatusSerivce extends Service {
                 ResourceIds2.LayoutRes.layoutSmall);
         // Binds the idle state before the first post.
         bindViews(false);
-        builder.setCustomBigContentView(smallView);
-        builder.setCustomContentView(bigView);
+        builder.setCustomBigContentView(bigView);
+        builder.setCustomContentView(smallView);
         notification = builder.build();
         // Later updates post under the same id, so they replace this notification instead of
         // adding new ones.
@@ -106,8 +106,8 @@ public class ConnectStatusSerivce extends Service {
             updateCount = 0;
         }
         this.bindViews(isConnected);
-        builder.setCustomBigContentView(smallView);
-        builder.setCustomContentView(bigView);
+        builder.setCustomBigContentView(bigView);
+        builder.setCustomContentView(smallView);
         notification = builder.build();
         startForeground(NOTIFICATION_ID, notification);
         updateCount++;
@@ -140,8 +140,8 @@ public class ConnectStatusSerivce extends Service {
             bigView.setTextViewText(ResourceIds2.IdRes.uploadSpeedId, speedParts[0]);
             bigView.setTextViewText(ResourceIds2.IdRes.downloadSpeedId, lastSpeedParts[1]);
         }
-        builder.setCustomBigContentView(smallView);
-        builder.setCustomContentView(bigView);
+        builder.setCustomBigContentView(bigView);
+        builder.setCustomContentView(smallView);
         notification = builder.build();
         startForeground(NOTIFICATION_ID, notification);
         updateCount++;

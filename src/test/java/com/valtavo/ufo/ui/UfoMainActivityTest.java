@@ -342,7 +342,7 @@ public class UfoMainActivityTest {
     /** The connection notification's content as the system draws it. */
     private View notificationView() {
         Application app = RuntimeEnvironment.getApplication();
-        return vpn.notification.get().notification.contentView.apply(app, new FrameLayout(app));
+        return vpn.notification.get().notification.bigContentView.apply(app, new FrameLayout(app));
     }
 
     private String speed(int id) {
