@@ -345,8 +345,8 @@ public class ConnectHelper {
         List<Integer> badLines = new ArrayList<>();
         List<Integer> blockedLines = new ArrayList<>();
         ILineQuality lines = GOAvailable.Companion.getShared().getTestLinesNow();
-        // Candidates are taken from region.lines, not from lineInfoList.
-        for (LineInfo lineInfo : region.lines) {
+        // Candidates are taken from lineInfoList.
+        for (LineInfo lineInfo : lineInfoList) {
             // 非免费线路仅在广告不匹配时可选
             if (lineInfo.isFree || UserManager.getInstance().isCurrentAdsMismatch()) {
                 int lineId = lineInfo.id;
