@@ -1111,7 +1111,7 @@ public class ConnectManager {
                     Number num = element.getAsNumber();
                     // Whole numbers come back as Long and others as Double: 443 gives 443L and 2.5
                     // gives 2.5. Gson's default untyped parsing would write 443 back out as 443.0.
-                    return Math.ceil(num.doubleValue()) == num.longValue() ? num.longValue() : num.doubleValue();
+                    return num.doubleValue() == num.longValue() ? num.longValue() : num.doubleValue();
                 } else {
                     return null;
                 }
