@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -166,7 +167,7 @@ public class DnsBenchmark {
             // Blocks the calling thread until awaitAndCollect returns, which takes up to about 5
             // s.
             future.get();
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (ExecutionException | InterruptedException | CancellationException e) {
             e.printStackTrace();
         }
 
@@ -257,7 +258,9 @@ public class DnsBenchmark {
         if (!TextUtils.isEmpty(address)) {
             // The first TCP answer stops the other TCP probes; only one is needed.
             ProbeTask.cancelAllTasks(tcpTasks);
-            info.resolvedAddresses.add(address);
+            synchronized (info) {
+                info.resolvedAddresses.add(address);
+            }
             // Only the first success sets the time and counts down the latch, so TCP uses at most
             // one of the six counts; the probes run at once, so the check and the set go together.
             synchronized (info) {
@@ -280,7 +283,9 @@ public class DnsBenchmark {
         if (!TextUtils.isEmpty(address)) {
             // Each probe writes only its own slot.
             info.serverTimes[index] = System.currentTimeMillis();
-            info.resolvedAddresses.add(address);
+            synchronized (info) {
+                info.resolvedAddresses.add(address);
+            }
             counter.countDown();
         }
         return address;
