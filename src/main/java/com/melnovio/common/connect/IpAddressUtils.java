@@ -17,7 +17,7 @@ public class IpAddressUtils {
         int end = ipAddress.indexOf('.'); // 记录当前数字段的结束位置
         int count = 0; // 记录当前数字段的个数
 
-        while (start < ipAddress.length()) {
+        while (start <= ipAddress.length()) {
             if (end == -1) {
                 end = ipAddress.length();
             }
