@@ -179,6 +179,7 @@ public class SocksClientConfigurer {
         public Socket createSocket(String s, int i) throws IOException {
             Socket socket = createSocket();
             try {
+                socket.connect(new InetSocketAddress(s, i));
                 return delegate.createSocket(socket, s, i, true);
             } catch (IOException exc) {
                 socket.close();
