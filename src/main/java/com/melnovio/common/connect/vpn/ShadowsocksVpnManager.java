@@ -137,6 +137,11 @@ public class ShadowsocksVpnManager implements BoostTask {
             return;
         }
         if (service != null) {
+            try {
+                service.unregisterCallback();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
             context.unbindService(serviceConnection);
             service = null;
         }
@@ -152,6 +157,7 @@ public class ShadowsocksVpnManager implements BoostTask {
             // failed check gives up and disconnects. A null context rebinds nothing and schedules
             // no retry.
             if (hasExceededRetries()) {
+                retryCount = 0;
                 EventBus.getDefault().post(new LogEvent("checkBeforeConnect but not success , ss = " + service + " | config = " + currentConfig + " | context = " + context));
                 ConnectManager.getInstance().disconnect2();
             } else {
