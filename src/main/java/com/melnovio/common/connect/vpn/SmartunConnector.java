@@ -141,6 +141,7 @@ public class SmartunConnector implements BoostTask {
             if (bindRetries > 2) {
                 EventBus.getDefault().post(new VpnEvents.LogEvent("checkBeforeConnect but not success , smartun = " + vpnService + " | config = " + config + " | context = " + context));
                 ConnectManager.getInstance().disconnect2();
+                bindRetries = 0;
                 return;
             }
             ++bindRetries;
@@ -192,13 +193,14 @@ public class SmartunConnector implements BoostTask {
     }
 
     /**
-     * Stops the VPN if the bound engine last reported connecting or connected. Only then does it
-     * return true and post an ErrorEvent.
+     * Stops the VPN if the bound engine last reported connecting, connected, an error or dead.
+     * Only then does it return true and post an ErrorEvent.
      */
     @Override
     public boolean isPaused() {
         if (vpnService == null
-                || (lastStatus != Constants.State.CONNECTED && lastStatus != Constants.State.CONNECTING)) {
+                || (lastStatus != Constants.State.CONNECTED && lastStatus != Constants.State.CONNECTING
+                && lastStatus != Constants.State.ERROR && lastStatus != Constants.State.DEAD)) {
             return false;
         }
         try {
