@@ -42,6 +42,7 @@ import com.melnovio.common.report.ReportManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.lang.ref.WeakReference;
 import java.net.InetAddress;
@@ -634,7 +635,13 @@ public class VpnManager {
             proxy.updateConfig(connectInfo.session, buildConfig(connectInfo));
             perparer.prepare(proxy);
         } else {
-            resolveHostAsync(connectInfo.config.host, server -> applyResolvedHost(proxy, connectInfo, perparer, server));
+            final Disposable lookup = Disposables.empty();
+            disposables.add(lookup);
+            resolveHostAsync(connectInfo.config.host, server -> {
+                if (!lookup.isDisposed()) {
+                    applyResolvedHost(proxy, connectInfo, perparer, server);
+                }
+            });
         }
     }
 
@@ -726,7 +733,7 @@ public class VpnManager {
         } else {
             GtsInfo gtsInfo = GsonUtils.fromJson(gtsAddr, GtsInfo.class);
 
-            if(AppSettings.getInstance().isUseTestTrojan()) {
+            if(gtsInfo != null && AppSettings.getInstance().isUseTestTrojan()) {
                 gtsInfo.setProto("UDP");
             }
 
@@ -789,10 +796,10 @@ public class VpnManager {
             } else {
                 BoostInfo boostInfo = selectBoostInfo(next);
                 if (boostInfo != null) {
-                    config.addBoostInfo(applyProfileProto(boostInfo, next));
+                    protoSet.add(configProtoName(next, proxy));
+                    config.addBoostInfo(applyProfileProto(selectBoostInfo(next), next));
 
                     methodSet.add(boostInfo.method);
-                    protoSet.add(configProtoName(next, proxy));
                 }
             }
         }
