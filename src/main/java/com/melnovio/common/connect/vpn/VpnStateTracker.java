@@ -19,13 +19,12 @@ public class VpnStateTracker implements BoostState {
 
     private ManagedBoostTask delegate;
     /**
-     * Static, so the history is shared by all instances, while isActive locks only on its own
-     * instance.
+     * Static, so the history is shared by all instances, and isActive locks on the list itself.
      */
     private final static List<Integer> recentEvents = new ArrayList<>();
     @Override
     public boolean isActive() {
-        synchronized (this) {
+        synchronized (recentEvents) {
             // 最近出现过的值返回false，否则记录下来（最多保留约50个）
             int txThresh = getRxBytes();
             boolean contains = recentEvents.contains(txThresh);
