@@ -16,7 +16,7 @@ import com.melnovio.common.report.LogZipUploader;
 import com.melnovio.common.report.ReportManager;
 import com.melnovio.common.utils.AppUtils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.melnovio.common.api.error.ApiError;
 
@@ -59,7 +59,7 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
      * The response body is not inspected, so any success emission counts as sent feedback.
      */
     private void submitFeedback(String str, String str2, BaseResponse baseResponse) throws Exception {
-        LogZipUploader.getInstance().upload("feedback").subscribeOn(AndroidSchedulers.mainThread()).subscribe();
+        LogZipUploader.getInstance().upload("feedback").subscribeOn(Schedulers.io()).subscribe(result -> { }, throwable -> { });
         ReportManager.getInstance().getFeedbackReportBuilder().startFeedback().setFeedback(str, str2).finishReport().submit();
         ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_success));
         // The loading dialog is dismissed before the dialog itself, so no spinner outlives the
