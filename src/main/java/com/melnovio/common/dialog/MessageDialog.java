@@ -235,8 +235,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
                 linkTextView.setGravity(linkGravity);
             }
         } else {
-            // With no link text, the link row is removed from layout. setLinkText() later sets the
-            // text but does not make the row visible again.
+            // With no link text, the link row is removed from layout until setLinkText() supplies
+            // text.
             linkTextView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(message)) {
@@ -256,6 +256,14 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         if (!TextUtils.isEmpty(text)) {
             this.linkText = text;
             linkTextView.setText(text);
+            linkTextView.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(linkValue)) {
+                linkTextView.setTextValue(linkValue);
+                linkTextView.setOnClickCallBack(linkClickCallback);
+            }
+            if (linkGravity != WHICH_DEFAULT) {
+                linkTextView.setGravity(linkGravity);
+            }
         }
         return this;
     }
