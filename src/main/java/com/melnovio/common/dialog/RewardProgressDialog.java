@@ -34,17 +34,26 @@ public class RewardProgressDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reward_progress);
         ButterKnife.bind(this);
-        // The spin starts as soon as the views are bound and keeps running until it is cleared in
-        // setOnDismissListener.
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The spin starts each time the dialog is shown and keeps running until it is cleared in
+        // onStop.
         startRotateAnimation();
     }
 
     @Override
-    public void setOnDismissListener(@Nullable OnDismissListener listener) {
-        // The animation is cleared when a dismiss listener is set, not when the dialog closes.
-        // Call this only after onCreate, since ivLoader is null before binding.
+    protected void onStop() {
+        // The animation is cleared when the dialog closes.
         ivLoader.clearAnimation();
         LogUtils.e("RewardProgressDialog", "clearAnimation");
+        super.onStop();
+    }
+
+    @Override
+    public void setOnDismissListener(@Nullable OnDismissListener listener) {
         super.setOnDismissListener(listener);
     }
 
