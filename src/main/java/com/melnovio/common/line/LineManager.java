@@ -302,8 +302,8 @@ public class LineManager {
     }
 
     private void preloadIcons() {
-        if (CollectionUtils.isNotEmpty(this.countries) && CollectionUtils.isNotEmpty(this.regions)) {
-            for (CountryRegionLines.Country country : this.countries) {
+        if (CollectionUtils.isNotEmpty(this.regions)) {
+            for (CountryRegionLines.Country country : getCountries()) {
                 Picasso.get().load(country.getIconURL()).fetch();
             }
             for (RegionList.Region region : this.regions) {
@@ -329,7 +329,8 @@ public class LineManager {
     }
 
     public void refreshLinesNow() {
-        fetchLines(true, true).subscribe();
+        fetchLines(true, true).subscribe(obj -> {
+        }, th -> LogUtils.e("refreshLines error => " + th));
     }
 
     public Observable<Object> refreshLines() {
@@ -396,7 +397,7 @@ public class LineManager {
         // up in one LineResult per line id.
         LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
         if (lineResult == null) {
-            lineResult = new LineResult();
+            lineResult = obtainLineResult(i);
         }
         lineResult.available = i2;
         this.lineResults.put(Integer.valueOf(i), lineResult);
@@ -406,7 +407,7 @@ public class LineManager {
     public void updatePing(int i, PingBean pingBean) {
         LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
         if (lineResult == null) {
-            lineResult = new LineResult();
+            lineResult = obtainLineResult(i);
         }
         lineResult.avgRttMs = (int) pingBean.getRttAvg();
         lineResult.lost = pingBean.getLossRate();
@@ -419,10 +420,16 @@ public class LineManager {
     public void updateVelvinor(int i, VelvinorResult velvinorResult) {
         LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
         if (lineResult == null) {
-            lineResult = new LineResult();
+            lineResult = obtainLineResult(i);
         }
         lineResult.result = velvinorResult;
         this.lineResults.put(Integer.valueOf(i), lineResult);
+    }
+
+    private LineResult obtainLineResult(int i) {
+        LineResult created = new LineResult();
+        LineResult existing = this.lineResults.putIfAbsent(Integer.valueOf(i), created);
+        return existing != null ? existing : created;
     }
 
     public void updateAvailableIds(int i, int i2) {
