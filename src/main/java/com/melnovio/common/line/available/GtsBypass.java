@@ -23,6 +23,7 @@ public class GtsBypass {
      * The field is volatile so the double-checked lock in get() publishes a fully built instance.
      */
     private static volatile GtsBypass singleton;
+    private ConnectivityManager.NetworkCallback networkCallback;
     private GtsBypass() {
     }
     /**
@@ -97,16 +98,18 @@ public class GtsBypass {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        // Every call registers another callback. Calling this twice means each new network is
-        // bound by two callbacks.
-        connectivityManager.registerNetworkCallback(requestBuilder.build(), new ConnectivityManager.NetworkCallback(){
+        // Each call replaces the callback registered by the previous call, so only one stays.
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
+        connectivityManager.registerNetworkCallback(requestBuilder.build(), networkCallback = new ConnectivityManager.NetworkCallback(){
             @SuppressLint("CheckResult")
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
                 // Each network that becomes available is bound at once, so the most recently
-                // available Wi-Fi or mobile network wins. This can also rebind after
-                // clearBindNetwork has run.
+                // available Wi-Fi or mobile network wins. clearBindNetwork unregisters this
+                // callback.
                 checkAndBind(connectivityManager,network);
                 LogUtils.i("onAvailable", "this_onAvailable ==> "+connectivityManager.getNetworkInfo(network));
             }
@@ -151,8 +154,8 @@ public class GtsBypass {
     }
 
     /**
-     * Binding to null puts the process back on the system default routing. Callbacks registered
-     * earlier stay in place.
+     * Binding to null puts the process back on the system default routing. The callback registered
+     * earlier is unregistered first.
      */
     public void clearBindNetwork(){
         LogUtils.i("clear bind network");
@@ -160,6 +163,10 @@ public class GtsBypass {
         if (connectivityManager==null){
             LogUtils.w( "clearBindNetwork but connectivity == "+connectivityManager);
             return;
+        }
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
         }
         boolean clearResult;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
