@@ -279,6 +279,7 @@ public class LineAvailableChecker {
                     // Round trip of the test request, e.g. sent at 1000 and received at 1350 gives
                     // 350 ms.
                     long avail = resp.receivedResponseAtMillis() - resp.sentRequestAtMillis();
+                    resp.close();
 
                     LogUtils.i("connect google success");
                     if (callback != null) {
