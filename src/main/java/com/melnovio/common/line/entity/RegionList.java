@@ -105,12 +105,12 @@ public class RegionList extends BaseResponse {
         }
 
         /**
-         * A higher regionId sorts first. Equal ids return 1, never 0.
+         * A higher regionId sorts first. Equal ids return 0.
          */
         @Override
         public int compareTo(Region other) {
             if (other != null) {
-                return regionId <= other.regionId ? 1 : -1;
+                return Integer.compare(other.regionId, regionId);
             }
             return -1;
         }
