@@ -172,6 +172,7 @@ public class AdReportBuilder extends ReportParams {
     public AdReportBuilder start() {
         clear();
         actionPath = new StringBuffer();
+        loadResultCount = 0;
         setSource("client_ad");
         actionPath.append("start");
         startTime = TimeUtils.currentTime();
