@@ -89,7 +89,7 @@ public class EventReport implements ErrorCodes, EventReporter, LifecycleListener
     }
 
     public void recordImpression(AdsInfo.AdListBean.AdSourceBean source, String placement, String revenue) {
-        ads().logShowSuccess(source, placement, placement);
+        ads().logShowSuccess(source, placement, revenue);
     }
 
     public void recordRequest(AdsInfo.AdListBean.AdSourceBean source, String scene, String tag, String adSource,
