@@ -100,7 +100,7 @@ public class NetworkUtils {
         String network1 = "mobile";
         try {
             //有移动网络,需要显示类型信息
-            network2 = getNetworkType(info, mobile);
+            network2 = getNetworkType(mobile, mobile);
             if (TextUtils.isEmpty(network2)) {
                 network2 = "mobile";
             }
