@@ -78,7 +78,7 @@ public class RacingLogBuilder extends ReportBuilder {
         // iteration order stays. Returns null when none qualify.
         Map.Entry<T, RequestSnapshot> bestHost = null;
         for (Map.Entry<T, RequestSnapshot> entry : requests.entrySet()) {
-            if (entry.getValue().isFinished()
+            if (entry.getValue() != null && entry.getValue().isFinished()
                     && !entry.getValue().hasError()) {
                 //找到最快的成功请求
                 if (bestHost == null || entry.getValue().getElapsedMs() < bestHost.getValue().getElapsedMs()) {
