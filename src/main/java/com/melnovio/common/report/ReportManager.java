@@ -342,13 +342,13 @@ public class ReportManager {
 
 
     /**
-     * The value comes from DeviceInfoCache.getDeviceId and is cached after the first non-empty
+     * The value is the package's version name and is cached after the first non-empty
      * result.
      */
     public String getAppVersion() {
         String appVersion = ReportManager.this.appVersion;
         if (TextUtils.isEmpty(appVersion)) {
-            appVersion = DeviceInfoCache.getDeviceId(FobApp.getAppContext());
+            appVersion = DeviceUtils.getAppVersion();
             ReportManager.this.appVersion = appVersion;
         }
         return appVersion;

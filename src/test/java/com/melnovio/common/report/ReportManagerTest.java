@@ -49,6 +49,7 @@ public class ReportManagerTest {
         assertEquals("SS", kv.get("connectMode"));
         // The common params (ReportManager.fillCommonParams) go with every report.
         assertEquals("com.valtavo.ufo", kv.get("bundleId"));
+        assertEquals("the manifest's version name", "1.0", kv.get("appVersion"));
         assertNotNull(kv.get("utm_source"));
     }
 
