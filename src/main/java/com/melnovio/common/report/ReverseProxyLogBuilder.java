@@ -11,7 +11,6 @@ import com.tordevio.core.util.TimeUtils;
 import com.melnovio.common.api.ApiConfig;
 import com.melnovio.common.api.IpAddressUtil;
 import com.melnovio.common.app.AppSettings;
-import com.melnovio.common.utils.DeviceInfoCache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +23,7 @@ public class ReverseProxyLogBuilder extends ReportBuilder {
         // __time__ is whole seconds: 1700000000123 ms gives "1700000000".
         Map<String, String> map = new HashMap<>();
         final Context context = FobApp.getAppContext();
-        map.put("appVersion", DeviceInfoCache.getDeviceId(context));
+        map.put("appVersion", DeviceUtils.getAppVersion());
         map.put("bundleId", DeviceUtils.getPackageName());
         map.put("device", ApiConfig.platform);
         map.put("region", ReportManager.getInstance().getRegionCode());
