@@ -53,7 +53,7 @@ public class AppUtils {
 
     public static String removeSpecialChars(String str) throws PatternSyntaxException {
         // 清除掉所有特殊字符
-        String regEx = "[`~!@#$%^&*()+=|{}':;\\\\,\\[\\].<>/?！￥… amp（）—【】‘；：”“’。，、？]";
+        String regEx = "[`~!@#$%^&*()+=|{}':;\\\\,\\[\\].<>/?！￥…（）—【】‘；：”“’。，、？]";
         Matcher m = Pattern.compile(regEx).matcher(str);
         return m.replaceAll("").trim();
     }
@@ -204,6 +204,14 @@ public class AppUtils {
             }
         } catch (IOException e) {
             LogUtils.w("getJson error > " + e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    LogUtils.w("getJson error > " + e);
+                }
+            }
         }
         return sb.toString();
     }
@@ -247,7 +255,7 @@ public class AppUtils {
             return null;
         } else {
             List<ThirdAppInfo> result = new CopyOnWriteArrayList<>();
-            Pattern pattern = Pattern.compile(queryWord);
+            Pattern pattern = Pattern.compile(Pattern.quote(queryWord));
             for (ThirdAppInfo t : thirdAppInfos) {
                 if (t != null) {
                     boolean m1 = pattern.matcher(t.getAppTitle()).find();
@@ -280,7 +288,7 @@ public class AppUtils {
             return null;
         } else {
             List<RegionList.Region> result = new CopyOnWriteArrayList<>();
-            Pattern pattern = Pattern.compile(queryWord);
+            Pattern pattern = Pattern.compile(Pattern.quote(queryWord));
             for (RegionList.Region r : regions) {
                 if (r != null) {
                     boolean m1 = pattern.matcher(r.name).find();
