@@ -59,8 +59,11 @@ public class DialogFragmentUtils {
         if (activity.isDestroyed()) {
             return false;
         }
-        // Unlike showDialog, the type is not checked, so any Activity that is not a BaseActivity
-        // throws ClassCastException.
+        // As in showDialog, the type is checked, so any Activity that is not a BaseActivity
+        // counts as not showing.
+        if (!(activity instanceof BaseActivity)) {
+            return false;
+        }
         FragmentManager fragmentManager = ((BaseActivity) activity).getSupportFragmentManager();
         if (fragmentManager == null) {
             return false;
