@@ -169,6 +169,9 @@ public class SmartDnsConfigUtils {
         if (gfwList != null) {
             gfwPath = Constants.Path.BASE + "/all.acl";
             PrintWriter gfwPrintWriter = createPrintWriter(new File(gfwPath));
+            if (gfwPrintWriter == null) {
+                return;
+            }
             gfwPrintWriter.println("[accept_all]");
             gfwPrintWriter.println("[bypass_list]");
             if (gfwList.size() > 0) {
@@ -198,6 +201,9 @@ public class SmartDnsConfigUtils {
         if (gfwList != null) {
             gfwPath = Constants.Path.BASE + "/all.acl";
             PrintWriter gfwPrintWriter = createPrintWriter(new File(gfwPath));
+            if (gfwPrintWriter == null) {
+                return;
+            }
             gfwPrintWriter.append("").println();
             gfwPrintWriter.println("[accept_all]");
             gfwPrintWriter.println("[bypass_list]");
