@@ -64,13 +64,14 @@ public class TrafficMonitor {
     private List<Long> speedSamples = new ArrayList<>();
     
     /**
-     * Fills up to 10 samples in arrival order. After that, a sample enters only if it is larger
+     * Fills up to 10 samples, kept sorted ascending. After that, a sample enters only if it is larger
      * than the first one, and the list is then sorted ascending, so the last element is the
      * largest sample kept.
      */
-    private void addSpeedSample(Long l) {
+    private synchronized void addSpeedSample(Long l) {
         if (this.speedSamples.size() < 10) {
             this.speedSamples.add(l);
+            Collections.sort(this.speedSamples);
             return;
         }
         if (this.speedSamples.get(0).longValue() < l.longValue()) {
@@ -239,10 +240,10 @@ public class TrafficMonitor {
         String speedString;
         if (currentTime != lastSampleTime) {
 
-            // Bytes divided by elapsed milliseconds, then times 1000: 10,000 bytes over 2,000 ms
-            // gives 5 × 1000 = 5,000 per second.
-            long rxSpeed = (currentRx - lastRxBytes) / (currentTime - lastSampleTime) * 1000;
-            long txSpeed = (currentTx - lastTxBytes) / (currentTime - lastSampleTime) * 1000;
+            // Bytes times 1000, then divided by elapsed milliseconds: 10,000 bytes over 2,000 ms
+            // gives 10,000,000 / 2,000 = 5,000 per second.
+            long rxSpeed = (currentRx - lastRxBytes) * 1000 / (currentTime - lastSampleTime);
+            long txSpeed = (currentTx - lastTxBytes) * 1000 / (currentTime - lastSampleTime);
             this.addSpeedSample(rxSpeed);
             speedString = formatSpeed(rxSpeed) + "," + formatSpeed(txSpeed);
         } else {
@@ -259,7 +260,7 @@ public class TrafficMonitor {
         msg.obj = speedString;
         handler.sendMessage(msg);
     }
-    public long getLatestSpeed() {
+    public synchronized long getLatestSpeed() {
         if (speedSamples.size() != 0) {
             // Example: a kept sample of 2,048 gives 2048 / 1024 × 8 = 16.
             return (speedSamples.get(speedSamples.size() - 1) / 1024) * 8;
@@ -305,7 +306,9 @@ public class TrafficMonitor {
         if (executor != null) {
             // Resets the baseline before scheduling, so the first tick, which runs at once,
             // measures only from this point.
-            speedSamples.clear();
+            synchronized (this) {
+                speedSamples.clear();
+            }
             lastRxBytes = TrafficMonitor.this.getRxBytes();
             lastTxBytes = TrafficMonitor.this.getTxBytes();
             lastSampleTime = System.currentTimeMillis();
