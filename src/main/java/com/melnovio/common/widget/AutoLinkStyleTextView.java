@@ -30,10 +30,9 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 	private static final int TYPE_TEXT = 0; // 普通文本
 	private static final int TYPE_LINK = 1; // 可点击文本
 	/**
-	 * Static, so it is shared by all instances; each init overwrites it for every view of this
-	 * class.
+	 * Per instance; each init sets it for this view only.
 	 */
-	private static int type = TYPE_LINK;
+	private int type = TYPE_LINK;
 
 	private int linkColor = Color.parseColor("#1C82A1");
 	private String textValue = null;
