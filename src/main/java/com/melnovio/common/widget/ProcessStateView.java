@@ -61,8 +61,14 @@ public class ProcessStateView extends View {
         int w = measureSize(widthMeasureSpec);
         int h = measureSize(heightMeasureSpec);
         setMeasuredDimension(w, h);
-        // getWidth and getHeight still hold the previous layout's size here, so onDraw recomputes
-        // when they are not yet positive.
+        // getWidth and getHeight still hold the previous layout's size here, so onSizeChanged
+        // recomputes once the new size is set, and onDraw when they are not yet positive.
+        resetParams();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         resetParams();
     }
 
