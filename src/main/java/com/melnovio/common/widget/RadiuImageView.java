@@ -81,7 +81,7 @@ public class RadiuImageView extends androidx.appcompat.widget.AppCompatImageView
 		int maxRadiusWidth = Math.max(leftTopRadius,leftBottomRadius) + Math.max(rightTopRadius,rightBottomRadius);
 		int maxRadiusHeight = Math.max(leftTopRadius,rightTopRadius) + Math.max(leftBottomRadius,rightBottomRadius);
 		// 实际宽度大于等于圆角宽度时 才设置圆角
-		if(width >= maxRadiusWidth && height > maxRadiusHeight) {
+		if(width >= maxRadiusWidth && height >= maxRadiusHeight) {
 			// Each corner is a quadratic curve with the view corner as its control point, which
 			// approximates a circular arc.
 			Path path = new Path();
@@ -112,8 +112,8 @@ public class RadiuImageView extends androidx.appcompat.widget.AppCompatImageView
 	}
 
 	/**
-	 * Cached for onDraw. Both are 0 before the first layout, so the height check skips clipping
-	 * until then.
+	 * Cached for onDraw. Both are 0 before the first layout, so the size checks skip clipping
+	 * until then unless every radius is 0.
 	 */
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
