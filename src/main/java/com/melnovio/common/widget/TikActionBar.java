@@ -84,6 +84,7 @@ public class TikActionBar extends FrameLayout {
 		tvTiTle.setTextColor(titleColor);
 		mBack.setImageResource(iconId);
 		ivRight.setImageResource(icon);
+		ivSubLeftIcon.setImageResource(iconId1);
 		// The right text becomes visible when it is non-empty or when is_show_right_text is true.
 		// Nothing here hides it, so otherwise it keeps the visibility the layout gives it.
 		if (!TextUtils.isEmpty(rightTitleString)) {
