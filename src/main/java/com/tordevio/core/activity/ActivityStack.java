@@ -174,7 +174,7 @@ public class ActivityStack {
     }
 
     public void clearCurrent(Activity activity) {
-        if (isAlive(currentActivity) && currentActivity.get() == activity) {
+        if (currentActivity != null && currentActivity.get() == activity) {
             currentActivity.clear();
             currentActivity = null;
         }
