@@ -88,13 +88,14 @@ public class LogFileWriter {
 
     private void rollOver() throws IOException {
         File full = currentFile;
+        String day = currentDay;
         closeQuietly();
         File backup = new File(full.getPath() + ".1");
         if (backup.exists()) {
             backup.delete();
         }
         full.renameTo(backup);
-        ensureWriter(currentDay);
+        ensureWriter(day);
     }
 
     private void closeQuietly() {
