@@ -179,8 +179,8 @@ public class DateUtils {
         calendar2.set(java.util.Calendar.MILLISECOND, 0);
 
         long diff = calendar2.getTime().getTime() - calendar1.getTime().getTime();
-        // The result is negative when d2 is before d1, and the division truncates toward zero.
-        return diff / ((1000 * 60 * 60 * 24));
+        // The result is negative when d2 is before d1, and the division rounds to the nearest whole day.
+        return Math.round(diff / (double) (1000 * 60 * 60 * 24));
     }
 
     public static int getDayCountInclusive(long startTime, long endTime) {
@@ -195,12 +195,14 @@ public class DateUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long s_day = calendar.getTimeInMillis();
 
         calendar.setTimeInMillis(endTime);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long e_day = calendar.getTimeInMillis();
 
         return new Long((e_day - s_day) / MILLIS_PER_DAY).intValue() + 1;
@@ -300,6 +302,7 @@ public class DateUtils {
         cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
         cal.set(java.util.Calendar.SECOND, 0);
         cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
