@@ -71,15 +71,16 @@ public class ScreenUtils2 {
         AssetManager assets = context.getAssets();
         try {
             // "asset:/icons/a.png" opens "icons/a.png" relative to the assets root.
-            InputStream inputStream = assets.open(src.replace("asset:/", ""));
-            return Drawable.createFromStream(inputStream, null);
+            try (InputStream inputStream = assets.open(src.replace("asset:/", ""))) {
+                return Drawable.createFromStream(inputStream, null);
+            }
         } catch (Throwable t) {
             return null;
         }
     }
 
     public static Drawable loadFileDrawable(String filePath) {
-        return Drawable.createFromPath(filePath.replace("file://", ""));
+        return Drawable.createFromPath(filePath.replaceFirst("^file:(//)?", ""));
     }
 
     public static float scaleWidth(float f) {
@@ -370,7 +371,7 @@ public class ScreenUtils2 {
         }
         final ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Adds count - 1 dividers to the layout height. The returned value excludes them.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
         return totalHeight;
     }
