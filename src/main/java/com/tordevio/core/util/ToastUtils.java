@@ -108,7 +108,7 @@ public class ToastUtils {
             }
         }, 0, 3000);
 
-        Timer timerToast = new Timer();
+        final Timer timerToast = new Timer();
         // After duration ms this hides the toast and stops the repeating timer. Without it the
         // toast would be shown again every 3 seconds with no end.
         timerToast.schedule(new TimerTask() {
@@ -116,6 +116,7 @@ public class ToastUtils {
             public void run() {
                 toast.cancel();
                 timer.cancel();
+                timerToast.cancel();
             }
         }, duration);
     }
