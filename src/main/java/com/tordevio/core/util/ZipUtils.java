@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -49,8 +50,11 @@ public class ZipUtils {
         }
         // The ZipOutputStream must be closed before the file stream, because closing it writes the
         // central directory that makes the archive readable.
-        IoUtils.closeQuietly(zos);
-        IoUtils.closeQuietly(fos);
+        try {
+            zos.close();
+        } finally {
+            IoUtils.closeQuietly(fos);
+        }
 
     }
 
@@ -91,25 +95,29 @@ public class ZipUtils {
         InputStream in = null;
         OutputStream out = null;
         try {
-            // The base directory goes through the same ISO-8859-1 to GB2312 re-decoding as the
-            // entry paths, so isInsideDir compares both in the same form.
-            File baseDir = new File(new String((descDir + File.separator).getBytes("8859_1"), "GB2312"));
+            // The base directory is built from descDir in the same form as the entry paths, so
+            // isInsideDir compares both in the same form.
+            File baseDir = new File(descDir + File.separator);
             zip = new ZipFile(zipFile);
             for (Enumeration<?> entries = zip.entries(); entries.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 in = zip.getInputStream(entry);
 
-                // 中文文件名（Java IO）会乱码，因向磁盘写文件使用的是gb2312编码，导致Java IO认乱码
-                // 将读出的字符转码成GB2312写入磁盘文件中
+                // ZipFile已按UTF-8解码条目名称
+                // 条目名称直接用于写入磁盘文件
 
                 String zipEntryName = descDir + File.separator + entry.getName();
-                zipEntryName = new String(zipEntryName.getBytes("8859_1"), "GB2312");
 
                 File zipEntryFile = new File(zipEntryName);
                 // Entries whose path resolves outside the target, such as names containing "../",
                 // are skipped. Their stream is closed here because the next iteration reassigns
                 // in.
                 if (!isInsideDir(baseDir, zipEntryFile)) {
+                    IoUtils.closeQuietly(in);
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    zipEntryFile.mkdirs();
                     IoUtils.closeQuietly(in);
                     continue;
                 }
@@ -167,13 +175,17 @@ public class ZipUtils {
                 continue;
             }
             // 目录条目已存在或创建成功时跳过，否则按文件写出
-            if ((!ze.isDirectory() || !newFile.exists() && !newFile.mkdir()) && newFile.createNewFile()) {
+            if (!ze.isDirectory() || !newFile.exists() && !newFile.mkdirs()) {
+                newFile.getParentFile().mkdirs();
                 FileOutputStream fos = new FileOutputStream(newFile);
-                int len;
-                while ((len = zis.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len);
+                try {
+                    int len;
+                    while ((len = zis.read(buffer)) > 0) {
+                        fos.write(buffer, 0, len);
+                    }
+                } finally {
+                    fos.close();
                 }
-                fos.close();
             }
             ze = zis.getNextEntry();
         }
@@ -237,6 +249,10 @@ public class ZipUtils {
                     if (!isInsideDir(baseDir, zipEntryFile)) {
                         continue;
                     }
+                    if (entry.isDirectory()) {
+                        zipEntryFile.mkdirs();
+                        continue;
+                    }
                     in = zip.getInputStream(entry);
 
                     if (!zipEntryFile.exists()) {
@@ -293,7 +309,7 @@ public class ZipUtils {
         ZipFile zip = null;
         try {
             zip = new ZipFile(zipFile);
-            return zip.entries();
+            return Collections.enumeration(Collections.list(zip.entries()));
         } finally {
             IoUtils.closeQuietly(zip);
         }
@@ -310,12 +326,11 @@ public class ZipUtils {
 
         // With "/" as separator, base "docs" and file "a.txt" give "docs/a.txt", while an empty
         // base gives "a.txt".
-        String entryName = baseDir + (baseDir.trim().length() == 0 ? "" : File.separator) + sourceFile.getName();
+        String entryName = baseDir + (baseDir.trim().length() == 0 ? "" : "/") + sourceFile.getName();
         InputStream is = null;
         FileInputStream fis = null;
 
         try {
-            entryName = new String(entryName.getBytes("8859_1"), "GB2312");
 
             // Directories add no entry of their own, so an empty directory does not appear in the
             // archive.
