@@ -67,7 +67,7 @@ class VPNInterface: VPNServiceInterface {
                     }
                 )
             } catch (err: RemoteException) {
-                err.toString()
+                throw err
             }
 
             TransactionCode.UnregisterCallback -> try {
@@ -110,7 +110,7 @@ class VPNInterface: VPNServiceInterface {
                 )
 
             } catch (err: RemoteException) {
-                err.toString()
+                throw err
             }
 
             TransactionCode.VPNInfo -> {
