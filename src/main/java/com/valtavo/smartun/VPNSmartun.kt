@@ -12,7 +12,11 @@ import com.valtavo.base.VPNInterface
 class VPNSmartun : VPNBase() {
     var config: SmartunConfig? = null
 
+    @Volatile
+    private var pollGeneration = 0
+
     override fun setRunning(stopService: Boolean) {
+        pollGeneration++
         GOProtocol.gtsClose()
     }
 
@@ -46,8 +50,9 @@ class VPNSmartun : VPNBase() {
         // Both workers start only if connect left the state Connected. Each runs on its own thread
         // so startVpn returns without waiting.
         if (state == VPNInterface.State.Connected) {
+            val generation = ++pollGeneration
             Thread { startProtocol(configString) }.start()
-            Thread { pollCheckResult() }.start()
+            Thread { pollCheckResult(generation) }.start()
         }
     }
 
@@ -74,9 +79,10 @@ class VPNSmartun : VPNBase() {
         }
     }
 
-    private fun pollCheckResult() {
-        while (true) {
+    private fun pollCheckResult(generation: Int) {
+        while (generation == pollGeneration) {
             Thread.sleep(1000)
+            if (generation != pollGeneration) break
             val checkResult = GOProtocol.getCheckResult()
             try {
                 // A null parse result leaves the previous checkInfo in place.
