@@ -277,7 +277,7 @@ public class FlexLayoutEngine {
                             if (!hasFlexOrAutoChild(childLine)) {
                                 continue nextNode;
                             }
-                            if (i == childLine.size()) {
+                            if (i == childLines.size()) {
                                 allFlex = true;
                             }
                         }
