@@ -28,7 +28,7 @@ public class NordaVik {
 
     private final String headerKey;
 
-    private boolean running;
+    private volatile boolean running;
 
     public NordaVik(ParcelFileDescriptor descriptor, String password, String userToken, String serverIp, int serverPort, String headerKey) {
         this(descriptor, password, userToken, serverIp, serverPort, DEFAULT_MTU, DEFAULT_CONCURRENCY, headerKey);
@@ -62,10 +62,12 @@ public class NordaVik {
      * nativeRunVPN executes, and a second call during that time returns at once.
      */
     public void start() {
-        if (running) {
-            return;
+        synchronized (this) {
+            if (running) {
+                return;
+            }
+            running = true;
         }
-        running = true;
         LogUtils.i("gts", "start");
         nativeRunVPN();
         running = false;
