@@ -14,17 +14,22 @@ public class TcpSocksClient extends Client {
 	}
 
 	/**
-	 * Returns the backing array of the buffer that tcpReceiveBuffer gives for len.
+	 * Reads exactly len bytes (the buffer tcpReceiveBuffer gives may be larger) and returns them
+	 * as the endpoint unwraps them.
 	 */
 	private byte[] _recv(Socks5Endpoint ep, int len) throws IOException
 	{
 		SocketChannel channel = (SocketChannel) key.channel();
 		ByteBuffer buf = ep.tcpReceiveBuffer(len);
+		buf.limit(len);
 		key.interestOps(SelectionKey.OP_READ);
 		try {
-			while (buf.capacity() > 0) {
+			while (buf.hasRemaining()) {
 				if (key.isReadable()) {
-					ep.tcpUnwrap(buf, ByteBuffer.allocate(0));
+					if (channel.read(buf) < 0)
+						throw new EOFException();
+					if (buf.hasRemaining() && System.currentTimeMillis() > endTime)
+						throw new SocketTimeoutException();
 				} else {
 					Client.blockUntil(key, endTime);
 				}
@@ -34,7 +39,10 @@ public class TcpSocksClient extends Client {
 				key.interestOps(0);
 			}
 		}
-		return buf.array();
+		buf.flip();
+		ByteBuffer out = ByteBuffer.allocate(len);
+		ep.tcpUnwrap(out, buf);
+		return out.array();
 	}
 
 	private void bind(SocketAddress addr) throws IOException {
@@ -123,14 +131,14 @@ public class TcpSocksClient extends Client {
 
 	public static byte[] sendrecv(Socks5Endpoint ep, SocketAddress local,
 			SocketAddress remote, byte[] data, long endTime) throws IOException {
-		TCPClient client = new TCPClient(endTime);
+		TcpSocksClient client = new TcpSocksClient(endTime);
 		try {
 			if (local != null) {
 				client.bind(local);
 			}
 			client.connect(remote);
-			client.send(ep.tcpWrap(ByteBuffer.wrap(data)).array());
-			return client.recv();
+			client.send(ep, data);
+			return client.recv(ep);
 		} finally {
 			// The channel is cleaned up even when connect, send or receive throws.
 			client.cleanup();
