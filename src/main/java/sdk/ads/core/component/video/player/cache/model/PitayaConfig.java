@@ -28,7 +28,7 @@ public class PitayaConfig implements Serializable {
     private int state;
     private boolean enabled;
     private int level;
-    private JSONObject config;
+    private transient JSONObject config;
     private long timestamp;
 
     public final HashMap<String, Object> extras;
@@ -87,7 +87,7 @@ public class PitayaConfig implements Serializable {
 
     public int getCacheSize() {
         // Stays 0 while config has no pitaya_cache_size key.
-        return config.optInt("pitaya_cache_size", 0);
+        return config != null ? config.optInt("pitaya_cache_size", 0) : 0;
     }
 
     public float getSampleRate() {
