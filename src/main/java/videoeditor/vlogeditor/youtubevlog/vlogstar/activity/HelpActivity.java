@@ -739,8 +739,8 @@ public class HelpActivity extends FragmentActivityTemplate {
                     float height = ListUtils.outHeight(options);
                     int size = dipToPx(contextOf(this), 12.0F);
                     // 12dp at density 2.0 is 24px. A 48×32 source then gives bounds 0, 0, 24,
-                    // round(24 × 48 / 32) = 36.
-                    ListUtils.setBounds(drawable, 0, 0, size, ViewUtils.round(size * width / height));
+                    // round(24 × 32 / 48) = 16.
+                    ListUtils.setBounds(drawable, 0, 0, size, ViewUtils.round(size * height / width));
                     imageSpans[i] = new ImageSpan(drawable);
                 }
                 // For text of the form seg0 TOKEN seg1 TOKEN seg2, span i covers the token right
