@@ -83,6 +83,10 @@ class HelpBodyDownloadCallback implements f {
             getOwnerHelpBody(this).isDownloading = false;
         } else {
             file = null;
+            f0 errorBody = response.b();
+            if (errorBody != null) {
+                errorBody.close();
+            }
             getOwnerHelpBody(this).isDownloading = false;
         }
 
