@@ -371,11 +371,10 @@ public class HomeActivity extends FragmentActivityTemplate {
             // The new file is created in the picked tree with a fixed type and name. The bytes
             // below go to its Uri.
             DocumentFile newFile = ClickDispatcher.createFile(documentFile, ClickDispatcher.decode(CallBridge.encodedData(), 352, 10, 1685), ClickDispatcher.decode(CallBridge.encodedData(), 362, 8, 1269));
-            try {
-                OutputStream outputStream = InvokeBridge.openOutputStream(LocalBridge.getContentResolver(HomeActivity.this), CallBridge.getUri(newFile));
+            try (OutputStream outputStream = InvokeBridge.openOutputStream(LocalBridge.getContentResolver(HomeActivity.this), CallBridge.getUri(newFile))) {
                 LocalBridge.write(outputStream, InvokeBridge.getBytes(InvokeBridge.decode(CallBridge.encodedData(), 370, 18, 941)));
-                // Close is reached only when the write succeeds. An exception jumps to the catch
-                // blocks and skips this line.
+                // This line is reached only when the write succeeds. On an exception the stream is
+                // still closed by the try block before the catch blocks run.
                 LocalBridge.close(outputStream);
             } catch (FileNotFoundException e) {
                 InvokeBridge.printFileNotFound(e);
