@@ -16,7 +16,7 @@ public final class ReferrerStoreImpl
     implements ReferrerStore
 {
     @NonNull    private final static    Object              lock        = new Object();
-    @Nullable   private static          ReferrerStore       instance    = null;
+    @Nullable   private static volatile ReferrerStore       instance    = null;
     @Nullable   private                 String              referrer    = null;
 
     /**

@@ -69,7 +69,7 @@ final public class KochavaTracker implements TrackerApi
     @NonNull private static final Object lock = new Object();
 
     // Static Instance, lazy created and returned.
-    @Nullable private static KochavaTracker instance = null;
+    @Nullable private static volatile KochavaTracker instance = null;
 
     @NonNull @VisibleForTesting final IdentityStore sdkInfo = ControllerProvider.getIdentityStore();
 
