@@ -108,7 +108,7 @@ public class TemplateHelper {
     }
 
     private static File findVerifiedFile(String url) {
-        if (isTemplateUsable()) {
+        if (isTemplateUsable() && getTemplateConfig() != null) {
             List<ResourceManifest.ResourceItem> resourceItems = getTemplateConfig().getResources();
             for (ResourceManifest.ResourceItem resourceItem : resourceItems) {
                 if (resourceItem.getUrl() != null && resourceItem.getUrl().equals(url)) {
