@@ -74,6 +74,7 @@ public abstract class RewardAdActivity extends BaseActivity {
         ConnectManager.getInstance().reportSent = false;
         // Re-arming makes the first show attempt of each request pass true as isDase.
         countdownTask.arm();
+        handler.removeCallbacks(countdownTask);
         if (!AdManager.getInstance().hasRewardAdLoaded()) {
             if (!AdManager.getInstance().isRewardReady()) {
                 AdManager.getInstance().refreshRewardAd();
