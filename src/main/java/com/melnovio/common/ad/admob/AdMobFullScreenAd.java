@@ -287,6 +287,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             LogUtils.i(adTag + "The ad failed to show." + adError.getMessage());
             AdTracker.reportSuccess(AdMobFullScreenAd.this, AdmobUtils.getNetworkName(),
                     getAdData().getTag(), String.valueOf(adError.getCode()), adError.getMessage());
+            interstitialAd = null;
 
         }
 

@@ -205,6 +205,7 @@ public class AdmobSplashAd extends AdLoaderBase {
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             LogUtils.w("onAdFailedToShowFullScreenContent");
+            appOpenAd = null;
             EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
             Bundle bundle = new Bundle();
             String code = "";
