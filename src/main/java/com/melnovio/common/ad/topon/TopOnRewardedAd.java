@@ -75,7 +75,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
     @Override
     protected void loadInternal() throws Throwable {
         AdsInfo.AdListBean.AdSourceBean sourceBean = currentSource();
-        if (rewardVideoAd != null && sourceBean == null) {
+        if (sourceBean == null) {
             LogUtils.i("loadAd but mAd = " + rewardVideoAd + " | sourceBean = " + sourceBean);
             return;
         }
