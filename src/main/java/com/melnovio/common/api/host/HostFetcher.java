@@ -166,6 +166,8 @@ class HostFetcher implements Callback, Runnable {
         } catch (Throwable e) {
             e.printStackTrace();
             result = null;
+        } finally {
+            response.close();
         }
         deliverResult(entry, result);
     }

@@ -1168,7 +1168,13 @@ public class HostSpeedTester {
             return Observable.just(cachedHostList);
         }
         return ApiService.getInstance().getRaw(sniffingUrl)
-                .map(response -> parseHostResponse(response))
+                .map(response -> {
+                    try {
+                        return parseHostResponse(response);
+                    } finally {
+                        response.close();
+                    }
+                })
                 .retry(3L, th -> isRetryable(th));
     }
     
