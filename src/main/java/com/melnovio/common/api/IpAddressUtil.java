@@ -98,6 +98,9 @@ public class IpAddressUtil {
                 if (j == 0 && ip.charAt(1) != ':') {
                     return false;
                 }
+                if (j == ip.length() - 1 && j >= 2 && ip.charAt(j - 2) != ':') {
+                    return false;
+                }
                 if (j == 1 || j == ip.length() - 1 || !abbrevation) {
                     abbrevation = true;
                 } else {
