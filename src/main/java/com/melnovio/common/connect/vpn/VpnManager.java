@@ -402,7 +402,7 @@ public class VpnManager {
         }
         int dots = 0;
         int ind = ip.indexOf('.');
-        for (int i = 0; i < ip.length(); ) {
+        for (int i = 0; i <= ip.length(); ) {
             if (ind == -1) {
                 ind = ip.length();
             }
