@@ -205,7 +205,7 @@ public class DateUtils {
         calendar.set(Calendar.MILLISECOND, 0);
         long e_day = calendar.getTimeInMillis();
 
-        return new Long((e_day - s_day) / MILLIS_PER_DAY).intValue() + 1;
+        return (int) Math.round((e_day - s_day) / (double) MILLIS_PER_DAY) + 1;
     }
 
     /**
