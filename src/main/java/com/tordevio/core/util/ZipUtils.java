@@ -74,8 +74,11 @@ public class ZipUtils {
         // This must come before close, because the comment goes into the end record written when
         // the stream finishes.
         zos.setComment(comment);
-        IoUtils.closeQuietly(zos);
-        IoUtils.closeQuietly(fos);
+        try {
+            zos.close();
+        } finally {
+            IoUtils.closeQuietly(fos);
+        }
 
     }
 
@@ -235,15 +238,13 @@ public class ZipUtils {
             if (!pathFile.exists()) {
                 pathFile.mkdir();
             }
-            File baseDir = new File(new String((descDir + File.separator).getBytes("8859_1"), "GB2312"));
+            File baseDir = new File(descDir + File.separator);
             zip = new ZipFile(zipFile);
             for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); ) {
                 ZipEntry entry = entries.nextElement();
-                // 中文文件名（Java IO）会乱码，因向磁盘写文件使用的是gb2312编码，导致Java IO认乱码
-                // 将读出的字符转码成GB2312写入磁盘文件中
+                // ZipFile已按UTF-8解码条目名称
                 if (entry.getName().contains(key)) {
                     String zipEntryName = descDir + File.separator + entry.getName();
-                    zipEntryName = new String(zipEntryName.getBytes("8859_1"), "GB2312");
                     File zipEntryFile = new File(zipEntryName);
                     // The entry is rejected before its stream is opened, so nothing needs closing.
                     if (!isInsideDir(baseDir, zipEntryFile)) {
