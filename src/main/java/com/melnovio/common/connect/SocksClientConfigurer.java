@@ -206,6 +206,7 @@ public class SocksClientConfigurer {
         public Socket createSocket(InetAddress address, int port) throws IOException {
             Socket socket = createSocket();
             try {
+                socket.connect(new InetSocketAddress(address, port));
                 return delegate.createSocket(socket, address.getHostAddress(), port, true);
             } catch (IOException exc) {
                 socket.close();
@@ -221,6 +222,7 @@ public class SocksClientConfigurer {
             Socket socket = createSocket();
             try {
                 socket.bind(new InetSocketAddress(localAddress, localPort));
+                socket.connect(new InetSocketAddress(host, port));
                 return delegate.createSocket(socket, host, port, true);
             } catch (IOException exc) {
                 socket.close();
@@ -233,6 +235,7 @@ public class SocksClientConfigurer {
             Socket socket = createSocket();
             try {
                 socket.bind(new InetSocketAddress(localAddress, localPort));
+                socket.connect(new InetSocketAddress(address, port));
                 return delegate.createSocket(socket, address.getHostAddress(), port, true);
             } catch (IOException exc) {
                 socket.close();
