@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import sdk.core.util.HashUtil;
 
-public class VideoAdInfo {
+public class VideoAdInfo implements java.io.Serializable {
 
     private int coverWidth;
     private int coverHeight;
