@@ -169,13 +169,14 @@ public class VpnConnector implements BoostTask {
         LogUtils.i("gts  startService...");
         Context context = VpnManager.getInstance().getContext();
         // The first three failures each bind again and retry after 1 s. The fourth (counter at 3)
-        // posts an Error and disconnects. The counter is not reset on giving up, so later failing
-        // starts give up at once.
+        // posts an Error and disconnects. The counter is reset on giving up, so a later start
+        // retries again.
         if (checkPreconditions(context)) {
             if (hasExceededRetries()) {
                 Error error = new Error("checkBeforeConnect but not success , ss = " + serviceConnection + " | config = " + config + " | context = " + context);
                 EventBus.getDefault().post(error);
                 ConnectManager.getInstance().disconnect2();
+                bindRetries = 0;
                 return;
             } else {
                 ++bindRetries;
