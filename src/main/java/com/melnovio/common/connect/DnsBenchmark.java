@@ -112,9 +112,11 @@ public class DnsBenchmark {
             // This is only 1 or 0, even when several TCP probes resolved before they were
             // cancelled.
             this.tcpPassed = firstSuccessTime > 0 ? 1 : 0;
-            Iterator<String> iterator = resolvedAddresses.iterator();
-            while (iterator.hasNext()) {
-                if (TextUtils.isEmpty(iterator.next())) iterator.remove();
+            synchronized (this) {
+                Iterator<String> iterator = resolvedAddresses.iterator();
+                while (iterator.hasNext()) {
+                    if (TextUtils.isEmpty(iterator.next())) iterator.remove();
+                }
             }
         }
     }
