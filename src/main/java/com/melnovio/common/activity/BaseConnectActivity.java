@@ -170,7 +170,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
         retryRemaining = remaining - 1;
         updateRetryProgress();
         if (retryRemaining == 1) {
-            UserManager.getInstance().refreshUserInfo().subscribe();
+            UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+            }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
         }
     }
 
@@ -770,7 +771,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBackToApp(AppTypes.BackToAppEvent baseEvent) {
-        UserManager.getInstance().refreshUserInfo().subscribe();
+        UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+        }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
     }
 
     /**
@@ -824,7 +826,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
         if (System.currentTimeMillis() - UserManager.getInstance().getStartTimeMillis() > 1000 * 60 * 30) {
             UserManager.getInstance().setStartTimeMillis(System.currentTimeMillis());
-            UserManager.getInstance().refreshUserInfo().subscribe();
+            UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+            }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
         }
 
 

@@ -102,7 +102,8 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
             LogUtils.w("user error LOGIN_INVALIDATE");
             clearUserSession();
         } else if (data.getCode() == 40021) {
-            UserManager.getInstance().refreshUserInfo().subscribe();
+            UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+            }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
         }
     }
 

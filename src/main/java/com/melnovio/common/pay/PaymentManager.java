@@ -102,7 +102,8 @@ public class PaymentManager {
                     .setMessage("Please click verify in your email").setPositiveButton(new MessageDialog.OnButtonClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    UserManager.getInstance().refreshUserInfo().subscribe();
+                    UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+                    }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
                     dialog.dismiss();
                 }
             }).create().show();
@@ -151,7 +152,8 @@ public class PaymentManager {
                 // dialog refreshes user info instead of buying again.
                 if (hasSubscribed) {
                     DialogUtils.showConfirmDialog(activity, activity.getResources().getString(R.string.already_subscribed_tip), (@NonNull MaterialDialog dialog, @NonNull DialogAction action) -> {
-                            UserManager.getInstance().refreshUserInfo().subscribe();
+                            UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+                            }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
                     });
                     LogUtils.i("buySubs but hasSubscribed and show Dialog");
                 } else {
@@ -438,7 +440,8 @@ public class PaymentManager {
 
 
         // User info is refreshed after every verification, even if no cached receipt matched.
-        UserManager.getInstance().refreshUserInfo().subscribe();
+        UserManager.getInstance().refreshUserInfo().subscribe(info -> {
+        }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
 
         // Prefs are rewritten even when nothing was removed.
         SharedPrefs.putValueToApp(payCacheKey, GsonUtils.toJson(payCache));
