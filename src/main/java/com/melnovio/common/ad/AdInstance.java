@@ -20,15 +20,15 @@ public interface AdInstance extends Runnable {
 
     boolean isLoading();
 
-    boolean isTimeout();
+    boolean isSplash();
 
-    boolean isFailed();
+    boolean isShowing();
 
-    boolean isAvailable();
+    boolean isLoadFailed();
 
     boolean show(String place, @NonNull AdParams params);
 
-    void setAutoShow(boolean autoShow);
+    void setLoadFailed(boolean autoShow);
 
     void close();
 

@@ -49,9 +49,9 @@ public abstract class AdLoaderBase implements AdInstance {
 
     /** 广告加载数据 */
     protected void reportLoadStart(){
-        // isTimeout() decides between the splash and main event names. reportLoadFail and
+        // isSplash() decides between the splash and main event names. reportLoadFail and
         // reportLoadSuccess split the same way.
-        if (isTimeout()){
+        if (isSplash()){
             FirebaseTracker.getInstance().logEvent("Ads_splash_load");
         }else {
             FirebaseTracker.getInstance().logEvent("Ads_main_load");
@@ -89,12 +89,12 @@ public abstract class AdLoaderBase implements AdInstance {
         // If the ad has not loaded by the time this runs, auto-show is turned on and a load-type 2
         // failure is reported. Otherwise auto-show is turned off.
         if (!isLoaded()){
-            setAutoShow(true);
+            setLoadFailed(true);
             reportLoadFail("timeout",2);
             LogUtils.i("mAd load fail source ==> "+source);
         }else {
             LogUtils.i("mAd load success source ==> "+source);
-            setAutoShow(false);
+            setLoadFailed(false);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class AdLoaderBase implements AdInstance {
      * The event name carries only loadType, e.g. "Ads_main_load_fail_2".
      */
     protected void reportLoadFail(String reason,int loadType){
-        if (isTimeout()){
+        if (isSplash()){
             // 2 表示加载超时
             FirebaseTracker.getInstance().logEvent("Ads_splash_load_fail_"+(loadType));
         }else {
@@ -118,7 +118,7 @@ public abstract class AdLoaderBase implements AdInstance {
     }
 
     protected void reportLoadSuccess(){
-        if (isTimeout()){
+        if (isSplash()){
             FirebaseTracker.getInstance().logEvent("Ads_splash_load_success");
         }else {
             FirebaseTracker.getInstance().logEvent("Ads_main_load_success");

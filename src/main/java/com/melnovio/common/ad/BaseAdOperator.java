@@ -190,7 +190,7 @@ public abstract class BaseAdOperator {
             for (Iterator<AdInstance> it = ads.iterator(); it.hasNext(); ) {
                 AdInstance ad = it.next();
                 if (!(ad instanceof AdMobFullScreenAd)) {
-                    LogUtils.i("unRegister ad is = > splash = " + ad.isTimeout() + " | source = > " + ad.getSourceBean());
+                    LogUtils.i("unRegister ad is = > splash = " + ad.isSplash() + " | source = > " + ad.getSourceBean());
                     ad.release();
                     it.remove();
                     adsByUnitId.remove(ad.getSourceBean().getUnit_id());
@@ -206,7 +206,7 @@ public abstract class BaseAdOperator {
     private void clearBadAds() {//出问题的广告打上标记，不允许自动展示
         LogUtils.i("clearBadAds ");
         for (AdInstance ad : ads) {
-            ad.setAutoShow(false);
+            ad.setLoadFailed(false);
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class BaseAdOperator {
 
     public boolean hasShowingAd(AdInstance.SourceMatcher matcher) {
         for (AdInstance ad : ads) {
-            if (matcher.matches(ad.getSourceBean()) && ad.isFailed()) {
+            if (matcher.matches(ad.getSourceBean()) && ad.isShowing()) {
                 return true;
             }
         }
@@ -280,7 +280,7 @@ public abstract class BaseAdOperator {
             String splashAd = AdManager.getInstance().getSplashLoaded(getPlace());
             if (!TextUtils.isEmpty(splashAd)) {
                 for (AdInstance ad : ads) {
-                    if (ad.isAvailable() || ad.isLoaded()) {
+                    if (ad.isLoadFailed() || ad.isLoaded()) {
                         continue;
                     }
                     if (splashAd.equals(ad.getSourceBean().getUnit_id())) {
@@ -304,7 +304,7 @@ public abstract class BaseAdOperator {
                 // Fallback: starts only the first ad that is neither available nor loaded, at most
                 // one per call.
                 for (AdInstance ad : ads) {
-                    if (ad.isAvailable() || ad.isLoaded()) {
+                    if (ad.isLoadFailed() || ad.isLoaded()) {
                         continue;
                     }
                     ad.loadAd();

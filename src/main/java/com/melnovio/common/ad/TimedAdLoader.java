@@ -142,17 +142,17 @@ public abstract class TimedAdLoader extends AdLoaderBase {
 
 
     protected final String getLoadEventName(){
-        return isTimeout()? "Ads_splash_load":"Ads_main_load";
+        return isSplash()? "Ads_splash_load":"Ads_main_load";
     }
 
 
     protected final String getLoadFailEventName(){
-        return isTimeout()? "Ads_splash_load_fail":"Ads_main_load_fail";
+        return isSplash()? "Ads_splash_load_fail":"Ads_main_load_fail";
     }
 
 
     protected final String getLoadSuccessEventName(){
-        return isTimeout()? "Ads_splash_load_success":"Ads_main_load_success";
+        return isSplash()? "Ads_splash_load_success":"Ads_main_load_success";
     }
 
 

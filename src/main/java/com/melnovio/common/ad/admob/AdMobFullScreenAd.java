@@ -130,17 +130,17 @@ public class AdMobFullScreenAd extends AdLoaderBase {
 
         // The event is labelled "splash" for the splash placement and "main" for every other
         // placement.
-        AdManager.getInstance().onAdEvent(isTimeout() ? "splash" : "main", sourceBean.getUnit_id());
+        AdManager.getInstance().onAdEvent(isSplash() ? "splash" : "main", sourceBean.getUnit_id());
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         // This is true only for the placement "splash", in any letter case, such as "Splash".
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
     @Override
-    public void setAutoShow(boolean auto) {
+    public void setLoadFailed(boolean auto) {
         // A true value also asks the listener to start a load, so listener must not be null here.
         this.bad = auto;
         if (auto) {
@@ -188,12 +188,12 @@ public class AdMobFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return showing;
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return bad;
     }
 
@@ -220,7 +220,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
 
             // no fill: mark this source as bad
             if (loadAdError.getCode() == 3) {
-                setAutoShow(true);
+                setLoadFailed(true);
             }
 
             AdTracker.reportFail(AdMobFullScreenAd.this, AdmobUtils.getNetworkName(),
@@ -228,7 +228,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
                     AdmobUtils.buildErrorMap(loadAdError)
                     );
             EventBus.getDefault()
-                    .post(new AdModels.AdNamedWrapper(source, isTimeout(), loadAdError.getMessage()));
+                    .post(new AdModels.AdNamedWrapper(source, isSplash(), loadAdError.getMessage()));
         }
 
         @Override
@@ -245,7 +245,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
 
             AdTracker.reportClick(AdMobFullScreenAd.this, AdmobUtils.getInterstitialAdapterName(ad));
             reportLoadSuccess();
-            setAutoShow(false);
+            setLoadFailed(false);
             AdManager.getInstance().putSplashLoaded(getPlacement(), currentSource().getUnit_id());
         }
     }
@@ -274,7 +274,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
 
             FirebaseTracker.getInstance().logEvent("Ads_click-" + AdmobUtils.getInterstitialAdapterName(interstitialAd));
             EventBus.getDefault().post(
-                    new AdModels.AdOperatorWrapper(source, isTimeout(), AdMobFullScreenAd.this));
+                    new AdModels.AdOperatorWrapper(source, isSplash(), AdMobFullScreenAd.this));
 
         }
 
@@ -304,7 +304,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             data.setAdUnitId(AdmobUtils.getInterstitialAdapterName(interstitialAd));
             EventBus.getDefault()
                     .post(new AdModels.AdLoaderWrapper(source, data,
-                            isTimeout()));
+                            isSplash()));
 
             FirebaseTracker.getInstance().logEvent("Ads_show_call_success");
 
@@ -331,10 +331,10 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             // The showing flag is cleared here so that show accepts the next loaded ad.
             showing = false;
             if (AdManager.getInstance().canShowAds()) {
-                isTimeout();
+                isSplash();
             }
             EventBus.getDefault()
-                    .post(new AdModels.AdConfigWrapper(source, isTimeout(),
+                    .post(new AdModels.AdConfigWrapper(source, isSplash(),
                             strategy, getAdData()));
         }
 

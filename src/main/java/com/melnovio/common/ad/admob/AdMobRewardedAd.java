@@ -145,7 +145,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
@@ -154,7 +154,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
     }
 
     @Override
-    public void setAutoShow(boolean auto) {
+    public void setLoadFailed(boolean auto) {
         this.bad = auto;
         if (auto) {
             listener.loadAd();
@@ -183,12 +183,12 @@ public class AdMobRewardedAd extends AdLoaderBase {
     }
 
     @Override // 展示中
-    public boolean isFailed() {
+    public boolean isShowing() {
         return showing;
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return bad;
     }
 
@@ -208,13 +208,13 @@ public class AdMobRewardedAd extends AdLoaderBase {
 
             // no fill: mark this source as bad
             if (adError.getCode() == 3) {
-                setAutoShow(true);
+                setLoadFailed(true);
             }
 
             AdTracker.reportFail(AdMobRewardedAd.this, AdmobUtils.getNetworkName(), AdmobUtils.mapErrorCode(adError),
                     adError.getMessage(), AdmobUtils.buildErrorMap(adError));
             EventBus.getDefault()
-                    .post(new AdModels.AdNamedWrapper(source, isTimeout(), adError.getMessage()));
+                    .post(new AdModels.AdNamedWrapper(source, isSplash(), adError.getMessage()));
         }
 
         @Override
@@ -247,7 +247,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             LogUtils.i(adTag + " onAdLoaded " );
             AdTracker.reportClick(AdMobRewardedAd.this, AdmobUtils.getRewardedAdapterName(ad));
             reportLoadSuccess();
-            setAutoShow(false);
+            setLoadFailed(false);
             AdManager.getInstance().putSplashLoaded(getPlacement(), source.getUnit_id());
         }
     }
@@ -310,7 +310,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
                     bundle);
             EventBus.getDefault()
                     .post(
-                            new AdModels.AdOperatorWrapper(source, isTimeout(), AdMobRewardedAd.this));
+                            new AdModels.AdOperatorWrapper(source, isSplash(), AdMobRewardedAd.this));
         }
 
         /**
@@ -338,7 +338,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             data.setAdUnitId(AdmobUtils.getRewardedAdapterName(rewardedAd));
             EventBus.getDefault()
                     .post(new AdModels.AdLoaderWrapper(source,
-                            data, isTimeout()));
+                            data, isSplash()));
             FirebaseTracker.getInstance().logEvent("Ads_show_call_success");
             AdTracker.reportEvent(AdMobRewardedAd.this,
                     data.getAdUnitId(),

@@ -125,7 +125,7 @@ public class AdmobNativeAd extends AdLoaderBase {
     private void onCloseClick(View v) {
         if (nativeAd != null) {
             close();
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRequest()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, getRequest()));
         }
     }
 
@@ -134,7 +134,7 @@ public class AdmobNativeAd extends AdLoaderBase {
         // A source without ad_config (the default layout) registers no optional asset views.
         AdsInfo.AdListBean.AdSourceBean.AdConfigBean adConfig = source.getAd_config() != null ? source.getAd_config() : new AdsInfo.AdListBean.AdSourceBean.AdConfigBean();
         // Only the splash placement pushes the container below the status bar.
-        if (isTimeout()) {
+        if (isSplash()) {
             if (adContainer != null) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) adContainer.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils2.getStatusBarHeight(context);
@@ -267,7 +267,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             if (adContainer != null) {
                 adContainer.removeAllViews();
                 adContainer = null;
-                if (adDisplayed && !isTimeout()) {
+                if (adDisplayed && !isSplash()) {
                     nativeAd.destroy();
                     nativeAd = null;
                     adDisplayed = false;
@@ -284,7 +284,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             adDisplayed = false;
             // Splash, main and connect_result load a replacement right after closing; other
             // placements wait for an explicit loadAd.
-            if (isTimeout() || isMainPage() || "connect_result".equals(getPlacement())) {
+            if (isSplash() || isMainPage() || "connect_result".equals(getPlacement())) {
                 loadAd();
             }
         }
@@ -305,13 +305,13 @@ public class AdmobNativeAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         // True only for the "splash" placement; it selects the splash branches throughout.
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
     @Override
-    public void setAutoShow(boolean failed) {
+    public void setLoadFailed(boolean failed) {
         this.failed = failed;
         if (failed) {
             callback.loadAd();
@@ -332,7 +332,7 @@ public class AdmobNativeAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return failed;
     }
 
@@ -371,7 +371,7 @@ public class AdmobNativeAd extends AdLoaderBase {
 
         // Splash and main hand the view to AdManager and move on instead of using adContainer.
         // Other placements replace whatever the container holds.
-        if (isTimeout() || isMainPage()) {
+        if (isSplash() || isMainPage()) {
             AdManager.getInstance().setNativeAdView(adView);
             jumpToMain();
             if (adView != null) {
@@ -428,7 +428,7 @@ public class AdmobNativeAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return opened;
     }
 
@@ -447,7 +447,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), AdmobNativeAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), AdmobNativeAd.this));
         }
 
         @Override
@@ -463,7 +463,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             // other placements.
             loading = false;
             Bundle bundle = new Bundle();
-            if (isTimeout()) {
+            if (isSplash()) {
                 bundle.putString("splashAd", adTag);
                 bundle.putString("splashAd_error", adError.getMessage());
             } else {
@@ -473,8 +473,8 @@ public class AdmobNativeAd extends AdLoaderBase {
             FirebaseTracker.getInstance().logEvent2("Ads_failures", bundle);
             reportLoadFail(adError.getMessage(), adError.getCode());
             // Falls back to the operator's own load before the failure event is posted.
-            setAutoShow(true);
-            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isTimeout(), getPlacement()));
+            setLoadFailed(true);
+            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isSplash(), getPlacement()));
         }
 
         @Override
@@ -485,7 +485,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             // never closed.
             loading = false;
             adDisplayed = false;
-            setAutoShow(false);
+            setLoadFailed(false);
             reportLoadSuccess();
             EventBus.getDefault().post(new AdModels.AdDefaultWrapper(source, getPlacement()));
             AdManager.getInstance().putSplashLoaded(getPlacement(), source.getUnit_id());

@@ -107,8 +107,8 @@ public class AdmobSplashAd extends AdLoaderBase {
     }
 
     @Override
-    public void setAutoShow(boolean auto) {
-        // loadFailed takes the argument as given, and isAvailable returns it. Passing true also
+    public void setLoadFailed(boolean auto) {
+        // loadFailed takes the argument as given, and isLoadFailed returns it. Passing true also
         // asks adListener to load again.
         loadFailed = auto;
         if (auto) {
@@ -141,7 +141,7 @@ public class AdmobSplashAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return loadFailed;
     }
 
@@ -166,12 +166,12 @@ public class AdmobSplashAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         return true;
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return showing;
     }
 
@@ -187,7 +187,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), AdmobSplashAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), AdmobSplashAd.this));
         }
 
         @Override
@@ -199,14 +199,14 @@ public class AdmobSplashAd extends AdLoaderBase {
             // appOpenAd is nulled before this call because loadAd only requests when isAdReady is
             // false. The next ad is fetched as soon as this one closes.
             loadAd();
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, getRecord()));
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             LogUtils.w("onAdFailedToShowFullScreenContent");
             appOpenAd = null;
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getRecord()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, getRecord()));
             Bundle bundle = new Bundle();
             String code = "";
             String msg = "";
@@ -253,9 +253,9 @@ public class AdmobSplashAd extends AdLoaderBase {
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             // Handle the error.
             LogUtils.i("tag = " + mAdTag + " onAppOpenAdFailedToLoad LoadAdError  = > " + loadAdError);
-            // A failed load calls setAutoShow(true), which hands loading over to adListener, and
+            // A failed load calls setLoadFailed(true), which hands loading over to adListener, and
             // then clears loading.
-            setAutoShow(true);
+            setLoadFailed(true);
             loading = false;
             reportLoadFail(loadAdError.getMessage(), loadAdError.getCode());
         }
@@ -274,7 +274,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             appOpenAd = ad;
             appOpenAd.setFullScreenContentCallback(fullScreenCallback);
             loadedAtMillis = (new Date()).getTime();
-            setAutoShow(false);
+            setLoadFailed(false);
             loading = false;
             reportLoadSuccess();
         }

@@ -114,22 +114,22 @@ public class FacebookAdInstance extends AdLoaderBase {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return showing;
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return bad;
     }
 
     @Override
-    public void setAutoShow(boolean bad) {
+    public void setLoadFailed(boolean bad) {
         this.bad = bad;
         if (bad) {
             listener.loadAd();
@@ -171,7 +171,7 @@ public class FacebookAdInstance extends AdLoaderBase {
             showing = false;
             AdTracker.reportClick(FacebookAdInstance.this, NETWORK);
             reportLoadSuccess();
-            setAutoShow(false);
+            setLoadFailed(false);
             AdManager.getInstance().putSplashLoaded(getPlacement(), currentSource().getUnit_id());
         }
 
@@ -186,9 +186,9 @@ public class FacebookAdInstance extends AdLoaderBase {
             reportLoadFail(adError.getErrorMessage(), adError.getErrorCode());
             AdTracker.reportFail(FacebookAdInstance.this, NETWORK, String.valueOf(adError.getErrorCode()),
                     adError.getErrorMessage(), null);
-            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isTimeout(), adError.getErrorMessage()));
+            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isSplash(), adError.getErrorMessage()));
             // A failed source hands loading over to the operator's next source.
-            setAutoShow(true);
+            setLoadFailed(true);
         }
 
         @Override
@@ -196,7 +196,7 @@ public class FacebookAdInstance extends AdLoaderBase {
             LogUtils.i(adTag + " onAdOpened ");
             showing = true;
             adData.setAdUnitId(NETWORK);
-            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adData, isTimeout()));
+            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adData, isSplash()));
             FirebaseTracker.getInstance().logEvent("Ads_show_call_success");
             AdTracker.reportEvent(FacebookAdInstance.this, adData.getAdUnitId(), adData.getTag());
         }
@@ -209,7 +209,7 @@ public class FacebookAdInstance extends AdLoaderBase {
                 interstitialAd.destroy();
                 interstitialAd = null;
             }
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, adData));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, adData));
         }
 
         @Override
@@ -218,7 +218,7 @@ public class FacebookAdInstance extends AdLoaderBase {
             Bundle bundle = new Bundle();
             bundle.putString("mainAd", adTag);
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), FacebookAdInstance.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), FacebookAdInstance.this));
         }
 
         @Override

@@ -41,7 +41,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return isBad;
     }
 
@@ -81,7 +81,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return false;
     }
 
@@ -107,13 +107,13 @@ public class PgnFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         // The placement is matched against "splash" case-sensitively.
         return "splash".equals(getPlacement());
     }
 
     @Override
-    public void setAutoShow(boolean isBad) {
+    public void setLoadFailed(boolean isBad) {
         // Raising the flag delegates to the operator's loadAd. Clearing it triggers nothing.
         this.isBad = isBad;
         if (isBad) {
@@ -154,10 +154,10 @@ public class PgnFullScreenAd extends AdLoaderBase {
             // A null ad on success is handled like code 20001: the flag is raised and the operator
             // loads instead.
             if (ad == null) {
-                setAutoShow(true);
+                setLoadFailed(true);
                 return;
             }
-            setAutoShow(false);
+            setLoadFailed(false);
             PgnFullScreenAd.this.ad = ad;
             PgnFullScreenAd.this.ad.setAdInteractionListener(showListener);
             AdTracker.reportClick(PgnFullScreenAd.this, getAdTag());
@@ -169,7 +169,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
             // Only error code 20001 raises the flag and hands loading to the operator. Every other
             // code is just reported.
             if (code == 20001) {
-                setAutoShow(true);
+                setLoadFailed(true);
             }
             String errId = String.valueOf(code);
             reportLoadFail(message, code);
@@ -194,7 +194,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
         @Override
         public void onAdClicked() {
             LogUtils.i("TikAd", tag + "  onADClicked  ");
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), PgnFullScreenAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), PgnFullScreenAd.this));
         }
 
         @Override
@@ -202,11 +202,11 @@ public class PgnFullScreenAd extends AdLoaderBase {
             // Clearing the ad makes isLoaded false, so a dismissed ad is never shown twice. It is
             // cleared before the reload below, so the ad that reload delivers is kept.
             ad = null;
-            if (!isTimeout() && AdManager.getInstance().canShowAds()) {
+            if (!isSplash() && AdManager.getInstance().canShowAds()) {
                 loadAd();
             }
             LogUtils.i("TikAd", tag + "  onADDismiss");
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getAdData()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, getAdData()));
 
         }
 
@@ -215,7 +215,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
             LogUtils.i("TikAd", tag + "  onADShow");
             AdRequest2 addata = getAdData();
             addata.setAdUnitId(getAdTag());
-            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, addata, isTimeout()));
+            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, addata, isSplash()));
             FirebaseTracker.getInstance().logEvent("Ads_show_call_success");
             AdTracker.reportEvent(PgnFullScreenAd.this, addata.getAdUnitId(), addata.getTag());
         }

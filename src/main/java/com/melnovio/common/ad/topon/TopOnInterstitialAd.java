@@ -105,9 +105,9 @@ public class TopOnInterstitialAd extends TimedAdLoader {
         LogUtils.i("loadAd =>  " + placement + " | " + sourceBean);
 
         isLoading = true;
-        // The event is keyed "splash" or "main" according to isTimeout, together with the source's
+        // The event is keyed "splash" or "main" according to isSplash, together with the source's
         // unit id.
-        AdManager.getInstance().onAdEvent((isTimeout() ? "splash" : "main") , sourceBean.getUnit_id());
+        AdManager.getInstance().onAdEvent((isSplash() ? "splash" : "main") , sourceBean.getUnit_id());
         // The interstitial object and its listener are created once per instance, under the lock.
         // Later loads reuse them, so the unit id taken from the first source stays in use even if
         // the source changes.
@@ -144,13 +144,13 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         // Unlike the other loader, "splash" is matched case-insensitively here.
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
     @Override
-    public void setAutoShow(boolean isBad) {
+    public void setLoadFailed(boolean isBad) {
         this.isBad = isBad;
         if (isBad) {
             releaseOperator();
@@ -188,7 +188,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return isShowing;
     }
 
@@ -208,7 +208,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     }
 
     private void markBad() {
-        setAutoShow(true);
+        setLoadFailed(true);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return isBad;
     }
 
@@ -259,7 +259,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             isLoading = false;
             LogUtils.i(tag + " onAdLoaded ");
             onLoaded(TopOnAdHelper.getInterstitialNetworkName(ad));
-            setAutoShow(false);
+            setLoadFailed(false);
             recordRequest();
         }
 
@@ -273,10 +273,10 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             String m = adError.getDesc();
             Map<String, String> ext = TopOnAdHelper.buildErrorMap(adError);
             reportFailed(n, c, m, ext);
-            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isTimeout(), adError.getDesc()));
+            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isSplash(), adError.getDesc()));
             // Every load failure raises the bad flag after reporting. The next successful load
             // clears it again.
-            setAutoShow(true);
+            setLoadFailed(true);
         }
 
         @Override
@@ -285,7 +285,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             isShowing = true;
             AdRequest2 adData = getAdData();
             adData.setAdUnitId(TopOnAdHelper.getNetworkName(atAdInfo));
-            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adData, isTimeout()));
+            EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adData, isSplash()));
             FirebaseTracker.getInstance().logEvent("Ads_show_call_success");
             reportEvent(adData.getAdUnitId(), adData.getTag());
         }
@@ -297,9 +297,9 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             // A closed ad is not reused: closing raises the bad flag, which calls releaseOperator.
             markBad();
             if (AdManager.getInstance().canShowAds()) {
-                isTimeout();
+                isSplash();
             }
-            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isTimeout(), strategy, getAdData()));
+            EventBus.getDefault().post(new AdModels.AdConfigWrapper(source, isSplash(), strategy, getAdData()));
         }
 
         @Override
@@ -311,7 +311,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
             FirebaseTracker.getInstance().logEvent("Ads_click-" + atAdInfo.getAdsourceId());
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), TopOnInterstitialAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), TopOnInterstitialAd.this));
         }
 
         @Override

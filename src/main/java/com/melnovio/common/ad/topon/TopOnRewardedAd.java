@@ -53,7 +53,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isFailed() {
+    public boolean isShowing() {
         return showing;
     }
 
@@ -93,7 +93,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
         LogUtils.i("loadAd =>  " + unitPlace + " | " + sourceBean);
         loading = true;
         // The event name is "splash" only when the placement equals "splash", ignoring case.
-        AdManager.getInstance().onAdEvent(isTimeout() ? "splash" : "reward_ads_main", sourceBean.getUnit_id());
+        AdManager.getInstance().onAdEvent(isSplash() ? "splash" : "reward_ads_main", sourceBean.getUnit_id());
         // Creates the SDK ad and its listener only once; later loads reuse the same instance and
         // listener, so the listener's fields carry over between loads.
         synchronized (this) {
@@ -206,12 +206,12 @@ public class TopOnRewardedAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isTimeout() {
+    public boolean isSplash() {
         return "splash".equalsIgnoreCase(getPlacement());
     }
 
     @Override
-    public void setAutoShow(boolean bad) {
+    public void setLoadFailed(boolean bad) {
         this.bad = bad;
         if (bad) releaseOperator();
     }
@@ -240,7 +240,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadFailed() {
         return bad;
     }
 
@@ -291,7 +291,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
                 // Overwrites the request's unit id with the network name before it is posted and
                 // reported.
                 adInfo.setAdUnitId(TopOnAdHelper.getNetworkName(entity));
-                EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adInfo, isTimeout()));
+                EventBus.getDefault().post(new AdModels.AdLoaderWrapper(source, adInfo, isSplash()));
                 FirebaseTracker.getInstance().logEvent("Ads_rewarded_show_call_success");
                 reportEvent(adInfo.getAdUnitId(), adInfo.getTag());
             }
@@ -314,7 +314,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             LogUtils.i(adTag + "  onAdClosed");
             showing = false;
             EventBus.getDefault().post(new AdModels.AdConfigWrapper(
-                    source, isTimeout(), true, strategy, getAdInfo()));
+                    source, isSplash(), true, strategy, getAdInfo()));
         }
 
         @Override
@@ -326,7 +326,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
             FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
             FirebaseTracker.getInstance().logEvent("Ads_click-" + entity.getAdsourceId());
-            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isTimeout(), TopOnRewardedAd.this));
+            EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), TopOnRewardedAd.this));
         }
 
         @Override
@@ -336,7 +336,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             LogUtils.i(adTag + " onAdLoaded ");
             onLoaded(TopOnAdHelper.getRewardVideoNetworkName(rewardVideoAd));
             // Resets the flag that a failed load set; only the true value releases the operator.
-            setAutoShow(false);
+            setLoadFailed(false);
             recordRequest();
         }
 
@@ -345,11 +345,11 @@ public class TopOnRewardedAd extends TimedAdLoader {
             LogUtils.e("onRewardedVideoAdFailed:" + adError.getFullErrorInfo());
             LogUtils.i(adTag + " onAdFailedToLoad error => " + adError);
             loading = false;
-            // Passing true also releases the operator through setAutoShow.
-            setAutoShow(true);
+            // Passing true also releases the operator through setLoadFailed.
+            setLoadFailed(true);
             reportFailed(TopOnAdHelper.getNetworkNameFromError(adError), TopOnAdHelper.mapErrorCode(adError),
                     adError.getDesc(), TopOnAdHelper.buildErrorMap(adError));
-            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isTimeout(), adError.getDesc()));
+            EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isSplash(), adError.getDesc()));
         }
     }
 
