@@ -748,11 +748,11 @@ public abstract class BaseConnectActivity extends BaseActivity {
     }
 
     /**
-     * While an ad is ready, the back key is consumed.
+     * While an ad is showing, the back key is consumed.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (AdManager.getInstance().isAdReady()) {
+        if (AdManager.getInstance().isShowingAd()) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 return true;
             }
@@ -762,7 +762,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLeaveApp(AppTypes.LeaveAppEvent baseEvent) {
-        if (AdManager.getInstance().isAdReady()) {
+        if (AdManager.getInstance().isShowingAd()) {
             if (getBannerContainer() != null) {
                 getBannerContainer().removeAllViews();
             }

@@ -43,7 +43,7 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
         LogUtils.i("showAd");
         // showFullScreenAd is called last, so it only runs when the activity is in the foreground
         // and no ad is already showing.
-        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !AdManager.getInstance().isAdReady() && AdManager.getInstance().showMainAdNow(true);
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !AdManager.getInstance().isShowingAd() && AdManager.getInstance().showMainAdNow(true);
     }
 
     protected void finishSafely() {

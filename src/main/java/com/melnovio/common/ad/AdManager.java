@@ -97,7 +97,7 @@ public class AdManager {
     private final String localConfigKey = "key_locally_config";
     private boolean mainShown;
     boolean adEnabled = true;
-    private boolean adReady = false;
+    private boolean showingAd = false;
     private boolean canShowAd = true;
     private String pgnAppId = "";
     private Map<String, String> loadedSplashMap = new HashMap<>();
@@ -1182,12 +1182,12 @@ public class AdManager {
         TopOnAdHelper.refreshCustomMap();
     }
 
-    public boolean isAdReady() {
-        return adReady;
+    public boolean isShowingAd() {
+        return showingAd;
     }
 
-    public void setAdReady(boolean adReady) {
-        this.adReady = adReady;
+    public void setShowingAd(boolean showingAd) {
+        this.showingAd = showingAd;
     }
 
     public void setCanShowAd(boolean canShowAd) {

@@ -83,14 +83,14 @@ public class BaseConnectActivityTest {
     @After
     public void close() {
         EventBus.getDefault().unregister(failures);
-        AdManager.getInstance().setAdReady(false);
+        AdManager.getInstance().setShowingAd(false);
         screen.pause().stop().destroy();
         vpn.destroy();
     }
 
     @Test
     public void leavingTheAppAndAFailedHomeBannerLeaveAScreenWithoutContainersAlone() {
-        AdManager.getInstance().setAdReady(true);
+        AdManager.getInstance().setShowingAd(true);
 
         EventBus.getDefault().post(new AppTypes.LeaveAppEvent());
         EventBus.getDefault().post(new AdModels.AdNamedWrapper(null, false, "home_banner"));
