@@ -555,18 +555,18 @@ public class RemoteConfigManager {
                 // the empty calls below.
                 if (rc.enabled != null && rc.enabled) {
                     HostService hostService = HostManager.INSTANCE;
-                    hostService.removeHosts(rc.backupEndPoints);
+                    hostService.addBackupEndPoints(rc.backupEndPoints);
                     PlatformSettings android = (rc.platforms != null) ? rc.platforms.android : null;
                     if (android != null) {
-                        hostService.addHosts(android.backupDomains);
+                        hostService.addBackupDomains(android.backupDomains);
                     }
 
                     hostService.setHostOverrides(rc.hosts);
                     hostService.setEnabled(rc.hostsOverSystem);
                 } else {
                     HostService hostService = HostManager.INSTANCE;
-                    hostService.removeHosts();
-                    hostService.addHosts();
+                    hostService.addBackupEndPoints();
+                    hostService.addBackupDomains();
                 }
             }
         } catch (Throwable e) {

@@ -56,8 +56,8 @@ public class HostManager implements HostService, HostTestListener {
     public static final HostService INSTANCE = new HostManager();
     private volatile HostSpeedTester helper = null;
     private final Map<String, DnsInfo.Entry> dnsCache = new HashMap<>();
-    private final Set<String> ignoredHosts = new HashSet<>();
-    private final Set<String> preferredHosts = new HashSet<>();
+    private final Set<String> backupEndPoints = new HashSet<>();
+    private final Set<String> backupDomains = new HashSet<>();
     private final Set<String> resolvedHosts = new HashSet<>();
     private final Set<String> ipAddresses = new HashSet<>();
     private final AtomicInteger requestCounter = new AtomicInteger(0);
@@ -271,14 +271,14 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void addHosts(@Nullable String... hosts) {
-        // A null or empty call clears the preferred set. Only newly added hosts are mapped and
+    public void addBackupDomains(@Nullable String... hosts) {
+        // A null or empty call clears the backup domains. Only newly added hosts are mapped and
         // remembered.
         if (hosts == null || hosts.length <= 0) {
-            preferredHosts.clear();
+            backupDomains.clear();
         } else {
             for (String host : hosts) {
-                boolean isAdded = preferredHosts.add(host);
+                boolean isAdded = backupDomains.add(host);
                 if (isAdded)
                     mapHost(host);
             }
@@ -289,7 +289,7 @@ public class HostManager implements HostService, HostTestListener {
     @NonNull
     public Set<String> getHostsByType(HostTracker tracker) {
         Set<String> out = new HashSet<>();
-        for (String host : ignoredHosts) {
+        for (String host : backupEndPoints) {
             if (!tracker.isVisited(host))
                 out.add(host);
         }
@@ -300,10 +300,10 @@ public class HostManager implements HostService, HostTestListener {
     @NonNull
     public Set<String> getBackupHosts(HostTracker tracker) {
         Set<String> out = new HashSet<>();
-        // Ignored hosts take precedence. The remote backup list is consulted only when none are
-        // set.
-        if (!ignoredHosts.isEmpty()) {
-            for (String host : ignoredHosts) {
+        // The backup end points set here take precedence. The remote backup list is consulted
+        // only when none are set.
+        if (!backupEndPoints.isEmpty()) {
+            for (String host : backupEndPoints) {
                 if (!tracker.isVisited(host))
                     out.add(host);
             }
@@ -327,11 +327,11 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @NonNull
     public Set<String> getIpHosts(@NonNull HostTracker tracker) {
-        // Insertion order is kept so remote-config order survives. Preferred hosts, when present,
+        // Insertion order is kept so remote-config order survives. Backup domains, when present,
         // replace the remote list entirely.
         Set<String> out = new LinkedHashSet<>();
-        if (!preferredHosts.isEmpty()) {
-            for (String host : preferredHosts) {
+        if (!backupDomains.isEmpty()) {
+            for (String host : backupDomains) {
                 if (!tracker.isVisited(host))
                     out.add(host);
             }
@@ -615,7 +615,7 @@ public class HostManager implements HostService, HostTestListener {
     @NonNull
     public Set<String> getHostsByRegion(@NonNull HostTracker tracker) {
         Set<String> out = new HashSet<>();
-        for (String host : preferredHosts) {
+        for (String host : backupDomains) {
             if (!tracker.isVisited(host))
                 out.add(host);
         }
@@ -623,14 +623,13 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void removeHosts(@Nullable String... hosts) {
-        // A null or empty call clears the ignored set. Despite the name, given hosts are added to
-        // it.
+    public void addBackupEndPoints(@Nullable String... hosts) {
+        // A null or empty call clears the backup end points. Given hosts are added to them.
         if (hosts == null || hosts.length <= 0) {
-            ignoredHosts.clear();
+            backupEndPoints.clear();
         } else {
             for (String host : hosts) {
-                boolean isAdded = ignoredHosts.add(host);
+                boolean isAdded = backupEndPoints.add(host);
                 if (isAdded)
                     mapHost(host);
             }

@@ -23,7 +23,7 @@ public interface HostService {
     /**
      * The varargs array itself may be null.
      */
-    void addHosts(@Nullable String... hosts);
+    void addBackupDomains(@Nullable String... hosts);
 
     void clearCache();
 
@@ -91,7 +91,7 @@ public interface HostService {
 
     void removeHost(String host);
 
-    void removeHosts(@Nullable String... hosts);
+    void addBackupEndPoints(@Nullable String... hosts);
 
     void reset();
 
