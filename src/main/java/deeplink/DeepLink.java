@@ -1,8 +1,8 @@
 package deeplink;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Represents details related to linking.
  */
-@OooO0o_2
+@AnyThread
 public final class DeepLink implements DeepLinkInfo
 {
     private final @NonNull String destination;

@@ -1,14 +1,14 @@
 package deeplink;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import org.json.JSONObject;
 
 /**
  * Represents details related to linking.
  */
-@OooO0o_2
+@AnyThread
 public interface DeepLinkInfo
 {
     /**

@@ -1,13 +1,13 @@
 package deeplink;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o0O0ooO;
 
 /**
  * Implementations receive a DeepLinkInfo that is declared non-null.
  */
-@OooO0o_2
+@AnyThread
 public interface DeepLinkListener
 {
     /**

@@ -1,14 +1,14 @@
 package install;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import org.json.JSONObject;
 
 /**
  * Represents install details related to the initial launch.
  */
-@OooO0o_2
+@AnyThread
 public interface InstallInfo
 {
     /**

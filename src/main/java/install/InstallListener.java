@@ -1,13 +1,13 @@
 package install;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o0O0ooO;
 
 /**
  * Implementations receive an InstallInfo that is declared non-null.
  */
-@OooO0o_2
+@AnyThread
 public interface InstallListener
 {
     /**

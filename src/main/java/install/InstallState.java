@@ -1,7 +1,7 @@
 package install;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Represents details related to the initial launch of the application.
  */
-@OooO0o_2
+@AnyThread
 public final class InstallState implements InstallInfo
 {
     private final @NonNull JsonObject data;

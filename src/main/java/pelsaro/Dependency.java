@@ -1,12 +1,12 @@
 package pelsaro;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 /**
  * A named dependency. The path decides availability, and the name is used for reporting.
  */
-@OooO0o_2
+@AnyThread
 public interface Dependency
 {
     boolean isAvailable();

@@ -1,14 +1,14 @@
 package pelsaro;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import app.device.util.ReflectUtils;
 
 /**
  * A named dependency whose availability depends on whether the class named by its path is present.
  */
-@OooO0o_2
+@AnyThread
 public final class DependencyEntry
         implements Dependency
 {

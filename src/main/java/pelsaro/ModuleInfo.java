@@ -1,7 +1,7 @@
 package pelsaro;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonObject;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Read-only view of an SDK module. Check isValid before relying on the other values.
  */
-@OooO0o_2
+@AnyThread
 public interface ModuleInfo
 {
     @NonNull

@@ -2,8 +2,8 @@ package pelsaro;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonArrays;
 import com.kochava.core.json.internal.JsonArray;
@@ -24,7 +24,7 @@ import app.device.util.TimeUtils;
  * Describes one SDK module. Invalid instances hold empty strings and empty lists, so no getter
  * returns null.
  */
-@OooO0o_2
+@AnyThread
 public final class PelsaRoInfo
         implements ModuleInfo
 {

@@ -1,12 +1,12 @@
 package pelsaro;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 /**
  * A named permission. The path is the identifier checked for grant state.
  */
-@OooO0o_2
+@AnyThread
 public interface Permission
 {
     boolean isGranted();

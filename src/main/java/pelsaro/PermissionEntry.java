@@ -2,15 +2,15 @@ package pelsaro;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import app.device.util.AppUtils;
 
 /**
  * A permission whose grant state is captured once, at creation.
  */
-@OooO0o_2
+@AnyThread
 public final class PermissionEntry
         implements Permission
 {

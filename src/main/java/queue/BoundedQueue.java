@@ -1,8 +1,8 @@
 package queue;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.Size;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Contract;
 /**
  * A simple thread-safe bounded queue.
  */
-@OooO0o_2
+@AnyThread
 public final class BoundedQueue<T>
 {
     public BoundedQueue(@Size(min = 1L) final int capacity)

@@ -3,9 +3,9 @@ package reporting;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import com.kochava.core.json.internal.JsonArray;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Contract;
  * Report of one throwable on one thread, posted as JSON to a fixed URI. Optional fields that are
  * not set are left out.
  */
-@OooO0o_2
+@AnyThread
 public final class ErrorReport
         implements ErrorReporter, Runnable, com.kochava.core.network.internal.NetworkListener
 {

@@ -1,7 +1,7 @@
 package reporting;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import com.kochava.core.task.manager.internal.TaskManager;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Collects context for one error report. The setters must be called before sending to be included.
  */
-@OooO0o_2
+@AnyThread
 public interface ErrorReporter
 {
     void setTask(@NonNull TaskManager task);

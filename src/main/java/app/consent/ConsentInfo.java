@@ -1,14 +1,14 @@
 package app.consent;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import org.json.JSONObject;
 
 /**
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface ConsentInfo
 {
 	/**

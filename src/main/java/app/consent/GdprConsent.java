@@ -1,7 +1,7 @@
 package app.consent;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Contract;
  *
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public final class GdprConsent
 		implements ConsentInfo
 {

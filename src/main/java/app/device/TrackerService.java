@@ -1,6 +1,6 @@
 package app.device;
 
-import androidx.annotation.OooO0o_2;
+import androidx.annotation.AnyThread;
 import androidx.annotation.o0000O0O_2;
 import androidx.annotation.o00O000_2;
 
@@ -11,7 +11,7 @@ import app.tracker.TaskManagerProvider;
 /**
  * Also a TaskManagerProvider, so implementations must supply its methods as well.
  */
-@OooO0o_2
+@AnyThread
 public interface TrackerService extends TaskManagerProvider {
 
 	void start();

@@ -1,8 +1,8 @@
 package app.diagnostic;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.log.internal.LogController;
 import com.kochava.core.log.internal.LogControllerImpl;
@@ -13,7 +13,7 @@ import com.kochava.core.log.internal.Logger;
  *
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public final class DiagnosticLog
 {
 	// -------------------------------------------------------

@@ -3,9 +3,9 @@ package app.message;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Message Interface
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface AppMessage
 {
 	/**

@@ -3,9 +3,9 @@ package app.message;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o0ooOOo;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Content Interface
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface MessageContent
 {
 	/**

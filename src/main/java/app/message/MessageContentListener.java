@@ -1,13 +1,13 @@
 package app.message;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o0O0ooO;
 
 /**
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface MessageContentListener
 {
 	/**

@@ -1,14 +1,14 @@
 package app.tracker;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.task.manager.internal.TaskManager;
 
 /**
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface TaskManagerProvider
 {
 	/**

@@ -1,7 +1,7 @@
 package app.tracker;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.json.internal.JsonArray;
 import com.kochava.tracker.modules.engagement.internal.EngagementControllerApi;
@@ -11,7 +11,7 @@ import pelsaro.ModuleInfo;
 /**
  * @hide
  */
-@OooO0o_2
+@AnyThread
 public interface TrackerModule
 {
 	/**

@@ -2,9 +2,9 @@ package app.tracker;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.tracker.modules.engagement.internal.EngagementApi;
 import com.kochava.tracker.modules.engagement.internal.EngagementControllerApi;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Contract;
  * Records which SDK modules are present by loading their build info at runtime. Every method is
  * synchronized on this instance, so loads, checks and reset never interleave.
  */
-@OooO0o_2
+@AnyThread
 public final class TrackerModuleImpl
 		implements TrackerModule
 {

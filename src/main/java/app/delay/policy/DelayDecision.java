@@ -1,11 +1,11 @@
 package app.delay.policy;
 
-import androidx.annotation.OooO0o_2;
+import androidx.annotation.AnyThread;
 
 /**
  * Result of one DelayPolicy.nextDelay call: two flags and a wait in milliseconds.
  */
-@OooO0o_2
+@AnyThread
 public interface DelayDecision
 {
     /**

@@ -1,11 +1,11 @@
 package app.delay.policy;
 
-import androidx.annotation.OooO0o_2;
+import androidx.annotation.AnyThread;
 
 /**
  * Calculates appropriate waits between various work units.
  */
-@OooO0o_2
+@AnyThread
 public interface DelayPolicy
 {
     DelayDecision nextDelay();

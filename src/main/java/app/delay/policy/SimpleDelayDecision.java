@@ -1,14 +1,14 @@
 package app.delay.policy;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import org.jetbrains.annotations.Contract;
 
 /**
  * Immutable result of a delay policy decision.
  */
-@OooO0o_2
+@AnyThread
 public final class SimpleDelayDecision
     implements DelayDecision
 {

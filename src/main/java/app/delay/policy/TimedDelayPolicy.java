@@ -1,7 +1,7 @@
 package app.delay.policy;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import org.jetbrains.annotations.Contract;
 import app.device.util.TimeUtils;
@@ -9,7 +9,7 @@ import app.device.util.TimeUtils;
 /**
  * Calculates appropriate waits between various work units.
  */
-@OooO0o_2
+@AnyThread
 public final class TimedDelayPolicy
     implements DelayPolicy
 {

@@ -1,13 +1,13 @@
 package app.device.util;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-@OooO0o_2
+@AnyThread
 public final class ReflectUtils {
     /**
      * Generic public field retriever.

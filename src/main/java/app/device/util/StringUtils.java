@@ -1,14 +1,14 @@
 package app.device.util;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.Contract;
 
-@OooO0o_2
+@AnyThread
 public final class StringUtils {
     /**
      * Attempt to return a UTF-8 character set.

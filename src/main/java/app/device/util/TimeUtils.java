@@ -2,8 +2,8 @@ package app.device.util;
 
 import android.os.SystemClock;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 import androidx.annotation.o00oOoo_2;
 
@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * <p>
  * Time access provided here can be substituted with a fixed time value.
  */
-@OooO0o_2
+@AnyThread
 public final class TimeUtils {
     // Fixed time in millis since epoch start, or -1 when the real time is used.
     private static volatile long fixedTimeMillis = -1;

@@ -2,13 +2,13 @@ package app.referrer.store;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 /**
  * Referrer storage.
  */
-@OooO0o_2
+@AnyThread
 public interface ReferrerStore
 {
     /**

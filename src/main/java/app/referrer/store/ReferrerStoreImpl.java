@@ -2,8 +2,8 @@ package app.referrer.store;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.Nullable;
 
 import app.device.util.AppUtils;
@@ -11,7 +11,7 @@ import app.device.util.AppUtils;
 /**
  * Referrer storage.
  */
-@OooO0o_2
+@AnyThread
 public final class ReferrerStoreImpl
     implements ReferrerStore
 {

@@ -1,14 +1,14 @@
 package app.task.action;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.task.action.internal.TaskFailedException;
 
 import org.jetbrains.annotations.Contract;
 
-@OooO0o_2
+@AnyThread
 public final class ActionTask<Argument, Result>
     implements ResultTask<Result>
 {

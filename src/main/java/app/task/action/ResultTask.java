@@ -1,14 +1,14 @@
 package app.task.action;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.core.task.action.internal.TaskFailedException;
 
 /**
  * Holds the result of the last execute that produced one; reset returns getResult to null.
  */
-@OooO0o_2
+@AnyThread
 public interface ResultTask<Result>
 {
     /**

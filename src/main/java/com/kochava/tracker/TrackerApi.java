@@ -2,9 +2,9 @@ package com.kochava.tracker;
 
 import android.content.Context;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.tracker.log.LogLevel;
 
@@ -15,7 +15,7 @@ import deeplink.DeepLinkListener;
 
 import app.consent.ConsentInfoListener;
 
-@OooO0o_2
+@AnyThread
 public interface TrackerApi
 {
     /**

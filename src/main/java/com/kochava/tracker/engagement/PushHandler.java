@@ -2,7 +2,7 @@ package com.kochava.tracker.engagement;
 
 import android.content.Intent;
 
-import androidx.annotation.OooO0o_2;
+import androidx.annotation.AnyThread;
 import androidx.annotation.o0000O0O_2;
 
 import app.message.AppMessage;
@@ -11,7 +11,7 @@ import com.kochava.tracker.engagement.push.PushType;
 
 import java.util.Map;
 
-@OooO0o_2
+@AnyThread
 public interface PushHandler
 {
     void setPushEnabled(boolean shouldEnable);

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * and ignored, never thrown.
  */
 @SuppressWarnings("SameParameterValue")
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public final class EventBuilderImpl implements EventBuilder
 {
     @o0000O0O_2

@@ -10,7 +10,7 @@ import java.util.List;
 import org.jetbrains.annotations.Contract;
 
 @SuppressWarnings("UnusedReturnValue")
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface LogController
 {
 	/**

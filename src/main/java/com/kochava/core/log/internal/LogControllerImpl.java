@@ -14,7 +14,7 @@ import queue.BoundedQueue;
 import org.jetbrains.annotations.Contract;
 
 @SuppressWarnings("ConstantConditions")
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public final class LogControllerImpl
 		implements LogController
 {

@@ -2,7 +2,7 @@ package com.kochava.core.log.internal;
 
 import androidx.annotation.NonNull;
 
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface LogListener
 {
 	/**

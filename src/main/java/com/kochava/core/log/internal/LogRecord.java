@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Contract;
  * Immutable snapshot of one log call; the value is turned into text at creation, so later changes
  * to the object don't show.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public final class LogRecord
 {
 	/**

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Level-specific front end; each call may still be dropped by the controller's level filter.
  */
 @SuppressWarnings("unused")
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface Logger
 {
 	void debug(@Nullable Object value);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Contract;
  * Binds a tag and subTag to one controller. Each method forwards with a fixed level, and all
  * filtering is left to the controller.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 final class TagLogger
 		implements Logger
 {

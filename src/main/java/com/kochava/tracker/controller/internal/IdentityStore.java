@@ -10,7 +10,7 @@ import pelsaro.ModuleInfo;
  * device-independent referrer and version are read-only here, and reset takes no arguments.
  */
 @SuppressWarnings("unused")
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface IdentityStore
 {
     @o0000O0O_2

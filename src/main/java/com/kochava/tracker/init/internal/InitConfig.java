@@ -9,7 +9,7 @@ import com.kochava.core.json.internal.JsonObject;
  * Settings from the init response. The array and JSON accessors never return null, so "none" is an
  * empty value.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface InitConfig
 {
     @NonNull

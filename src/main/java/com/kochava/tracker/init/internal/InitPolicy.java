@@ -11,7 +11,7 @@ import java.util.List;
  * Rules from the init response. Every list accessor is non-null, so an empty list means no
  * entries, and callers need no null checks.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface InitPolicy
 {
 

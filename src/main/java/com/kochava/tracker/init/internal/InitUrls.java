@@ -10,7 +10,7 @@ import com.kochava.core.json.internal.JsonObject;
  * Read-only view of the endpoint URIs from the init response. Every getter is non-null; in
  * InitUrlsImpl an endpoint that is not configured is Uri.EMPTY.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface InitUrls
 {
     @NonNull

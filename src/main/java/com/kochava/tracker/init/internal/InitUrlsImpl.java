@@ -15,7 +15,7 @@ import app.device.util.JsonUtils;
  * Immutable set of endpoint URIs. Every field is non-null, and an endpoint that is absent from the
  * JSON is held as Uri.EMPTY rather than null.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public final class InitUrlsImpl
         implements InitUrls
 {

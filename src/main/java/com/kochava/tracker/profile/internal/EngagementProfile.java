@@ -1,15 +1,15 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import com.kochava.core.json.internal.JsonArray;
 import com.kochava.core.json.internal.JsonObject;
 
 /**
  * Push engagement state: token, enabled flag, token send time, watchlist and message id history.
  */
-@OooO0o_2
+@AnyThread
 public interface EngagementProfile
         extends Profile
 {

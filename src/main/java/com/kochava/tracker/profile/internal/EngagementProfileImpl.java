@@ -1,8 +1,8 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonArray;
 import com.kochava.core.json.internal.JsonArrays;
@@ -15,7 +15,7 @@ import com.kochava.core.storage.prefs.internal.PrefsStorage;
  * Every accessor is synchronized on the instance, so a setter's field write and its storage write
  * are not interleaved with other calls on this object.
  */
-@OooO0o_2
+@AnyThread
 public final class EngagementProfileImpl
         extends PrefsProfile
         implements EngagementProfile

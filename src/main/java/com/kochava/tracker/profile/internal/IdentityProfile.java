@@ -1,13 +1,13 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 /**
  * Identity state: install ids, device id and its source and hash, and registration data.
  */
-@OooO0o_2
+@AnyThread
 public interface IdentityProfile
         extends Profile
 {

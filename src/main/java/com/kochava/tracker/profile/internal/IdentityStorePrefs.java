@@ -1,8 +1,8 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import app.device.util.StringUtils;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Contract;
  * Keeps the main identity values in storage prefs. Each setter updates its field and its stored
  * key together, so memory matches what the next loadState reads.
  */
-@OooO0o_2
+@AnyThread
 public final class IdentityStorePrefs
         extends ProfileStoreBase
         implements IdentityProfile

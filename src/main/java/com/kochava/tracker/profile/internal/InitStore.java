@@ -1,7 +1,7 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import com.kochava.tracker.init.internal.InitResponseImpl;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Contract;
  * Keeps init request and response state under "init." keys. Each setter writes its field and its
  * key together.
  */
-@OooO0o_2
+@AnyThread
 public final class InitStore
         extends ProfileStoreBase
         implements SdkProfile

@@ -1,8 +1,8 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.tracker.huaweireferrer.internal.HuaweiReferrer;
 import com.kochava.tracker.install.internal.InstallInfo;
@@ -15,7 +15,7 @@ import deeplink.DeepLinkInfo;
  * Install-time state: payload, send time and count, watchlist, referrers, attribution and
  * identifiers.
  */
-@OooO0o_2
+@AnyThread
 public interface InstallProfile
         extends Profile
 {

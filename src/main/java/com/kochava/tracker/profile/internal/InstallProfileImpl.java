@@ -1,8 +1,8 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonObject;
@@ -27,7 +27,7 @@ import install.InstallState;
  * written, so a reload yields null again. Defaults must stay the same across the field
  * initializers, loadFromStorage and resetState.
  */
-@OooO0o_2
+@AnyThread
 public final class InstallProfileImpl
         extends PrefsProfile
         implements InstallProfile

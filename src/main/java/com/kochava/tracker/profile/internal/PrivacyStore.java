@@ -1,14 +1,14 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import com.kochava.tracker.privacy.internal.ConsentState;
 
 /**
  * Contract for reading and writing the consent state and the time it was recorded.
  */
-@OooO0o_2
+@AnyThread
 public interface PrivacyStore
         extends Profile
 {

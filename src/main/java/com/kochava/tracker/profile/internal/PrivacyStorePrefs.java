@@ -1,7 +1,7 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import com.kochava.tracker.privacy.internal.ConsentState;
@@ -9,7 +9,7 @@ import com.kochava.tracker.privacy.internal.ConsentState;
 /**
  * Keeps the consent answer and the time it was recorded under "privacy." keys.
  */
-@OooO0o_2
+@AnyThread
 public final class PrivacyStorePrefs
         extends ProfileStoreBase
         implements PrivacyStore

@@ -1,13 +1,13 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import com.kochava.tracker.init.internal.InitResponse;
 
 /**
  * Start time, init response, readiness and attempt and retry counters for the SDK.
  */
-@OooO0o_2
+@AnyThread
 public interface SdkProfile
         extends Profile
 {

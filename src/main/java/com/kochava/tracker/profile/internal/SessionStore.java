@@ -1,8 +1,8 @@
 package com.kochava.tracker.profile.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.o00O000_2;
 
 import org.jetbrains.annotations.Contract;
@@ -14,7 +14,7 @@ import com.kochava.tracker.payload.internal.Payload;
  * Keeps the paused session window and its counters. Every setter writes through to storage prefs
  * right away.
  */
-@OooO0o_2
+@AnyThread
 public final class SessionStore
         extends ProfileStoreBase
         implements SessionStoreApi

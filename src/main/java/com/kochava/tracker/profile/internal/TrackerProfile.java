@@ -18,7 +18,7 @@ import com.kochava.tracker.payload.internal.PayloadQueueImpl;
  * The stores and queues are null until onInitialize runs. Every accessor waits for loading first,
  * then reads under the lock.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public final class TrackerProfile
         extends Profile
         implements TrackerProfileApi

@@ -11,7 +11,7 @@ import com.kochava.tracker.payload.internal.PayloadQueue;
  * and it throws ProfileLoadException instead of returning an unloaded store. In TrackerProfile
  * each call waits with the limit 5000L.
  */
-@androidx.annotation.OooO0o_2
+@androidx.annotation.AnyThread
 public interface TrackerProfileApi
         extends ProfileApi
 {

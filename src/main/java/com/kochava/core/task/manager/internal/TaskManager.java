@@ -2,8 +2,8 @@ package com.kochava.core.task.manager.internal;
 
 import android.os.Handler;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
 import app.task.action.ResultTask;
 
@@ -15,7 +15,7 @@ import com.kochava.core.task.internal.TaskQueue;
  * Schedules work on the main thread, the primary thread or a thread pool, and builds Task2
  * instances bound to a TaskQueue.
  */
-@OooO0o_2
+@AnyThread
 public interface TaskManager
 {
     /**

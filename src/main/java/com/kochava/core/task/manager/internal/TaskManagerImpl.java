@@ -2,8 +2,8 @@ package com.kochava.core.task.manager.internal;
 
 import android.os.Handler;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 import androidx.annotation.OooOOOO_2;
 
 import app.device.util.JsonUtils;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Contract;
  * Keeps one list of tasks per TaskQueue and rescans them whenever a task is added or removed. It
  * also passes uncaught exceptions from wrapped runnables to the registered listeners.
  */
-@OooO0o_2
+@AnyThread
 public final class TaskManagerImpl
         implements TaskManager, TaskDispatcher
 {

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.OooO0o_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Contract;
  * The primary thread and thread pool are static and shared by every instance. Only the two
  * Handlers are created per instance.
  */
-@OooO0o_2
+@AnyThread
 final class TaskThreads
 {
     // Static - One copy for multiple TaskThreads

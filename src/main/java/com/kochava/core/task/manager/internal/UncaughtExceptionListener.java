@@ -1,9 +1,9 @@
 package com.kochava.core.task.manager.internal;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooO0o_2;
 
-@OooO0o_2
+@AnyThread
 public interface UncaughtExceptionListener
 {
     /**
