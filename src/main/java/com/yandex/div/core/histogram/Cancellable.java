@@ -1,6 +1,6 @@
 package com.yandex.div.core.histogram;
 
-import androidx.annotation.OooO0o;
+import androidx.annotation.AnyThread;
 
 import kotlin.Metadata;
 
@@ -12,6 +12,6 @@ import kotlin.Metadata;
    xi = 48
 )
 public interface Cancellable {
-   @OooO0o
+   @AnyThread
    void cancel();
 }
