@@ -1,7 +1,7 @@
 package app.device;
 
 import androidx.annotation.AnyThread;
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 import androidx.annotation.o00O000_2;
 
 import com.kochava.core.json.internal.JsonObject;
@@ -21,15 +21,15 @@ public interface TrackerService extends TaskManagerProvider {
 	@o00O000_2
 	void setDebugLogging(final boolean isEnabled);
 
-	@o0000O0O_2
+	@NonNull
 	String getDeviceId();
 
 	/**
 	 * Attribution updates and session failures arrive as the same JsonObject type.
 	 */
 	@o00O000_2
-	void onAttributionChanged(@o0000O0O_2 final JsonObject payload);
+	void onAttributionChanged(@NonNull final JsonObject payload);
 
 	@o00O000_2
-	void onSessionFailed(@o0000O0O_2 final JsonObject error);
+	void onSessionFailed(@NonNull final JsonObject error);
 }

@@ -3,7 +3,7 @@ package com.kochava.tracker.engagement;
 import android.content.Intent;
 
 import androidx.annotation.AnyThread;
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import app.message.AppMessage;
 
@@ -17,21 +17,21 @@ public interface PushHandler
     void setPushEnabled(boolean shouldEnable);
 
     void setPushToken(
-            @o0000O0O_2 final String pushToken);
+            @NonNull final String pushToken);
 
-    @o0000O0O_2
+    @NonNull
     PushType getPushType(
-            @o0000O0O_2 final Map<String, String> data);
+            @NonNull final Map<String, String> data);
 
     /**
      * Declares both IllegalArgumentException and IllegalStateException, so code that parses push
      * data should be ready to catch either one.
      */
-    @o0000O0O_2
+    @NonNull
     AppMessage parseNotification(
-            @o0000O0O_2 final Map<String, String> data) throws IllegalArgumentException,
+            @NonNull final Map<String, String> data) throws IllegalArgumentException,
             IllegalStateException;
 
     boolean isPushIntent(
-            @o0000O0O_2 Intent intent);
+            @NonNull Intent intent);
 }

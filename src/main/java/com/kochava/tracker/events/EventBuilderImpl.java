@@ -3,7 +3,7 @@ package com.kochava.tracker.events;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.kochava.core.json.internal.JsonObjects;
 import com.kochava.core.json.internal.JsonObject;
@@ -32,27 +32,27 @@ import org.json.JSONObject;
 @androidx.annotation.AnyThread
 public final class EventBuilderImpl implements EventBuilder
 {
-    @o0000O0O_2
+    @NonNull
     private static final Logger logger = DiagnosticLog.getLogger().newLogger("Events", "Event");
     /**
      * Holds every attribute except the receipt. A put under an existing key replaces the earlier
      * value.
      */
-    @o0000O0O_2
+    @NonNull
     private final JsonObject customData = JsonObjects.create();
     /**
      * Only setGooglePlayReceipt writes here, and only when both of its parts are non-blank.
      */
-    @o0000O0O_2
+    @NonNull
     private final JsonObject receipt = JsonObjects.create();
     /**
      * Fixed at construction with no setter. setName writes a custom-data entry and leaves this
      * field unchanged.
      */
-    @o0000O0O_2
+    @NonNull
     private final String name;
 
-    private EventBuilderImpl(@o0000O0O_2 final String name)
+    private EventBuilderImpl(@NonNull final String name)
     {
         this.name = name;
     }
@@ -62,54 +62,54 @@ public final class EventBuilderImpl implements EventBuilder
      * and skipped. It does not rename the event.
      */
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setName(@o0000O0O_2 final String eventName)
+    public synchronized EventBuilder setName(@NonNull final String eventName)
     {
         //noinspection DataFlowIssue
         return addExtra("name", eventName);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCategory(@o0000O0O_2 final String eventCategory)
+    public synchronized EventBuilder setCategory(@NonNull final String eventCategory)
     {
         //noinspection DataFlowIssue
         return addExtra("content_type", eventCategory);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCustomId(@o0000O0O_2 final String eventCustomId)
+    public synchronized EventBuilder setCustomId(@NonNull final String eventCustomId)
     {
         //noinspection DataFlowIssue
         return addExtra("destination", eventCustomId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setUserId(@o0000O0O_2 final String eventUserId)
+    public synchronized EventBuilder setUserId(@NonNull final String eventUserId)
     {
         //noinspection DataFlowIssue
         return addExtra("app_user_id", eventUserId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAction(@o0000O0O_2 final String eventAction)
+    public synchronized EventBuilder setAction(@NonNull final String eventAction)
     {
         //noinspection DataFlowIssue
         return addExtra("user_id", eventAction);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDate(@o0000O0O_2 final Date expDate)
+    public synchronized EventBuilder setDate(@NonNull final Date expDate)
     {
         // Dates go through addDateAttribute and are stored as ISO 8601 strings. A null date is
         // logged and leaves any earlier value in place.
@@ -117,16 +117,16 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLabel(@o0000O0O_2 final String eventLabel)
+    public synchronized EventBuilder setLabel(@NonNull final String eventLabel)
     {
         //noinspection DataFlowIssue
         return addExtra("success", eventLabel);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setPrice(final double eventPrice)
     {
@@ -136,124 +136,124 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCurrency(@o0000O0O_2 final String currency)
+    public synchronized EventBuilder setCurrency(@NonNull final String currency)
     {
         //noinspection DataFlowIssue
         return addExtra("currency_code", currency);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setOrderId(@o0000O0O_2 final String eventOrderId)
+    public synchronized EventBuilder setOrderId(@NonNull final String eventOrderId)
     {
         //noinspection DataFlowIssue
         return addExtra("user_name", eventOrderId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCoupon(@o0000O0O_2 final String expCoupon)
+    public synchronized EventBuilder setCoupon(@NonNull final String expCoupon)
     {
         //noinspection DataFlowIssue
         return addExtra("search_term", expCoupon);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setProductId(@o0000O0O_2 final String eventProdId)
+    public synchronized EventBuilder setProductId(@NonNull final String eventProdId)
     {
         //noinspection DataFlowIssue
         return addExtra("product_id", eventProdId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSku(@o0000O0O_2 final String eventSku)
+    public synchronized EventBuilder setSku(@NonNull final String eventSku)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_group_id", eventSku);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCategoryName(@o0000O0O_2 final String eventCatName)
+    public synchronized EventBuilder setCategoryName(@NonNull final String eventCatName)
     {
         //noinspection DataFlowIssue
         return addExtra("currency", eventCatName);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setBrand(@o0000O0O_2 final String eventBrand)
+    public synchronized EventBuilder setBrand(@NonNull final String eventBrand)
     {
         //noinspection DataFlowIssue
         return addExtra("description", eventBrand);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setVariant(@o0000O0O_2 final String eventVariant)
+    public synchronized EventBuilder setVariant(@NonNull final String eventVariant)
     {
         //noinspection DataFlowIssue
         return addExtra("variant", eventVariant);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSource(@o0000O0O_2 final String source)
+    public synchronized EventBuilder setSource(@NonNull final String source)
     {
         //noinspection DataFlowIssue
         return addExtra("referral_from", source);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setMedium(@o0000O0O_2 final String medium)
+    public synchronized EventBuilder setMedium(@NonNull final String medium)
     {
         //noinspection DataFlowIssue
         return addExtra("placement", medium);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCampaign(@o0000O0O_2 final String campaign)
+    public synchronized EventBuilder setCampaign(@NonNull final String campaign)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_mediation_name", campaign);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setTerm(@o0000O0O_2 final String term)
+    public synchronized EventBuilder setTerm(@NonNull final String term)
     {
         //noinspection DataFlowIssue
         return addExtra("action", term);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setContent(@o0000O0O_2 final String content)
+    public synchronized EventBuilder setContent(@NonNull final String content)
     {
         //noinspection DataFlowIssue
         return addExtra("receipt_id", content);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setQuantity(final double quantity)
     {
@@ -261,7 +261,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setDoubleValue(final double value)
     {
@@ -269,29 +269,29 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDeepLink(@o0000O0O_2 final Uri uri)
+    public synchronized EventBuilder setDeepLink(@NonNull final Uri uri)
     {
         // Stored as the URI's string form. A null URI is logged and skipped.
         return putCustomUri("uri", uri);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setPushToken(@o0000O0O_2 final String pushToken)
+    public synchronized EventBuilder setPushToken(@NonNull final String pushToken)
     {
         //noinspection DataFlowIssue
         return addExtra("results", pushToken);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     public synchronized EventBuilder setGooglePlayReceipt(
-            @o0000O0O_2 final String purchaseData,
-            @o0000O0O_2 final String dataSignature)
+            @NonNull final String purchaseData,
+            @NonNull final String dataSignature)
     {
         // Both halves are required. If either is null or blank, neither is stored and any receipt
         // from an earlier call stays as it was.
@@ -308,97 +308,97 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setState(@o0000O0O_2 final String state)
+    public synchronized EventBuilder setState(@NonNull final String state)
     {
         //noinspection DataFlowIssue
         return addExtra("source", state);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setRegion(@o0000O0O_2 final String region)
+    public synchronized EventBuilder setRegion(@NonNull final String region)
     {
         //noinspection DataFlowIssue
         return addExtra("registration_method", region);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCity(@o0000O0O_2 final String city)
+    public synchronized EventBuilder setCity(@NonNull final String city)
     {
         //noinspection DataFlowIssue
         return addExtra("device_type", city);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setZip(@o0000O0O_2 final String postCode)
+    public synchronized EventBuilder setZip(@NonNull final String postCode)
     {
         //noinspection DataFlowIssue
         return addExtra("score", postCode);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCountry(@o0000O0O_2 final String country)
+    public synchronized EventBuilder setCountry(@NonNull final String country)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_type", country);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setTimestamp(@o0000O0O_2 final Date eventDate)
+    public synchronized EventBuilder setTimestamp(@NonNull final Date eventDate)
     {
         //noinspection DataFlowIssue
         return addDateAttribute("start_date", eventDate);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setTimezone(@o0000O0O_2 final String timezone)
+    public synchronized EventBuilder setTimezone(@NonNull final String timezone)
     {
         //noinspection DataFlowIssue
         return addExtra("checkout_as_guest", timezone);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCarrier(@o0000O0O_2 final String carrier)
+    public synchronized EventBuilder setCarrier(@NonNull final String carrier)
     {
         //noinspection DataFlowIssue
         return addExtra("validated", carrier);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setNetwork(@o0000O0O_2 final String network)
+    public synchronized EventBuilder setNetwork(@NonNull final String network)
     {
         //noinspection DataFlowIssue
         return addExtra("order_id", network);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLocale(@o0000O0O_2 final String locale)
+    public synchronized EventBuilder setLocale(@NonNull final String locale)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_network_name", locale);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setLatitude(final double latitude)
     {
@@ -406,7 +406,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setLongitude(final double longitude)
     {
@@ -414,7 +414,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setAltitude(final double altitude)
     {
@@ -422,7 +422,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setAccuracy(final double accuracy)
     {
@@ -430,7 +430,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setSpeed(final double speed)
     {
@@ -438,88 +438,88 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setStatus(@o0000O0O_2 final String status)
+    public synchronized EventBuilder setStatus(@NonNull final String status)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_campaign_id", status);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setErrorCode(@o0000O0O_2 final String errCode)
+    public synchronized EventBuilder setErrorCode(@NonNull final String errCode)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_group_name", errCode);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSessionId(@o0000O0O_2 final String sessionId)
+    public synchronized EventBuilder setSessionId(@NonNull final String sessionId)
     {
         //noinspection DataFlowIssue
         return addExtra("origin", sessionId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDeviceId(@o0000O0O_2 final String deviceId)
+    public synchronized EventBuilder setDeviceId(@NonNull final String deviceId)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_size", deviceId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAppId(@o0000O0O_2 final String appId)
+    public synchronized EventBuilder setAppId(@NonNull final String appId)
     {
         //noinspection DataFlowIssue
         return addExtra("content_id", appId);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLevel(@o0000O0O_2 final String level)
+    public synchronized EventBuilder setLevel(@NonNull final String level)
     {
         //noinspection DataFlowIssue
         return addExtra("level", level);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setReferrer(@o0000O0O_2 final String referrer)
+    public synchronized EventBuilder setReferrer(@NonNull final String referrer)
     {
         //noinspection DataFlowIssue
         return addExtra("ad_campaign_name", referrer);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setOsVersion(@o0000O0O_2 final String osVersion)
+    public synchronized EventBuilder setOsVersion(@NonNull final String osVersion)
     {
         //noinspection DataFlowIssue
         return addExtra("item_added_from", osVersion);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setExpiry(@o0000O0O_2 final Date expDate)
+    public synchronized EventBuilder setExpiry(@NonNull final Date expDate)
     {
         //noinspection DataFlowIssue
         return addDateAttribute("date", expDate);
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setDebug(final boolean isInDebugMode)
     {
@@ -528,7 +528,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
     public synchronized EventBuilder setOptOut(final boolean isOptedOut)
     {
@@ -536,11 +536,11 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     public synchronized EventBuilder addExtra(
-            @o0000O0O_2 final String key,
-            @o0000O0O_2 final String value)
+            @NonNull final String key,
+            @NonNull final String value)
     {
         // Blank values are rejected as well as blank keys. Passing an empty string therefore
         // cannot clear a field; the earlier value remains.
@@ -555,10 +555,10 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     public synchronized EventBuilder addNumericAttribute(
-            @o0000O0O_2 final String key,
+            @NonNull final String key,
             final double value)
     {
         if (StringUtils.isNullOrBlank(key)) {
@@ -571,10 +571,10 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     public synchronized EventBuilder addBooleanAttribute(
-            @o0000O0O_2 final String key,
+            @NonNull final String key,
             final boolean value)
     {
         if (StringUtils.isNullOrBlank(key)) {
@@ -587,11 +587,11 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     public synchronized EventBuilder addDateAttribute(
-            @o0000O0O_2 final String key,
-            @o0000O0O_2 final Date value)
+            @NonNull final String key,
+            @NonNull final Date value)
     {
         if (StringUtils.isNullOrBlank(key) || value == null) {
             logger.warn("setCustomDateValue for key " + key + " failed, invalid input");
@@ -608,11 +608,11 @@ public final class EventBuilderImpl implements EventBuilder
      * Private and unsynchronized. It is reached only through setDeepLink, which already holds this
      * builder's lock.
      */
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     private EventBuilder putCustomUri(
-            @o0000O0O_2 final String key,
-            @o0000O0O_2 final Uri value)
+            @NonNull final String key,
+            @NonNull final Uri value)
     {
         if (StringUtils.isNullOrBlank(key) || value == null) {
             logger.warn("setCustomUri for key " + key + " failed, invalid input");
@@ -626,11 +626,11 @@ public final class EventBuilderImpl implements EventBuilder
     /**
      * Private and unsynchronized. It is reached only from the synchronized add methods below.
      */
-    @o0000O0O_2
+    @NonNull
     @Contract("_, _ -> this")
     private EventBuilder putCustomDictionary(
-            @o0000O0O_2 final String key,
-            @o0000O0O_2 final JsonObject value)
+            @NonNull final String key,
+            @NonNull final JsonObject value)
     {
         // An empty object is rejected as well as a null one. Adding an empty bundle, map or JSON
         // object therefore changes nothing and keeps any earlier payload.
@@ -646,9 +646,9 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addBundle(@o0000O0O_2 final Bundle value)
+    public synchronized EventBuilder addBundle(@NonNull final Bundle value)
     {
         // The bundle is converted before validation, so emptiness is judged on the converted
         // object, not on the bundle.
@@ -656,17 +656,17 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addAttributes(@o0000O0O_2 final Map<String, Object> value)
+    public synchronized EventBuilder addAttributes(@NonNull final Map<String, Object> value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addJsonData(@o0000O0O_2 final JSONObject value)
+    public synchronized EventBuilder addJsonData(@NonNull final JSONObject value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
     }
@@ -675,9 +675,9 @@ public final class EventBuilderImpl implements EventBuilder
      * Not synchronized itself. It is called only from the synchronized merge methods, which
      * already hold this builder's lock.
      */
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    private EventBuilder mergeCustomDictionary(@o0000O0O_2 final JsonObject value)
+    private EventBuilder mergeCustomDictionary(@NonNull final JsonObject value)
     {
         // A null or empty object is logged and leaves custom data untouched.
         if (value == null || value.length() == 0) {
@@ -692,31 +692,31 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder mergeBundle(@o0000O0O_2 final Bundle value)
+    public synchronized EventBuilder mergeBundle(@NonNull final Bundle value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addDataMap(@o0000O0O_2 final Map<String, Object> value)
+    public synchronized EventBuilder addDataMap(@NonNull final Map<String, Object> value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder mergeJsonData(@o0000O0O_2 final JSONObject value)
+    public synchronized EventBuilder mergeJsonData(@NonNull final JSONObject value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
     }
 
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract(pure = true)
     public synchronized JSONObject getData()
     {
@@ -740,7 +740,7 @@ public final class EventBuilderImpl implements EventBuilder
      * Not synchronized because name is final and never changes after construction.
      */
     @Override
-    @o0000O0O_2
+    @NonNull
     @Contract(pure = true)
     public String getName()
     {
@@ -754,10 +754,10 @@ public final class EventBuilderImpl implements EventBuilder
         Events.getInstance().trackBuiltEvent(this);
     }
 
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> new")
     public static EventBuilder copyOf(
-            @o0000O0O_2 final EventNameProvider eventNameProvider)
+            @NonNull final EventNameProvider eventNameProvider)
     {
         // A null provider yields an event with an empty name instead of throwing.
         if (eventNameProvider == null) {
@@ -766,10 +766,10 @@ public final class EventBuilderImpl implements EventBuilder
         return new EventBuilderImpl(eventNameProvider.getEventName());
     }
 
-    @o0000O0O_2
+    @NonNull
     @Contract("_ -> new")
     public static EventBuilder createWithName(
-            @o0000O0O_2 final String name)
+            @NonNull final String name)
     {
         // A missing name falls back to an empty string before it reaches the constructor.
         final String deliverableEventName = JsonUtils.asStringOrDefault(name, "");

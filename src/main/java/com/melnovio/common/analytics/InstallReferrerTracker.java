@@ -3,7 +3,7 @@ package com.melnovio.common.analytics;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -77,7 +77,7 @@ public class InstallReferrerTracker extends AbstractReferrerTracker implements I
     }
 
     @Override
-    public void initialize(@o0000O0O_2 Application application, @o0000O0O_2 Bundle params) {
+    public void initialize(@NonNull Application application, @NonNull Bundle params) {
         try {
             // Once the referrer has been extracted, no connection is opened again.
             if (hasExtracted()) {

@@ -3,7 +3,7 @@ package com.melnovio.common.utils;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 import androidx.annotation.o0000O_2;
 
 import com.tordevio.core.util.SharedPrefs;
@@ -46,7 +46,7 @@ public class SafePreferences {
     }
 
     public static void putString(
-            @o0000O0O_2 String key, @o0000O_2 String value) {
+            @NonNull String key, @o0000O_2 String value) {
         // A null value is stored as an empty string, which getString reports back as null.
         putSafe(key,value==null?"":value);
     }
@@ -78,7 +78,7 @@ public class SafePreferences {
     }
 
     public static void putBoolean(
-            @o0000O0O_2 String key, boolean value) {
+            @NonNull String key, boolean value) {
         putSafe(key,value);
     }
 
@@ -98,18 +98,18 @@ public class SafePreferences {
 
     }
 
-    public static void putDouble(@o0000O0O_2 String key, double value) {
+    public static void putDouble(@NonNull String key, double value) {
         putSafe(key,value);
     }
 
     public static void putLong(
-            @o0000O0O_2 String key,
+            @NonNull String key,
             long value) {
         putSafe(key,value);
     }
 
     public static void putInt(
-            @o0000O0O_2 String key, int value) {
+            @NonNull String key, int value) {
         putSafe(key,value);
     }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.tordevio.core.FobApp;
 
@@ -71,7 +71,7 @@ class AppUtils {
      * @param packageName 应用包名
      * @return 主Activity名字
      */
-    public static String getLauncherActivity(@o0000O0O_2 String packageName) {
+    public static String getLauncherActivity(@NonNull String packageName) {
         // A null or empty name returns "" without querying the package manager.
         if (isStringEmpty(packageName)) {
             return "";

@@ -1,6 +1,6 @@
 package com.kochava.tracker.controller.internal;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 import androidx.annotation.o0000O_2;
 
 import pelsaro.ModuleInfo;
@@ -13,10 +13,10 @@ import pelsaro.ModuleInfo;
 @androidx.annotation.AnyThread
 public interface IdentityStore
 {
-    @o0000O0O_2
+    @NonNull
     ModuleInfo getIdentityLink();
 
-    @o0000O0O_2
+    @NonNull
     String getDeviceId();
 
     @o0000O_2
@@ -37,7 +37,7 @@ public interface IdentityStore
     @o0000O_2
     String getReferrer();
 
-    @o0000O0O_2
+    @NonNull
     String getVersion();
 
     void reset();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -46,7 +46,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public boolean show(String unitPlace, @o0000O0O_2 AdParams params) {
+    public boolean show(String unitPlace, @NonNull AdParams params) {
         if (context == null) {
             LogUtils.i("show ad but no context");
             return false;

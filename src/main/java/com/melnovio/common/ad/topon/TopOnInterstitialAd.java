@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -47,7 +47,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
 
 
     @Override
-    public boolean show(String unitPlace, @o0000O0O_2 AdParams params) {
+    public boolean show(String unitPlace, @NonNull AdParams params) {
         LogUtils.i("show admob ad");
         // Unlike the load path, a failed show here starts no new load and only returns false.
         if (isLoaded()) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0000O0O_2;
+import androidx.annotation.NonNull;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
@@ -141,7 +141,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
     }
 
     @Override
-    public boolean show(String sp_ad_place, @o0000O0O_2 AdParams params) {
+    public boolean show(String sp_ad_place, @NonNull AdParams params) {
         LogUtils.i("show admob ad");
         if (!isLoaded()) {
             LogUtils.w("show ad but not any load....");
