@@ -13,9 +13,9 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.OooOOO_2;
 import androidx.annotation.o0000O00_2;
-import androidx.annotation.o0000O_2;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.Lifecycle;
 
@@ -362,7 +362,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     public static final int STATE_CONNECTING = 2;
 
     @o0000O00_2
-    protected void onRegionSelected(@o0000O_2 RegionList.Region desc) {
+    protected void onRegionSelected(@Nullable RegionList.Region desc) {
         LineManager.getInstance().selectRegion(desc);
         updateUi();
     }

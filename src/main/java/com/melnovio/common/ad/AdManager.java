@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
@@ -560,7 +560,7 @@ public class AdManager {
         return result;
     }
 
-    @o0000O_2
+    @Nullable
     public Activity getTopActivity() {
         Activity result = ActivityStack.getInstance().getCurrentActivity();
         if (isActivityAlive(result)) {

@@ -1,6 +1,6 @@
 package com.melnovio.common.api;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,8 +9,8 @@ public class ServerConfig {
 	 * Boxed so that a field missing from the JSON stays null instead of becoming false.
 	 */
 	@SerializedName("enabled")
-	public @o0000O_2 Boolean enabled;
+	public @Nullable Boolean enabled;
 	@SerializedName("backupLines")
-	public @o0000O_2 String [] backupLines;
+	public @Nullable String [] backupLines;
 
 }

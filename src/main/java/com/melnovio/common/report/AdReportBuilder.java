@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.tordevio.core.activity.ActivityStack;
 import com.tordevio.core.log.LogUtils;
@@ -185,7 +185,7 @@ public class AdReportBuilder extends ReportParams {
     /**
      * A null or empty map leaves the builder unchanged.
      */
-    public AdReportBuilder addParams(@o0000O_2 Map<String, String> params) {
+    public AdReportBuilder addParams(@Nullable Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             return this;
         }

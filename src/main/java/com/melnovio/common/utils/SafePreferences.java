@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.tordevio.core.util.SharedPrefs;
 
@@ -32,7 +32,7 @@ public class SafePreferences {
     /**
      * Decodes what putBase64String writes. An empty stored value or undecodable text yields null.
      */
-    public static @o0000O_2 String getString(String key) {
+    public static @Nullable String getString(String key) {
         String value = getValue(key,"");
         if(TextUtils.isEmpty(value)){
             return null;
@@ -46,7 +46,7 @@ public class SafePreferences {
     }
 
     public static void putString(
-            @NonNull String key, @o0000O_2 String value) {
+            @NonNull String key, @Nullable String value) {
         // A null value is stored as an empty string, which getString reports back as null.
         putSafe(key,value==null?"":value);
     }

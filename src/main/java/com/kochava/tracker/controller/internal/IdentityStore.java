@@ -1,7 +1,7 @@
 package com.kochava.tracker.controller.internal;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import pelsaro.ModuleInfo;
 
@@ -19,22 +19,22 @@ public interface IdentityStore
     @NonNull
     String getDeviceId();
 
-    @o0000O_2
+    @Nullable
     String getInstallToken();
 
     void setDeviceId(
-            @o0000O_2 String deviceId);
+            @Nullable String deviceId);
 
     void setAppGuid(
-            @o0000O_2 String guid);
+            @Nullable String guid);
 
     void setInstallToken(
-            @o0000O_2 String installToken);
+            @Nullable String installToken);
 
-    @o0000O_2
+    @Nullable
     String getAppGuid();
 
-    @o0000O_2
+    @Nullable
     String getReferrer();
 
     @NonNull

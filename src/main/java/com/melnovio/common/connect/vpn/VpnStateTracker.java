@@ -1,6 +1,6 @@
 package com.melnovio.common.connect.vpn;
 
-import androidx.annotation.o0000O_2;
+import androidx.annotation.Nullable;
 
 import com.melnovio.common.connect.entity.BoostInfo;
 
@@ -61,7 +61,7 @@ public class VpnStateTracker implements BoostState {
         return delegate;
     }
 
-    @o0000O_2
+    @Nullable
     @Override
     public BoostInfo getBoostInfo() {
         return delegate.getBoostInfo();
