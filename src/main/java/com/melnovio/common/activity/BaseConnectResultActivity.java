@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
-import androidx.annotation.o0000;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ public abstract class BaseConnectResultActivity extends BaseActivity {
      */
     boolean finishPendingAd = false;
     @Override
-    protected void onCreate(@o0000 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         ButterKnife.bind(this);

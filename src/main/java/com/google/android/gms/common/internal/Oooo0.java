@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Message;
 
-import androidx.annotation.o0000O;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 final class Oooo0 implements ServiceConnection, zzs {
     private boolean OooOoo;
 
-    @o0000O
+    @Nullable
     private IBinder OooOooO;
     private ComponentName Oooo000;
     final o0OoOo0 Oooo00O;
@@ -49,7 +49,7 @@ final class Oooo0 implements ServiceConnection, zzs {
         return this.Oooo000;
     }
 
-    @o0000O
+    @Nullable
     public final IBinder OooO0OO() {
         return this.OooOooO;
     }
@@ -62,7 +62,7 @@ final class Oooo0 implements ServiceConnection, zzs {
         this.OooOoOO.remove(serviceConnection);
     }
 
-    public final void OooO0o0(String str, @o0000O Executor executor) {
+    public final void OooO0o0(String str, @Nullable Executor executor) {
         // Marked as binding before the bind call, and reverted to 2 below if the bind fails.
         this.OooOoo0 = 3;
         o0OoOo0 owner = this.Oooo00O;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import androidx.annotation.o0000O;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -110,7 +110,7 @@ final class Oooo000 extends Oooo0 {
     }
 
     // Reads one value whose kind is given by the type marker; unknown markers yield null.
-    @o0000O
+    @Nullable
     private static Object OooO0oo(zzed data, int type) {
         if (type != 0) {
             if (type != 1) {

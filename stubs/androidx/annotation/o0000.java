@@ -1,9 +1,0 @@
-/*
- * Declares an obfuscated annotation name that the decompiled code carries
- * (androidx.annotation.o0000, seen on a parameter of BaseConnectResultActivity.onCreate), so that
- * the annotated lines stay as they are. A marker with no elements.
- */
-package androidx.annotation;
-
-public @interface o0000 {
-}
