@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import com.kochava.core.json.internal.JsonArray;
 import com.kochava.core.json.internal.JsonArrays;
@@ -169,7 +169,7 @@ public final class ErrorReport
         this.sdkVersion = sdkVersion;
     }
 
-    @o00O000_2
+    @WorkerThread
     @Override
     public void run()
     {
@@ -206,7 +206,7 @@ public final class ErrorReport
     }
 
     @Override
-    @o00O000_2
+    @WorkerThread
     public void flush()
     {
         // Performs the send on the calling thread instead of going through a task.

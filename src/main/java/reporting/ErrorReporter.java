@@ -2,7 +2,7 @@ package reporting;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import com.kochava.core.task.manager.internal.TaskManager;
 
@@ -18,7 +18,7 @@ public interface ErrorReporter
 
     void setLogs(@NonNull List<com.kochava.core.log.internal.LogRecord> logs);
 
-    @o00O000_2
+    @WorkerThread
     void flush();
 
     void setPackage(@NonNull String pkg);

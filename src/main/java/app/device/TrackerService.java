@@ -2,7 +2,7 @@ package app.device;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import com.kochava.core.json.internal.JsonObject;
 
@@ -18,7 +18,7 @@ public interface TrackerService extends TaskManagerProvider {
 
 	void setTrackingEnabled(final boolean isEnabled);
 
-	@o00O000_2
+	@WorkerThread
 	void setDebugLogging(final boolean isEnabled);
 
 	@NonNull
@@ -27,9 +27,9 @@ public interface TrackerService extends TaskManagerProvider {
 	/**
 	 * Attribution updates and session failures arrive as the same JsonObject type.
 	 */
-	@o00O000_2
+	@WorkerThread
 	void onAttributionChanged(@NonNull final JsonObject payload);
 
-	@o00O000_2
+	@WorkerThread
 	void onSessionFailed(@NonNull final JsonObject error);
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 import androidx.annotation.o00oOoo_2;
 
 import java.text.SimpleDateFormat;
@@ -219,7 +219,7 @@ public final class TimeUtils {
         return currentTimeMillis() - startMillis;
     }
 
-    @o00O000_2
+    @WorkerThread
     public static void sleepSeconds(final long duration) {
         sleepMillis(1000 * duration);
     }

@@ -3,7 +3,7 @@ package com.kochava.tracker.profile.internal;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import app.device.util.StringUtils;
 import app.device.util.TimeUtils;
@@ -158,7 +158,7 @@ public final class IdentityStorePrefs
         storagePrefs.setBoolean("main.last_launch_instant_app", attributionExclusion);
     }
 
-    @o00O000_2
+    @WorkerThread
     @Override
     protected synchronized void loadState()
     {

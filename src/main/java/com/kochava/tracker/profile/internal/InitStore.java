@@ -2,7 +2,7 @@ package com.kochava.tracker.profile.internal;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import com.kochava.tracker.init.internal.InitResponseImpl;
 
@@ -147,7 +147,7 @@ public final class InitStore
         storagePrefs.setInt("init.rotation_url_date", rotationUrlDate);
     }
 
-    @o00O000_2
+    @WorkerThread
     @Override
     protected synchronized void loadState()
     {

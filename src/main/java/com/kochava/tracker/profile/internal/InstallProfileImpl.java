@@ -3,7 +3,7 @@ package com.kochava.tracker.profile.internal;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 import org.jetbrains.annotations.Contract;
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
@@ -221,7 +221,7 @@ public final class InstallProfileImpl
 	@Override
 	public synchronized boolean isUpdateWatchlistInitialized() {return updateWatchlistInitialized;}
 	
-	@o00O000_2
+	@WorkerThread
 	@Override
 	protected synchronized void loadFromStorage() {
 		// Read with false, the lookup may return null, which means no payload was saved. The

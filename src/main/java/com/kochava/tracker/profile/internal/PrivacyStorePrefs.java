@@ -2,7 +2,7 @@ package com.kochava.tracker.profile.internal;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import com.kochava.tracker.privacy.internal.ConsentState;
 
@@ -56,7 +56,7 @@ public final class PrivacyStorePrefs
         storagePrefs.setLong("privacy.consent_state_time_millis", timeMillis);
     }
 
-    @o00O000_2
+    @WorkerThread
     @Override
     protected synchronized void loadState()
     {

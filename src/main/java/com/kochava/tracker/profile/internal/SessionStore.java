@@ -3,7 +3,7 @@ package com.kochava.tracker.profile.internal;
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.o00O000_2;
+import androidx.annotation.WorkerThread;
 
 import org.jetbrains.annotations.Contract;
 
@@ -87,7 +87,7 @@ public final class SessionStore
         storagePrefs.setBoolean("session.window_pause_sent", windowPauseSent);
     }
 
-    @o00O000_2
+    @WorkerThread
     @Override
     protected synchronized void loadState()
     {

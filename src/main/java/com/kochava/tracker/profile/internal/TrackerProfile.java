@@ -221,7 +221,7 @@ public final class TrackerProfile
     }
 
     @Override
-    @androidx.annotation.o00O000_2
+    @androidx.annotation.WorkerThread
     protected void onInitialize() {
         // The storage and queues are built before the lock is taken, so the lock is not held while
         // they are created.

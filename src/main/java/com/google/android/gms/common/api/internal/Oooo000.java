@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import androidx.annotation.o00O000;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Api;
 
@@ -18,7 +18,7 @@ final class Oooo000 extends o00O0O {
     }
 
     @Override // com.google.android.gms.common.api.internal.o00O0O
-    @o00O000
+    @WorkerThread
     public final void OooO00o() {
         zaaw owner = this.OooOoo;
         // Store the value on the shared state first. Every client in the loop reads it back from
