@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
-import androidx.annotation.o00oOoo_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -92,7 +92,7 @@ public final class TimeUtils {
      *
      * @param fixedTimeMillis The time in milliseconds since UTC epoch start.
      */
-    @o00oOoo_2
+    @VisibleForTesting
     public static void setFixedTimeMillis(final long fixedTimeMillis) {
         // A negative value turns the override off, the same as resetFixedTimes does for this
         // clock.
@@ -105,7 +105,7 @@ public final class TimeUtils {
      *
      * @param fixedElapsedMillis The elapsed time in milliseconds since the device was last powered on.
      */
-    @o00oOoo_2
+    @VisibleForTesting
     public static void setFixedElapsedMillis(final long fixedElapsedMillis) {
         TimeUtils.fixedElapsedMillis = fixedElapsedMillis;
     }
@@ -114,7 +114,7 @@ public final class TimeUtils {
      * Resets both the fixed time and fixed elapsed time back to using the normal dynamic values
      * used by {@link System#currentTimeMillis} and {@link SystemClock#elapsedRealtime}.
      */
-    @o00oOoo_2
+    @VisibleForTesting
     public static void resetFixedTimes() {
         // These are two separate volatile writes, so a reader between them can see one clock reset
         // and the other still fixed.
@@ -127,7 +127,7 @@ public final class TimeUtils {
      *
      * @return A fixed time in millis being used or -1 if its being ignored.
      */
-    public static @o00oOoo_2 long getFixedTimeMillis() {
+    public static @VisibleForTesting long getFixedTimeMillis() {
         return fixedTimeMillis;
     }
 
@@ -136,7 +136,7 @@ public final class TimeUtils {
      *
      * @return A fixed time in millis being used or -1 if its being ignored.
      */
-    public static @o00oOoo_2 long getFixedElapsedMillis() {
+    public static @VisibleForTesting long getFixedElapsedMillis() {
         return fixedElapsedMillis;
     }
 
