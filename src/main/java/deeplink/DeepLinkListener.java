@@ -2,7 +2,7 @@ package deeplink;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o0O0ooO;
+import androidx.annotation.UiThread;
 
 /**
  * Implementations receive a DeepLinkInfo that is declared non-null.
@@ -15,6 +15,6 @@ public interface DeepLinkListener
      *
      * @param deepLinkInfo The deep link info as captured and modeled.
      */
-    @o0O0ooO
+    @UiThread
     void onDeepLink(@NonNull DeepLinkInfo deepLinkInfo);
 }

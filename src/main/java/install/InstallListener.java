@@ -2,7 +2,7 @@ package install;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o0O0ooO;
+import androidx.annotation.UiThread;
 
 /**
  * Implementations receive an InstallInfo that is declared non-null.
@@ -15,6 +15,6 @@ public interface InstallListener
      *
      * @param installInfo The install info as captured and modeled.
      */
-    @o0O0ooO
+    @UiThread
     void onInstallDetails(@NonNull InstallInfo installInfo);
 }

@@ -2,7 +2,7 @@ package app.consent;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o0O0ooO;
+import androidx.annotation.UiThread;
 
 /**
  * @hide
@@ -15,6 +15,6 @@ public interface ConsentInfoListener
 	 *
 	 * @param consentInfo The consent info.
 	 */
-	@o0O0ooO
+	@UiThread
 	void onConsentInfo(@NonNull ConsentInfo consentInfo);
 }

@@ -2,7 +2,7 @@ package app.message;
 
 import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
-import androidx.annotation.o0O0ooO;
+import androidx.annotation.UiThread;
 
 /**
  * @hide
@@ -13,6 +13,6 @@ public interface MessageContentListener
 	/**
 	 * The callback method for content.
 	 */
-	@o0O0ooO
+	@UiThread
 	void onContent(@NonNull MessageContent size);
 }
