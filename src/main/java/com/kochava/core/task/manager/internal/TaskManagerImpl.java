@@ -3,8 +3,8 @@ package com.kochava.core.task.manager.internal;
 import android.os.Handler;
 
 import androidx.annotation.AnyThread;
+import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.annotation.OooOOOO_2;
 
 import app.device.util.JsonUtils;
 
@@ -214,7 +214,7 @@ public final class TaskManagerImpl
         threads.getThreadPool().execute(wrapRunnable(runnable));
     }
 
-    @OooOOOO_2
+    @CheckResult
     @Override
     public @NonNull
     @Contract(pure = true)
@@ -231,7 +231,7 @@ public final class TaskManagerImpl
         threads.getPrimaryHandler().post(wrapRunnable(runnable));
     }
 
-    @OooOOOO_2
+    @CheckResult
     @Override
     public @NonNull
     @Contract(pure = true)
