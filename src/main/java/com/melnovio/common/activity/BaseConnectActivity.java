@@ -885,7 +885,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
         VpnManager.getInstance().bindService();
     }
 
-    @androidx.annotation.o0000Ooo_2
+    @androidx.annotation.LayoutRes
     protected abstract int getLayoutId();
 
     protected FrameLayout getBannerContainer() {

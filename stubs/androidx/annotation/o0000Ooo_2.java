@@ -1,9 +1,0 @@
-/*
- * Declares an obfuscated annotation name that the decompiled code carries
- * (androidx.annotation.o0000Ooo_2, seen on the ResourceIds constant tables (fields)), so that the
- * annotated lines stay as they are. A marker with no elements.
- */
-package androidx.annotation;
-
-public @interface o0000Ooo_2 {
-}
