@@ -78,7 +78,7 @@ public abstract class BaseApp extends FobApp {
         registerActivityLifecycleCallbacks(new AppVisibilityCallbacks());
         initSdks();
         initAppComponents();
-        trafficStats = createAppInitializer();
+        trafficStats = createTrafficStats();
         if (trafficStats != null) {
             trafficStats.start(this, true);
         }
@@ -112,7 +112,7 @@ public abstract class BaseApp extends FobApp {
         return null;
     }
 
-    protected abstract TrafficStats2 createAppInitializer();
+    protected abstract TrafficStats2 createTrafficStats();
 
     /**
      * 前后台切换: FobApp's callbacks (registered first) keep ActivityStack's started count; when it

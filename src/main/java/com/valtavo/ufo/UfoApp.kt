@@ -132,7 +132,7 @@ open class UfoApp : BaseApp() {
     /**
      * 初始化追踪统计
      */
-    override fun createAppInitializer(): TrafficStats2 {
+    override fun createTrafficStats(): TrafficStats2 {
         return TrafficStatsImpl()
     }
 }
