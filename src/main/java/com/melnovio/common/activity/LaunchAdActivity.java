@@ -130,7 +130,7 @@ public abstract class LaunchAdActivity extends BaseActivity {
 
     protected void jumpToMain() {
         LogUtils.i("jump");
-        if (AppSettings.getInstance().isSupported()) {
+        if (AppSettings.getInstance().isPrivacyAgreed()) {
             if (!ActivityStack.getInstance().hasActivity(BaseApp.mainActivity)) {
                 AppUtils.startActivityWithAdFlag(this, false);
             }

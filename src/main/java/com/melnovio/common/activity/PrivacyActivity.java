@@ -11,7 +11,7 @@ import com.melnovio.common.base.BaseActivity;
 import com.melnovio.common.utils.AppUtils;
 
 /**
- * 隐私协议: LaunchAdActivity opens it while the user has not agreed (AppSettings.isSupported()).
+ * 隐私协议: LaunchAdActivity opens it while the user has not agreed (AppSettings.isPrivacyAgreed()).
  * Agreeing is stored, so the next start goes straight to the main screen, which opens now.
  */
 public class PrivacyActivity extends BaseActivity {
@@ -25,7 +25,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void onAgree() {
         LogUtils.i("privacy agreed");
-        // isSupported() reads this flag. setAgreed(true) is not for here: AppSettings reads "agreed" as
+        // isPrivacyAgreed() reads this flag. setAgreed(true) is not for here: AppSettings reads "agreed" as
         // the app having left the foreground (isNotSettled() is false then), and VpnManager refuses
         // to connect in that state.
         AppSettings.getInstance().markPrivacyShown();

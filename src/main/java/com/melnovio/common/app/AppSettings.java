@@ -250,7 +250,7 @@ public class AppSettings {
     /**
      * 隐私协议是否已同意（markPrivacyShown 写入）；新安装为 false
      */
-    public boolean isSupported() {
+    public boolean isPrivacyAgreed() {
         return (boolean) SharedPrefs.getValueFromApp(privacyDialogKey, false);
     }
 

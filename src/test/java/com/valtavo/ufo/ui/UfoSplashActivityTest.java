@@ -81,7 +81,7 @@ public class UfoSplashActivityTest {
     @Test
     public void newInstallAgreesToPrivacyThenTheNextStartGoesStraightToMain() {
         vpn = MainScreenHost.services();
-        assertFalse("a new install", AppSettings.getInstance().isSupported());
+        assertFalse("a new install", AppSettings.getInstance().isPrivacyAgreed());
         newInstallStaticData();
 
         Activity splash = launch();
