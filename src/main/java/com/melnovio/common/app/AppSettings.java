@@ -136,7 +136,7 @@ public class AppSettings {
     private long getOrSetInstallMillis(long defaultMillis) {
         // Zero counts as "not stored yet". The constructor calls this, so the install time is
         // fixed when the singleton is first created.
-        long millis = (long) SharedPrefs.getValueFromApp(installMillisKey, (long) 0);
+        long millis = (long) SharedPrefs.getValueFromApp(installMillisKey, 0L);
         if (millis > 0) {
             defaultMillis = millis;
         } else {
@@ -255,8 +255,7 @@ public class AppSettings {
     }
 
     public int getKillSwitchCheckTimes() {
-        AppInfo appInfo = getAppInfo();
-        return appInfo.kill_switch_check_times;
+        return getAppInfo().kill_switch_check_times;
     }
 
     private void pingTikHost() {
@@ -278,7 +277,7 @@ public class AppSettings {
 
     public String getHostCheckResult() {
         // Empty until resolveHostDns has finished once.
-        return hostCheckResult.toString();
+        return hostCheckResult;
     }
 
     private void resolveHostDns() {
@@ -376,8 +375,7 @@ public class AppSettings {
                 return;
             }
             Integer storedVersion = SafePreferences.getValue(appLocalVersionKey, 0);
-            int expected = CURRENT_INFO_VERSION;
-            if (storedVersion != expected) {
+            if (storedVersion != CURRENT_INFO_VERSION) {
                 return;
             }
             byte[] decoded = Base64.decode(encoded.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
@@ -531,8 +529,7 @@ public class AppSettings {
     @NonNull
     public Set<String> getDirectApps() {
         // The stored selection is kept while the switch is off; it is only hidden here.
-        Boolean proxyAppEnable = isProxyAppEnabled();
-        return proxyAppEnable ? getDirectAppSetFromPrefs() : Collections.emptySet();
+        return isProxyAppEnabled() ? getDirectAppSetFromPrefs() : Collections.emptySet();
     }
 
 
@@ -643,8 +640,7 @@ public class AppSettings {
     }
 
     public Boolean isProxyAppEnabled() {
-        Boolean value = (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppEnableKey, false);
-        return value;
+        return (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppEnableKey, false);
     }
 
     public void setProxyAppEnabled(boolean on) {
@@ -652,8 +648,7 @@ public class AppSettings {
     }
 
     public Boolean isProxyAllApps() {
-        Boolean value = (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppAllKey, true);
-        return value;
+        return (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppAllKey, true);
     }
 
     public void setProxyAllApps(boolean on) {
