@@ -38,29 +38,29 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
         layoutParams.windowAnimations = ResourceIds2.AnimRes.bottom_dialog_animation;
     }
 
-    protected void showFeedbackDialog(String str, String str2) {
+    protected void submitFeedback(String content, String contact) {
         // Content is checked before contact, so at most one empty-field toast is shown per
         // attempt.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_content_empty));
-        } else if (TextUtils.isEmpty(str2)) {
+        } else if (TextUtils.isEmpty(contact)) {
             ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_contact_empty));
-        } else if (!AppUtils.isEmailValid(str2)) {
+        } else if (!AppUtils.isEmailValid(contact)) {
             // contact did not pass the check (isEmailValid shows its hint): nothing is sent
         } else {
             // The loading dialog is kept in a field because both the success path and the error
             // path must dismiss it.
             this.loadingDialog = DialogUtils.showLoading(getContext(), ScreenUtils2.getString2(ResourceIds2.StringRes.loading), true);
-            ApiService.getInstance().sendFeedback(str, str2).as(RxLife.<BaseResponse>asOnMain(this)).subscribe(baseResponse -> this.submitFeedback(str, str2, baseResponse), new DialogCallbackConsumer(this));
+            ApiService.getInstance().sendFeedback(content, contact).as(RxLife.<BaseResponse>asOnMain(this)).subscribe(baseResponse -> this.onFeedbackSent(content, contact, baseResponse), new DialogCallbackConsumer(this));
         }
     }
 
     /**
      * The response body is not inspected, so any success emission counts as sent feedback.
      */
-    private void submitFeedback(String str, String str2, BaseResponse baseResponse) throws Exception {
+    private void onFeedbackSent(String content, String contact, BaseResponse baseResponse) throws Exception {
         LogZipUploader.getInstance().upload("feedback").subscribeOn(Schedulers.io()).subscribe(result -> { }, throwable -> { });
-        ReportManager.getInstance().getFeedbackReportBuilder().startFeedback().setFeedback(str, str2).finishReport().submit();
+        ReportManager.getInstance().getFeedbackReportBuilder().startFeedback().setFeedback(content, contact).finishReport().submit();
         ToastUtils.showAppToast(ScreenUtils2.getString2(ResourceIds2.StringRes.feedback_success));
         // The loading dialog is dismissed before the dialog itself, so no spinner outlives the
         // fragment.

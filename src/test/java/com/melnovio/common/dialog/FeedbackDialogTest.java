@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The feedback dialog (FeedbackDialog, abstract; no screen of the program opens it): a concrete
- * dialog as a screen would make it, handing its two fields to showFeedbackDialog, shown on a
+ * dialog as a screen would make it, handing its two fields to submitFeedback, shown on a
  * screen, against the local backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class FeedbackDialogTest {
         }
 
         void submit(String content, String contact) {
-            showFeedbackDialog(content, contact);
+            submitFeedback(content, contact);
         }
     }
 
