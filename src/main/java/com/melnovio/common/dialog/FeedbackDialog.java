@@ -2,6 +2,8 @@ package com.melnovio.common.dialog;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.tordevio.core.util.DialogUtils;
@@ -30,11 +32,10 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
 
     @Override
     protected void applyWindowParams(WindowManager.LayoutParams layoutParams) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM, so the window
-        // spans the full width and hugs the bottom edge.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
-        layoutParams.gravity = 80;
+        // The window spans the full width and hugs the bottom edge.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.windowAnimations = ResourceIds2.AnimRes.bottom_dialog_animation;
     }
 
