@@ -458,7 +458,7 @@ public class AppSettings {
     /**
      * 检查更新失败（ResultConsumer）：只记日志
      */
-    static void handleConfigError(com.melnovio.common.api.error.ApiError error) {
+    static void handleUpdateCheckError(com.melnovio.common.api.error.ApiError error) {
         LogUtils.w("checkUpdate error => " + error);
     }
 

@@ -13,10 +13,10 @@ public final class ResultConsumer implements ErrorCallback {
      * 处理配置错误
      */
     @Override
-    public final void handleResult(ApiError configError) {
-        // Config errors go to AppSettings rather than through the shared dispatch used by accept
-        // and onError.
-        AppSettings.handleConfigError(configError);
+    public final void handleResult(ApiError error) {
+        // Update-check errors go to AppSettings rather than through the shared dispatch used by
+        // accept and onError.
+        AppSettings.handleUpdateCheckError(error);
     }
 
     /**

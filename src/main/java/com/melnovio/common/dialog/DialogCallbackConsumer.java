@@ -16,8 +16,8 @@ public final class DialogCallbackConsumer implements ErrorCallback {
     }
 
     @Override // ErrorCallback
-    public final void handleResult(ApiError configError) {
-        FeedbackDialog.invokeErrorHandler(this.feedbackDialog, configError);
+    public final void handleResult(ApiError error) {
+        FeedbackDialog.invokeErrorHandler(this.feedbackDialog, error);
     }
 
     @Override // ErrorCallback

@@ -69,18 +69,18 @@ public abstract class FeedbackDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    private void showErrorToast(ApiError configError) throws Exception {
+    private void showErrorToast(ApiError error) throws Exception {
         DialogUtils.dismiss(this.loadingDialog);
-        ToastUtils.showAppToast(configError.getMessage());
+        ToastUtils.showAppToast(error.getMessage());
     }
 
     /**
      * Static so DialogCallbackConsumer can route errors here. Checked exceptions from the handler
      * escape unwrapped.
      */
-    public static void invokeErrorHandler(FeedbackDialog feedbackDialog, ApiError configError) {
+    public static void invokeErrorHandler(FeedbackDialog feedbackDialog, ApiError error) {
         try {
-            feedbackDialog.showErrorToast(configError);
+            feedbackDialog.showErrorToast(error);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
