@@ -59,7 +59,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         private OnButtonClickListener negativeListener;
         private OnButtonClickListener neutralListener;
         private String negativeText;
-        private int negativeListenerUnused;
+        private int linkTextSize;
         private AutoLinkStyleTextView.ClickCallBack linkClickCallback;
         private String linkValue;
         private int linkGravity;
@@ -93,21 +93,21 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setNegativeButton(@StringRes int id, OnButtonClickListener neutralClickListener) {
+        public Builder setNegativeButton(@StringRes int id, OnButtonClickListener listener) {
             negativeText = context.getResources().getString(id);
-            this.negativeListener = neutralClickListener;
+            this.negativeListener = listener;
             return this;
         }
 
-        public Builder setNegativeButton(String text, OnButtonClickListener neutralClickListener) {
-            this.negativeListener = neutralClickListener;
+        public Builder setNegativeButton(String text, OnButtonClickListener listener) {
+            this.negativeListener = listener;
             this.negativeText = text;
             return this;
         }
 
-        public Builder setPositiveButton(@StringRes int id, OnButtonClickListener neutralClickListener) {
+        public Builder setPositiveButton(@StringRes int id, OnButtonClickListener listener) {
             positiveText = context.getResources().getString(id);
-            this.positiveListener = neutralClickListener;
+            this.positiveListener = listener;
             hasPositiveButton = true;
             return this;
         }
@@ -115,14 +115,14 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         /**
          * Sets the flag and the listener but keeps any earlier positiveText.
          */
-        public Builder setPositiveButton(OnButtonClickListener neutralClickListener) {
-            this.positiveListener = neutralClickListener;
+        public Builder setPositiveButton(OnButtonClickListener listener) {
+            this.positiveListener = listener;
             hasPositiveButton = true;
             return this;
         }
 
-        public Builder setPositiveButton(String text, OnButtonClickListener neutralClickListener) {
-            this.positiveListener = neutralClickListener;
+        public Builder setPositiveButton(String text, OnButtonClickListener listener) {
+            this.positiveListener = listener;
             this.positiveText = text;
             hasPositiveButton = true;
             return this;
@@ -133,8 +133,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setMessage(String url) {
-            this.message = url;
+        public Builder setMessage(String message) {
+            this.message = message;
             return this;
         }
 
@@ -149,9 +149,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         }
 
         public Builder setLinkTextSize(int size) {
-            // Stored in negativeListenerUnused, which create() passes as the last constructor
-            // argument.
-            this.negativeListenerUnused = size;
+            // create() passes linkTextSize as the last constructor argument.
+            this.linkTextSize = size;
             return this;
         }
 
@@ -166,8 +165,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setNegativeButton(OnButtonClickListener neutralClickListener) {
-            this.negativeListener = neutralClickListener;
+        public Builder setNegativeButton(OnButtonClickListener listener) {
+            this.negativeListener = listener;
             return this;
         }
 
@@ -192,7 +191,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             // which field each builder value lands in.
             // The layout has no title view: the title goes to the window, the message to the
             // message view, and the link row stays empty until setLinkText().
-            MessageDialog dialog = new MessageDialog(context, neutralListener, negativeListener, message, null, positiveListener, positiveText, neutralText, negativeText, hasPositiveButton, linkValue, linkClickCallback, linkGravity, negativeListenerUnused);
+            MessageDialog dialog = new MessageDialog(context, neutralListener, negativeListener, message, null, positiveListener, positiveText, neutralText, negativeText, hasPositiveButton, linkValue, linkClickCallback, linkGravity, linkTextSize);
             dialog.setTitle(title);
             return dialog;
         }
