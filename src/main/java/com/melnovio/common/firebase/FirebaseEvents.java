@@ -76,7 +76,7 @@ public interface FirebaseEvents {
     static final String streamingVipLineClick = "streaming_vip_line_click";
 
     /**
-     * This event has no parameters. Log it through logEvent, not logEvent2.
+     * This event has no parameters. Log it through logEvent(String), not logEvent(String, Bundle).
      */
     static final String killSwitchClick = "kill_switch_click";
 

@@ -55,9 +55,9 @@ public class FirebaseTracker extends DeviceIdManager {
         // A null Bundle logs the event with no parameters.
         firebaseAnalytics.logEvent(eventName, null);
     }
-    public void logEvent2(String eventName, Bundle valueString) {
+    public void logEvent(String eventName, Bundle params) {
         LogUtils.d("logEvent => " + eventName);
-        firebaseAnalytics.logEvent(eventName, valueString);
+        firebaseAnalytics.logEvent(eventName, params);
     }
 
     public void recordException(Throwable throwable){

@@ -269,7 +269,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             bundle.putString("mainAd", adTag);
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click",
+            FirebaseTracker.getInstance().logEvent("Ads_click",
                     bundle);
 
             FirebaseTracker.getInstance().logEvent("Ads_click-" + AdmobUtils.getInterstitialAdapterName(interstitialAd));

@@ -306,7 +306,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             bundle.putString("AdmobAd", adTag);
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click",
+            FirebaseTracker.getInstance().logEvent("Ads_click",
                     bundle);
             EventBus.getDefault()
                     .post(

@@ -446,7 +446,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             bundle.putString("mainAd", adTag);
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_click", bundle);
             EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), AdmobNativeAd.this));
         }
 
@@ -470,7 +470,7 @@ public class AdmobNativeAd extends AdLoaderBase {
                 bundle.putString("mainAd", adTag);
                 bundle.putString("mainAd_error", adError.getMessage());
             }
-            FirebaseTracker.getInstance().logEvent2("Ads_failures", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_failures", bundle);
             reportLoadFail(adError.getMessage(), adError.getCode());
             // Falls back to the operator's own load before the failure event is posted.
             setLoadFailed(true);
@@ -497,7 +497,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             opened = true;
             Bundle bundle = new Bundle();
             bundle.putString("mainAd", adTag);
-            FirebaseTracker.getInstance().logEvent2("Ads_show", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_show", bundle);
         }
 
         @Override

@@ -186,7 +186,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             bundle.putString("openAd", "AdOpen_");
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_click", bundle);
             EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), AdmobSplashAd.this));
         }
 
@@ -216,7 +216,7 @@ public class AdmobSplashAd extends AdLoaderBase {
                 code = String.valueOf(adError.getCode());
                 msg = adError.getMessage();
             }
-            FirebaseTracker.getInstance().logEvent2("Ads_failures", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_failures", bundle);
             AdTracker.reportSuccess(AdmobSplashAd.this, AdmobUtils.getNetworkName(), getRecord().getTag(), code, msg);
         }
 
@@ -225,7 +225,7 @@ public class AdmobSplashAd extends AdLoaderBase {
             LogUtils.i("onAdShowedFullScreenContent");
             Bundle bundle = new Bundle();
             bundle.putString("splashAd", FeatureFlags.isAdsEnabled() ? ("Admob_Splash" + source.getUnit_id()) : ("Admob_Splash_Test" + source.getUnit_id()));
-            FirebaseTracker.getInstance().logEvent2("Ads_show", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_show", bundle);
             getRecord().setAdUnitId(AdmobUtils.getAppOpenAdapterName(appOpenAd));
             AdTracker.reportEvent(AdmobSplashAd.this, getRecord().getAdUnitId(), getRecord().getTag());
             showing = true;

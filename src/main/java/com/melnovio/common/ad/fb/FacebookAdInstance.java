@@ -217,7 +217,7 @@ public class FacebookAdInstance extends AdLoaderBase {
             LogUtils.i(adTag + " onAdClicked ");
             Bundle bundle = new Bundle();
             bundle.putString("mainAd", adTag);
-            FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_click", bundle);
             EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), FacebookAdInstance.this));
         }
 

@@ -309,7 +309,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             bundle.putString("mainAd", tag);
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_click", bundle);
             FirebaseTracker.getInstance().logEvent("Ads_click-" + atAdInfo.getAdsourceId());
             EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), TopOnInterstitialAd.this));
         }

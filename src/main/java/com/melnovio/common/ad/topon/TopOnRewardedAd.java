@@ -324,7 +324,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             bundle.putString("mainAd", adTag);
             bundle.putString("userId", String.valueOf(UserManager.getInstance().getUserId()));
             bundle.putString("ip", AppSettings.getInstance().getIpInfo().getIp());
-            FirebaseTracker.getInstance().logEvent2("Ads_click", bundle);
+            FirebaseTracker.getInstance().logEvent("Ads_click", bundle);
             FirebaseTracker.getInstance().logEvent("Ads_click-" + entity.getAdsourceId());
             EventBus.getDefault().post(new AdModels.AdOperatorWrapper(source, isSplash(), TopOnRewardedAd.this));
         }
