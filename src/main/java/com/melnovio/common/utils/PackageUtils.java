@@ -2,6 +2,7 @@ package com.melnovio.common.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public class PackageUtils {
     }
     
     /**
-     * Packages that buildThirdAppInfos keeps even when their flags bit 1 is set.
+     * Packages that buildThirdAppInfos keeps even when they carry FLAG_SYSTEM.
      */
     private static boolean isBrowserPackage(String packageName) {
         return "com.android.browser".equals(packageName) ||
@@ -122,9 +123,9 @@ public class PackageUtils {
 
             for (PackageInfo packageInfo : packageInfoList) {
                 try {
-                    // Keeps packages with flags bit 1 clear, plus the three browser packages
+                    // Keeps packages without FLAG_SYSTEM, plus the three browser packages
                     // whatever their flags.
-                    if (((packageInfo.applicationInfo.flags & 1) == 0) || isBrowserPackage(packageInfo.packageName)) {
+                    if (((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) || isBrowserPackage(packageInfo.packageName)) {
                         if (!excludeSet.contains(packageInfo.packageName)) {
                             ThirdAppInfo info = new ThirdAppInfo();
                             info.setAppName(packageInfo.packageName);
