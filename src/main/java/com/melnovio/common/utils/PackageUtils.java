@@ -163,8 +163,7 @@ public class PackageUtils {
         // into an empty list.
         PackageManager packageManager = getPackageManager(context);
         List<PackageInfo> packageInfoList = queryInstalledPackages(packageManager);
-        List<ThirdAppInfo> apps = buildThirdAppInfos(context, packageManager, packageInfoList, excludeList, loadIcon);
-        return apps;
+        return buildThirdAppInfos(context, packageManager, packageInfoList, excludeList, loadIcon);
     }
 
     public static List<ThirdAppInfo> getThirdAppsExcludingPackages(Context context, List<String> excludeList) {
