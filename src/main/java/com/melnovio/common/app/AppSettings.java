@@ -171,15 +171,15 @@ public class AppSettings {
     }
 
     // Leaves out apps that the rules route directly
-    private List<ThirdAppInfo> collectThirdApps(List<PackageInfo> packageList, boolean optionalIcons) {
+    private List<ThirdAppInfo> collectThirdApps(List<PackageInfo> packageList, boolean loadIcon) {
         Context appContext = FobApp.getAppContext();
         List<ThirdAppInfo> thirdApps;
         // A null or empty package list makes this fall back to PackageUtils scanning the installed
         // apps itself.
         if (packageList == null || packageList.isEmpty()) {
-            thirdApps = PackageUtils.getThirdAppsOptionalIcons(appContext, optionalIcons);
+            thirdApps = PackageUtils.getThirdAppsOptionalIcons(appContext, loadIcon);
         } else {
-            thirdApps = PackageUtils.getThirdAppInfos(appContext, packageList, optionalIcons);
+            thirdApps = PackageUtils.getThirdAppInfos(appContext, packageList, loadIcon);
         }
         if (ruleInfo != null && ruleInfo.getApp() != null) {
             List<String> direct = ruleInfo.getApp().getDirect();
@@ -883,9 +883,9 @@ public class AppSettings {
                 .flatMap(this::cacheAppInfo);
     }
 
-    private List<ThirdAppInfo> loadThirdApps(boolean useLruCache) {
+    private List<ThirdAppInfo> loadThirdApps(boolean loadIcon) {
         List<PackageInfo> packageList = PackageUtils.getInstalledPackages(FobApp.getAppContext());
-        return collectThirdApps(packageList, useLruCache);
+        return collectThirdApps(packageList, loadIcon);
     }
 
     private List loadThirdAppsAsync(Boolean loaded) throws Exception {
