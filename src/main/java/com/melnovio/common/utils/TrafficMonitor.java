@@ -166,11 +166,11 @@ public class TrafficMonitor {
     }
     
     private long getTxBytes() {
-        if (!isVpnRunning())
+        if (!isProxyAppEnabled())
             return TrafficStats.getTotalTxBytes();
 
-        // Falls back to the device total when the proxy is off, when nothing is tracked, or when
-        // any tracked uid reports -1.
+        // Falls back to the device total when the per-app proxy is off, when nothing is tracked,
+        // or when any tracked uid reports -1.
         String[] pkgs = this.getTrackedPackagesArray();
         if (pkgs == null || pkgs.length <= 0)
             return TrafficStats.getTotalTxBytes();
@@ -187,7 +187,7 @@ public class TrafficMonitor {
     }
 
     private long getRxBytes() {
-        if (!isVpnRunning())
+        if (!isProxyAppEnabled())
             return TrafficStats.getTotalRxBytes();
 
         String[] pkgs = this.getTrackedPackagesArray();
@@ -354,7 +354,7 @@ public class TrafficMonitor {
     };
     private final Context context = BaseApp.getContext();
     
-    public boolean isVpnRunning(){
+    public boolean isProxyAppEnabled(){
         return AppSettings.getInstance().isProxyAppEnabled();
     }
 }
