@@ -88,11 +88,8 @@ public class TrafficMonitor {
     @Nullable
     private List<String> getMonitoredPackages() {
         List<ThirdAppInfo> filtered;
-        AppSettings settings = AppSettings.getInstance();
-        Set<String> directSet = settings.getDirectAppSetFromPrefs();
-        boolean isEmpty = directSet.isEmpty();
-        List<String> packages = null;
-        if (isEmpty) {
+        Set<String> directSet = AppSettings.getInstance().getDirectAppSetFromPrefs();
+        if (directSet.isEmpty()) {
             return null;
         }
         List<PackageInfo> pkgs = PackageUtils.getInstalledPackages(this.context);
@@ -106,8 +103,7 @@ public class TrafficMonitor {
                 tracked.add(name);
             }
         }
-        packages = tracked;
-        return packages;
+        return tracked;
     }
     
     /**
@@ -224,10 +220,9 @@ public class TrafficMonitor {
     private void refreshTrackedPackages() {
         List<String> packages = getMonitoredPackages();
         // LinkedHashSet drops duplicate names and keeps their first order.
-        String[] result = (packages == null || packages.isEmpty())
+        trackedPackages = (packages == null || packages.isEmpty())
             ? new String[0]
             : new LinkedHashSet<>(packages).toArray(new String[0]);
-        trackedPackages = result;
     }
     
     private void sampleSpeed() {
