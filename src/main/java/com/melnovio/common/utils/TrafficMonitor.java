@@ -97,8 +97,8 @@ public class TrafficMonitor {
             return null;
         }
         List<String> tracked = new ArrayList<>();
-        for (ThirdAppInfo header : filtered) {
-            String name = header.getAppName();
+        for (ThirdAppInfo app : filtered) {
+            String name = app.getAppName();
             if (!directSet.contains(name)) {
                 tracked.add(name);
             }
