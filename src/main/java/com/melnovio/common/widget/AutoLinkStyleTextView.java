@@ -149,7 +149,7 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 					                  }
 					                  //点击时改变背景色
 					                  if (widget instanceof TextView) {
-						                  ((TextView) widget).setHighlightColor(0x00000000);
+						                  ((TextView) widget).setHighlightColor(Color.TRANSPARENT);
 					                  }
 					                  invalidate();
 				                  }
@@ -168,7 +168,7 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 		}
 		// A transparent highlight stops the click background. LinkMovementMethod is what delivers
 		// clicks to the spans.
-		setHighlightColor(0x00000000); //禁止在文本中开始点击时去有背景色
+		setHighlightColor(Color.TRANSPARENT); //禁止在文本中开始点击时去有背景色
 		setText(spannable);
 		setMovementMethod(LinkMovementMethod.getInstance());
 
