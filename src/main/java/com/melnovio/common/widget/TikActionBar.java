@@ -47,8 +47,8 @@ public class TikActionBar extends FrameLayout {
 		this(context, null);
 	}
 
-	public void setRightTitleVisible(boolean isVisable){
-		if(!isVisable){
+	public void setRightTitleVisible(boolean visible){
+		if(!visible){
 			rightTitle.setVisibility(GONE);
 		}else {
 			rightTitle.setVisibility(VISIBLE);
@@ -71,9 +71,9 @@ public class TikActionBar extends FrameLayout {
 		TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.ActionBarTitle);
 		String title = ta.getString(AppResources.styleable.ActionBarTitle_title);
 		int titleColor = ta.getColor(AppResources.styleable.ActionBarTitle_title_color,getResources().getColor(AppResources.color.white));
-		int iconId = ta.getResourceId(AppResources.styleable.ActionBarTitle_left_icon, AppResources.drawable.nav_icon_back);
-		int iconId1 = ta.getResourceId(AppResources.styleable.ActionBarTitle_left_sub_icon, AppResources.drawable.nav_icon_exit);
-		int icon = ta.getResourceId(AppResources.styleable.ActionBarTitle_right_icon, AppResources.drawable.web_more);
+		int leftIconId = ta.getResourceId(AppResources.styleable.ActionBarTitle_left_icon, AppResources.drawable.nav_icon_back);
+		int subIconId = ta.getResourceId(AppResources.styleable.ActionBarTitle_left_sub_icon, AppResources.drawable.nav_icon_exit);
+		int rightIconId = ta.getResourceId(AppResources.styleable.ActionBarTitle_right_icon, AppResources.drawable.web_more);
 		showRightIcon = ta.getBoolean(AppResources.styleable.ActionBarTitle_is_show_right_icon, false);
 		showSubIcon = ta.getBoolean(AppResources.styleable.ActionBarTitle_is_show_sub_icon, false);
 		showRightText = ta.getBoolean(AppResources.styleable.ActionBarTitle_is_show_right_text, false);
@@ -82,9 +82,9 @@ public class TikActionBar extends FrameLayout {
 		tvTiTle = findViewById(AppResources.id.title);
 		tvTiTle.setText(title);
 		tvTiTle.setTextColor(titleColor);
-		mBack.setImageResource(iconId);
-		ivRight.setImageResource(icon);
-		ivSubLeftIcon.setImageResource(iconId1);
+		mBack.setImageResource(leftIconId);
+		ivRight.setImageResource(rightIconId);
+		ivSubLeftIcon.setImageResource(subIconId);
 		// The right text becomes visible when it is non-empty or when is_show_right_text is true.
 		// Nothing here hides it, so otherwise it keeps the visibility the layout gives it.
 		if (!TextUtils.isEmpty(rightTitleString)) {
@@ -130,9 +130,9 @@ public class TikActionBar extends FrameLayout {
 	/**
 	 * Passing -1 keeps the current image.
 	 */
-	public void setRightImageDrawable(int d){
-		if (d!=-1){
-			ivRight.setImageResource(d);
+	public void setRightImageDrawable(int resId){
+		if (resId!=-1){
+			ivRight.setImageResource(resId);
 		}
 	}
 
@@ -146,8 +146,8 @@ public class TikActionBar extends FrameLayout {
 	/**
 	 * Takes a View visibility constant such as VISIBLE or GONE.
 	 */
-	public void setSubLeftIconVisable(int visibel){
-		ivSubLeftIcon.setVisibility(visibel);
+	public void setSubLeftIconVisable(int visibility){
+		ivSubLeftIcon.setVisibility(visibility);
 	}
 
 	public void setTitle(String title) {
