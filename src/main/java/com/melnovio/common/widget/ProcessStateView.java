@@ -95,8 +95,6 @@ public class ProcessStateView extends View {
         width = getWidth() - 2;
         height = getHeight() - 2;
 
-        String message = "resetParams " + width;
-
         leftArc = new RectF(1, 1, height, height);
         rightArc = new RectF(width - height + 1, 1, width, height);
     }
