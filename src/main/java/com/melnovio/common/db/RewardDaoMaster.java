@@ -86,8 +86,6 @@ public class RewardDaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String upgradeMessage =
-                    "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // Rows are not migrated. The drop must come first, with IF EXISTS, so the plain create
             // in onCreate does not collide.
             dropAllTables(db, true);
