@@ -35,9 +35,9 @@ public class DateUtils {
     public static final String DATE_FORMAT_MD = "MM-dd";
 
     public static String getTimeZoneName() {
-        // 0 is TimeZone.SHORT. false asks for the standard-time name even during daylight saving,
-        // in the default locale.
-        return java.util.TimeZone.getDefault().getDisplayName(false, 0);
+        // false asks for the standard-time name even during daylight saving, in the default
+        // locale.
+        return java.util.TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
     }
 
     /**
@@ -180,7 +180,7 @@ public class DateUtils {
 
         long diff = calendar2.getTime().getTime() - calendar1.getTime().getTime();
         // The result is negative when d2 is before d1, and the division rounds to the nearest whole day.
-        return Math.round(diff / (double) (1000 * 60 * 60 * 24));
+        return Math.round(diff / (double) MILLIS_PER_DAY);
     }
 
     public static int getDayCountInclusive(long startTime, long endTime) {
