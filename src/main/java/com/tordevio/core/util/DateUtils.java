@@ -82,8 +82,7 @@ public class DateUtils {
         int timeOffset = targetTimezone.getRawOffset()
                 - thisTimeZone.getRawOffset();
 
-        java.util.Date date = new java.util.Date(inputTime - timeOffset);
-        return date.getTime();
+        return inputTime - timeOffset;
     }
 
     public static java.util.Calendar getCalendar(long timestamp) {
