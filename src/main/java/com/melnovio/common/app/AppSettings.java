@@ -136,7 +136,7 @@ public class AppSettings {
     private long getOrSetInstallMillis(long defaultMillis) {
         // Zero counts as "not stored yet". The constructor calls this, so the install time is
         // fixed when the singleton is first created.
-        long millis = (long) SharedPrefs.getValueFromApp(installMillisKey, 0L);
+        long millis = SharedPrefs.getValueFromApp(installMillisKey, 0L);
         if (millis > 0) {
             defaultMillis = millis;
         } else {
@@ -224,7 +224,7 @@ public class AppSettings {
     private boolean isUpdatePromptDue() {
         // A last-show time of 0 means the prompt was never shown, so it is due. It becomes due
         // again only after strictly more than 24 hours.
-        long lastShowTime = (long) SharedPrefs.getValueFromApp(lastUpdateShowKey, 0L);
+        long lastShowTime = SharedPrefs.getValueFromApp(lastUpdateShowKey, 0L);
         long currentTime = TimeUtils.currentTimeMillis();
         long elapsedTime = currentTime - lastShowTime;
         return elapsedTime > ONE_DAY_MILLIS;
@@ -251,7 +251,7 @@ public class AppSettings {
      * 隐私协议是否已同意（markPrivacyShown 写入）；新安装为 false
      */
     public boolean isPrivacyAgreed() {
-        return (boolean) SharedPrefs.getValueFromApp(privacyDialogKey, false);
+        return SharedPrefs.getValueFromApp(privacyDialogKey, false);
     }
 
     public int getKillSwitchCheckTimes() {
@@ -500,7 +500,7 @@ public class AppSettings {
     }
 
     public boolean isLaunchShowAd() {
-        return (boolean) SharedPrefs.getValueFromApp(launchShowAdKey, false);
+        return SharedPrefs.getValueFromApp(launchShowAdKey, false);
     }
 
     /**
@@ -516,7 +516,7 @@ public class AppSettings {
         // Per-user keys put the user id before the key name here, but after it for the kill
         // switch, UDP relay and test keys. Changing either form changes the key, so values already
         // saved under the old one would no longer be read.
-        return (String) SharedPrefs.getValueFromApp(getUserId() + disProxyAppKey, "");
+        return SharedPrefs.getValueFromApp(getUserId() + disProxyAppKey, "");
     }
 
     private void setDisProxyAppRaw(String string) {
@@ -608,7 +608,7 @@ public class AppSettings {
     }
 
     public String getSelectedLanguage() {
-        return (String) SharedPrefs.getValueFromApp(selectLanguageKey, DeviceUtils.getLanguage());
+        return SharedPrefs.getValueFromApp(selectLanguageKey, DeviceUtils.getLanguage());
     }
 
     public void setSelectedLanguage(String lang) {
@@ -616,7 +616,7 @@ public class AppSettings {
     }
 
     public boolean isShowAd() {
-        return (boolean) SharedPrefs.getValueFromApp(showAdKey, true);
+        return SharedPrefs.getValueFromApp(showAdKey, true);
     }
 
     public void setAgreed(boolean agreed) {
@@ -640,7 +640,7 @@ public class AppSettings {
     }
 
     public Boolean isProxyAppEnabled() {
-        return (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppEnableKey, false);
+        return SharedPrefs.getValueFromApp(getUserId() + proxyAppEnableKey, false);
     }
 
     public void setProxyAppEnabled(boolean on) {
@@ -648,7 +648,7 @@ public class AppSettings {
     }
 
     public Boolean isProxyAllApps() {
-        return (Boolean) SharedPrefs.getValueFromApp(getUserId() + proxyAppAllKey, true);
+        return SharedPrefs.getValueFromApp(getUserId() + proxyAppAllKey, true);
     }
 
     public void setProxyAllApps(boolean on) {
@@ -664,7 +664,7 @@ public class AppSettings {
     }
 
     public boolean isKillSwitch() {
-        return (boolean) SharedPrefs.getValueFromApp(killSwitchKey + getUserId(), false);
+        return SharedPrefs.getValueFromApp(killSwitchKey + getUserId(), false);
     }
 
     public void setKillSwitch(boolean enabled) {
@@ -674,7 +674,7 @@ public class AppSettings {
     public boolean isUdpRelay() {
         // Until the user sets a value, the default comes from AppInfo, which may be the local or
         // the remote copy depending on what has loaded.
-        return (boolean) SharedPrefs.getValueFromApp(udpRelayKey + getUserId(), getAppInfo().is_ss_udp_relay);
+        return SharedPrefs.getValueFromApp(udpRelayKey + getUserId(), getAppInfo().is_ss_udp_relay);
     }
 
     public void setUdpRelay(boolean enabled) {
@@ -690,7 +690,7 @@ public class AppSettings {
     }
 
     public boolean isUseTestTrojan() {
-        return (boolean) SharedPrefs.getValueFromApp(useTestTrojanKey + getUserId(), false);
+        return SharedPrefs.getValueFromApp(useTestTrojanKey + getUserId(), false);
     }
 
     public void setUseTestTrojan(boolean enabled) {
@@ -698,7 +698,7 @@ public class AppSettings {
     }
 
     public boolean isUseTestServer() {
-        return (boolean) SharedPrefs.getValueFromApp(useTestServerKey + getUserId(), false);
+        return SharedPrefs.getValueFromApp(useTestServerKey + getUserId(), false);
     }
 
     public void setUseTestServer(boolean enabled) {
@@ -823,7 +823,7 @@ public class AppSettings {
     }
 
     public boolean isGuideShown() {
-        return (boolean) SharedPrefs.getValueFromApp(guideShowKey, false);
+        return SharedPrefs.getValueFromApp(guideShowKey, false);
     }
 
     public void setLaunchShowAd(boolean isLaunchShowAd) {

@@ -62,7 +62,7 @@ public class ShareReviewManager {
     private boolean canShowReviewByConnectTime() {
         // Zero means no connect yet or the last attempt failed, since recordConnectResult writes 0
         // on failure; connected10MinutesAgo is then false.
-        long lastTime = (long) SharedPrefs.getValueFromApp(connectTimeKey, 0L);
+        long lastTime = SharedPrefs.getValueFromApp(connectTimeKey, 0L);
         boolean connected10MinutesAgo = lastTime > 0
                 && System.currentTimeMillis() - lastTime > 10 * 60 * 1000L;
         long czTime = System.currentTimeMillis() - lastTime;
@@ -147,9 +147,9 @@ public class ShareReviewManager {
         }.getType();
         // Every record is read under the current user id, so the data belongs to whoever was
         // logged in when loadData last ran.
-        connectResults = GsonUtils.fromJson((String) SharedPrefs.getValueFromApp(connectResultsKey + UserManager.getInstance().getUserId(), ""), type);
-        reviewResult = GsonUtils.fromJson((String) SharedPrefs.getValueFromApp(reviewsShowKey + UserManager.getInstance().getUserId(), ""), ReviewResult.class);
-        upgradeResult = GsonUtils.fromJson((String) SharedPrefs.getValueFromApp(upgradeShowKey + UserManager.getInstance().getUserId(), ""), UpgradeResult.class);
+        connectResults = GsonUtils.fromJson(SharedPrefs.getValueFromApp(connectResultsKey + UserManager.getInstance().getUserId(), ""), type);
+        reviewResult = GsonUtils.fromJson(SharedPrefs.getValueFromApp(reviewsShowKey + UserManager.getInstance().getUserId(), ""), ReviewResult.class);
+        upgradeResult = GsonUtils.fromJson(SharedPrefs.getValueFromApp(upgradeShowKey + UserManager.getInstance().getUserId(), ""), UpgradeResult.class);
         LogUtils.i("getUpgrade = " + upgradeResult + " | key = " + upgradeShowKey + UserManager.getInstance().getUserId());
 
         // Null results are replaced by empty defaults so later reads never meet null.

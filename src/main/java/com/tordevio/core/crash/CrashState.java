@@ -9,7 +9,7 @@ public class CrashState {
     private static final String LAST_CRASH_KEY = "crashproxy_last_crash";
 
     public static boolean hadLastCrash() {
-        return (Boolean) SharedPrefs.getValueFromApp(LAST_CRASH_KEY, false);
+        return SharedPrefs.getValueFromApp(LAST_CRASH_KEY, false);
     }
 
     public static void setLastCrash(boolean z) {

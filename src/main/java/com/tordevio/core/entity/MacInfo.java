@@ -36,7 +36,7 @@ public class MacInfo {
      */
     public static MacInfo loadInfo() {
         LogUtils.d("MacInfo", "getCache.....");
-        String macSharePreStr = (String) SharedPrefs.getValue(FobApp.getAppContext(), "MacInfo", "");
+        String macSharePreStr = SharedPrefs.getValue(FobApp.getAppContext(), "MacInfo", "");
         String macJsonFileStr = FileUtils.readFileText(FileUtils.getFilesDirPath(FobApp.appContext) + "/mac" + FobApp.appKey);
         MacInfo macJson = getStoredInfo();
         MacInfo macSharePre = null;
@@ -91,7 +91,7 @@ public class MacInfo {
      * Returns the string "null", not null, when the value is missing or cannot be parsed.
      */
     public static String getStoredMac() {
-        String jsonString = (String) SharedPrefs.getValue(FobApp.getAppContext(), "MacInfo", "");
+        String jsonString = SharedPrefs.getValue(FobApp.getAppContext(), "MacInfo", "");
         MacInfo macInfo = null;
         try {
             macInfo = GsonUtils.fromJson(jsonString, MacInfo.class);
@@ -116,7 +116,7 @@ public class MacInfo {
      * An empty value or a parse failure yields null.
      */
     public static MacInfo getStoredInfo() {
-        String jsonString = (String) SharedPrefs.getValue(FobApp.getAppContext(), "mac", "");
+        String jsonString = SharedPrefs.getValue(FobApp.getAppContext(), "mac", "");
         MacInfo macInfo = null;
         try {
             if (!TextUtils.isEmpty(jsonString)) {
