@@ -82,12 +82,12 @@ public class ToastUtils {
     /**
      * show toast repeatedly... for a given time interval
      * @param context
-     * @param msg
+     * @param messageId
      * @param showTimeMillis
      */
-    public static void showRepeatResToast(final Context context, final int msg,
+    public static void showRepeatResToast(final Context context, final int messageId,
                                           final int showTimeMillis) {
-        Toast toast = me.drakeet.support.toast.ToastCompat.makeText(context, context.getString(msg), Toast.LENGTH_LONG);
+        Toast toast = me.drakeet.support.toast.ToastCompat.makeText(context, context.getString(messageId), Toast.LENGTH_LONG);
         showForDuration(toast, showTimeMillis);
     }
 
@@ -127,10 +127,10 @@ public class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void showFormattedToast(final Context context, final String resource, final Object... args) {
+    public static void showFormattedToast(final Context context, final String format, final Object... args) {
         // String.format uses the default locale and throws IllegalFormatException when args do not
         // match the placeholders. The formatted text is then sanitized by showToast.
-        showToast(context, String.format(resource, args), Toast.LENGTH_SHORT);
+        showToast(context, String.format(format, args), Toast.LENGTH_SHORT);
     }
 
     public static void showAppResToast(final int messageId) {
@@ -177,8 +177,8 @@ public class ToastUtils {
         showFormattedToast(context, message, args);
     }
 
-    public static void showFormattedToastWithDuration(final Context context, final String resource, final int duration, final Object... args) {
-        showToast(context, String.format(resource, args), duration);
+    public static void showFormattedToastWithDuration(final Context context, final String format, final int duration, final Object... args) {
+        showToast(context, String.format(format, args), duration);
     }
 
     public static void showAppToast(final CharSequence message) {
