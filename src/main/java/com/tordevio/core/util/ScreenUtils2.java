@@ -312,10 +312,8 @@ public class ScreenUtils2 {
      */
     public static void initScreenSize(Context appContext) {
         DisplayMetrics dm = appContext.getResources().getDisplayMetrics();
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
-        screenWidth = width;
-        screenHeight = height;
+        screenWidth = dm.widthPixels;
+        screenHeight = dm.heightPixels;
     }
 
     /**
