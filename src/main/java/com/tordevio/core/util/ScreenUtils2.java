@@ -419,8 +419,8 @@ public class ScreenUtils2 {
         return getResources2().getString(res, args);
     }
 
-    public static String getString2(int imageId) {
-        return getResources2().getString(imageId);
+    public static String getString2(int resId) {
+        return getResources2().getString(resId);
     }
 
 
