@@ -381,8 +381,7 @@ public class ZipUtils {
         String comment = entry.getComment();
         // Decoding as ISO-8859-1 maps each byte to one char, so a character GB2312 stores in two
         // bytes comes back as two chars.
-        String encode = new String(comment.getBytes("GB2312"), "8859_1");
-        return encode;
+        return new String(comment.getBytes("GB2312"), "8859_1");
     }
 
     /**
@@ -394,7 +393,6 @@ public class ZipUtils {
      */
     public static String getEntryName(ZipEntry entry) throws UnsupportedEncodingException {
         String comment = entry.getName();
-        String encode = new String(comment.getBytes("GB2312"), "8859_1");
-        return encode;
+        return new String(comment.getBytes("GB2312"), "8859_1");
     }
 }
