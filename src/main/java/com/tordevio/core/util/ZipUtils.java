@@ -392,7 +392,7 @@ public class ZipUtils {
      * @throws UnsupportedEncodingException 编码失败时抛出
      */
     public static String getEntryName(ZipEntry entry) throws UnsupportedEncodingException {
-        String comment = entry.getName();
-        return new String(comment.getBytes("GB2312"), "8859_1");
+        String name = entry.getName();
+        return new String(name.getBytes("GB2312"), "8859_1");
     }
 }
