@@ -68,15 +68,15 @@ public class TrafficMonitor {
      * than the first one, and the list is then sorted ascending, so the last element is the
      * largest sample kept.
      */
-    private synchronized void addSpeedSample(Long l) {
+    private synchronized void addSpeedSample(Long sample) {
         if (this.speedSamples.size() < 10) {
-            this.speedSamples.add(l);
+            this.speedSamples.add(sample);
             Collections.sort(this.speedSamples);
             return;
         }
-        if (this.speedSamples.get(0).longValue() < l.longValue()) {
+        if (this.speedSamples.get(0).longValue() < sample.longValue()) {
             this.speedSamples.remove(0);
-            this.speedSamples.add(l);
+            this.speedSamples.add(sample);
             Collections.sort(this.speedSamples);
         }
     }
@@ -266,8 +266,8 @@ public class TrafficMonitor {
      * Values below 1000 return "0 kb/s". Example: 1,500,000 / 1024 = 1464.8, still ≥ 1000, / 1024
      * = 1.43, index 1, so the result is "1.43 Mb/s" with three significant digits.
      */
-    public String formatSpeed(Long l) {
-        double downValue = Double.valueOf(l);
+    public String formatSpeed(Long speed) {
+        double downValue = Double.valueOf(speed);
         int unitIndex = -1;
         while (downValue >= 1000) {
             downValue /= 1024;

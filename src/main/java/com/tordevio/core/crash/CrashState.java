@@ -12,7 +12,7 @@ public class CrashState {
         return SharedPrefs.getValueFromApp(LAST_CRASH_KEY, false);
     }
 
-    public static void setLastCrash(boolean z) {
-        SharedPrefs.putValueToApp(LAST_CRASH_KEY, z);
+    public static void setLastCrash(boolean crashed) {
+        SharedPrefs.putValueToApp(LAST_CRASH_KEY, crashed);
     }
 }
