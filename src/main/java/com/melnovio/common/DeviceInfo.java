@@ -26,7 +26,7 @@ public class DeviceInfo {
     /**
      * 例如 "panther"
      */
-    public String getDeviceName() {
+    public String getDeviceCode() {
         return Build.DEVICE;
     }
 }

@@ -13,7 +13,7 @@ import com.melnovio.common.DeviceInfo;
 public class ConnectReportBuilder extends ReportParams {
     private void addDeviceInfo() {
         put("deviceName", DeviceInfo.getInstance().getDeviceModel());
-        put("deviceCode", DeviceInfo.getInstance().getDeviceName());
+        put("deviceCode", DeviceInfo.getInstance().getDeviceCode());
         put("language", DeviceUtils.getLanguage());
         put("systemVer", String.valueOf(Build.VERSION.SDK_INT));
         // Each flag is put only when detected, so an absent key means not detected.

@@ -245,7 +245,7 @@ public class ConnectReportBuilder2 extends ReportParams {
 
     private void addDeviceInfo() {
         put("deviceName", DeviceInfo.getInstance().getDeviceModel());
-        put("deviceCode", DeviceInfo.getInstance().getDeviceName());
+        put("deviceCode", DeviceInfo.getInstance().getDeviceCode());
         put("language", DeviceUtils.getLanguage());
         put("systemVer", String.valueOf(Build.VERSION.SDK_INT));
         String androidId = DeviceEnvUtils.getAndroidId();
