@@ -58,8 +58,8 @@ public abstract class BaseApp extends FobApp {
     }
 
     /** 渠道广告配置 */
-    public static String getChannelName() {
-        return app.getChannelName(app);
+    public static String getChannelAdConfig() {
+        return app.getChannelAdConfig(app);
     }
 
     /** 应用会话时钟 */
@@ -104,7 +104,7 @@ public abstract class BaseApp extends FobApp {
 
     public abstract InputStream openConfigStream(Context context);
 
-    public abstract String getChannelName(Context context);
+    public abstract String getChannelAdConfig(Context context);
 
     protected abstract void initSdks();
 

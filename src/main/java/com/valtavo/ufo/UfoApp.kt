@@ -119,8 +119,8 @@ open class UfoApp : BaseApp() {
     }
 
     /** 读取 ad_config.json 的内容 */
-    override fun getChannelName(context: Context?): String? {
-        // The channel name is the raw text of ad_config.json, not a parsed field.
+    override fun getChannelAdConfig(context: Context?): String? {
+        // The channel's ad config is the raw text of ad_config.json, not a parsed field.
         return AppUtils.readAssetText(context, "ad_config.json")
     }
 

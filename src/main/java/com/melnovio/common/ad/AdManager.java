@@ -738,11 +738,11 @@ public class AdManager {
     }
 
     private AdsInfo loadDefaultAds() {
-        // The channel name is parsed as the default config JSON. Any parse failure falls through
-        // to an empty AdsInfo, which callers treat as "no ads".
+        // The channel's ad config is parsed as the default config JSON. Any parse failure falls
+        // through to an empty AdsInfo, which callers treat as "no ads".
         String decryptResult = "";
         try {
-            decryptResult = BaseApp.getChannelName();
+            decryptResult = BaseApp.getChannelAdConfig();
             LogUtils.i("default adJson => " + decryptResult);
             return GsonUtils.fromJson(
                     decryptResult,

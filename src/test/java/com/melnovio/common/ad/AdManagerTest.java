@@ -108,7 +108,7 @@ public class AdManagerTest {
         vpn = MainScreenHost.services();
         AdManager ads = AdManager.getInstance();
 
-        // first start: the config bundled for the channel (BaseApp.getChannelName)
+        // first start: the config bundled for the channel (BaseApp.getChannelAdConfig)
         openMain();
         waitLoaded("main", BUNDLED_MAIN);
         waitLoaded("home_banner", BUNDLED_NATIVE);
