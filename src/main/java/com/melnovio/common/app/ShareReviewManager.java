@@ -65,8 +65,8 @@ public class ShareReviewManager {
         long lastTime = SharedPrefs.getValueFromApp(connectTimeKey, 0L);
         boolean connected10MinutesAgo = lastTime > 0
                 && System.currentTimeMillis() - lastTime > 10 * 60 * 1000L;
-        long czTime = System.currentTimeMillis() - lastTime;
-        LogUtils.i("check Review = > connect time " + czTime);
+        long sinceConnect = System.currentTimeMillis() - lastTime;
+        LogUtils.i("check Review = > connect time " + sinceConnect);
         // A user who has reviewed, or has been asked 10 times, is not prompted again.
         return (!reviewResult.reviewed && reviewResult.showCount < 10)
                 && isOneDayPassedSinceReview() && connected10MinutesAgo;
