@@ -160,8 +160,7 @@ public class AppUtils {
     }
 
     public static String getTimeZoneId() {
-        TimeZone device = TimeZone.getDefault();
-        return device.getID();
+        return TimeZone.getDefault().getID();
     }
 
     /**
