@@ -60,16 +60,16 @@ public class AppUtils {
 
     /**
      * 校验邮箱是否符合格式
-     * @param str email
+     * @param email email
      * @return true-符合要求 false-格式有误
      */
-    public static boolean isEmailValid(String str){
-        if (!"".equals(str)) {
-            Matcher matcher = EMAIL_PATTERN.matcher(str);
+    public static boolean isEmailValid(String email){
+        if (!"".equals(email)) {
+            Matcher matcher = EMAIL_PATTERN.matcher(email);
             if (matcher.matches()) {
                 return true;
             }else{
-                LogUtils.i( "email not matcher = " + str);
+                LogUtils.i( "email not matcher = " + email);
                 ToastUtils.showResToast(BaseApp.getContext(), ResourceIds2.StringRes.emailFormatError);
                 return false;
             }
