@@ -45,9 +45,7 @@ public final class ErrorCallbackSubscriber implements ErrorCallback {
         // handleResult cannot declare checked exceptions. rethrowUnchecked lets any throwable from
         // dispatch escape unchanged, checked ones included.
         try {
-            LineDispatcher lineDispatcher = dispatcher;
-            List list = lines;
-            lineDispatcher.dispatch(list, error);
+            dispatcher.dispatch(lines, error);
         } catch (Throwable e2) {
             throw rethrowUnchecked(e2);
         }
