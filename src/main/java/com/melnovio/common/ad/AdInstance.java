@@ -28,7 +28,7 @@ public interface AdInstance extends Runnable {
 
     boolean show(String place, @NonNull AdParams params);
 
-    void setLoadFailed(boolean autoShow);
+    void setLoadFailed(boolean loadFailed);
 
     void close();
 

@@ -140,10 +140,10 @@ public class AdMobFullScreenAd extends AdLoaderBase {
     }
 
     @Override
-    public void setLoadFailed(boolean auto) {
+    public void setLoadFailed(boolean bad) {
         // A true value also asks the listener to start a load, so listener must not be null here.
-        this.bad = auto;
-        if (auto) {
+        this.bad = bad;
+        if (bad) {
             listener.loadAd();
         }
     }

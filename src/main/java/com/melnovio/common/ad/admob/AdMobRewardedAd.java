@@ -154,9 +154,9 @@ public class AdMobRewardedAd extends AdLoaderBase {
     }
 
     @Override
-    public void setLoadFailed(boolean auto) {
-        this.bad = auto;
-        if (auto) {
+    public void setLoadFailed(boolean bad) {
+        this.bad = bad;
+        if (bad) {
             listener.loadAd();
         }
     }

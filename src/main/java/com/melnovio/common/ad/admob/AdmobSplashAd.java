@@ -107,11 +107,11 @@ public class AdmobSplashAd extends AdLoaderBase {
     }
 
     @Override
-    public void setLoadFailed(boolean auto) {
+    public void setLoadFailed(boolean loadFailed) {
         // loadFailed takes the argument as given, and isLoadFailed returns it. Passing true also
         // asks adListener to load again.
-        loadFailed = auto;
-        if (auto) {
+        this.loadFailed = loadFailed;
+        if (loadFailed) {
             adListener.loadAd();
         }
     }
