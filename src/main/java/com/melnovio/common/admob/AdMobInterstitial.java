@@ -206,7 +206,7 @@ public class AdMobInterstitial extends BaseAdController {
             onLoadFailed(loadAdError.getMessage(), loadAdError.getCode());
             // Code 3 is no fill in the Mobile Ads SDK; it marks this controller bad and notifies
             // the listener.
-            if (loadAdError.getCode() == 3) setBad(true);
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_NO_FILL) setBad(true);
 
             List<ResponseInfo.AdapterResponseInfo> adapters = (loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getAdapterResponses() : null);
             AdStats.getInstance().forUnit(sourceBean.getUnit_id()).failed(loadAdError.getCode(), loadAdError.getMessage()).adapterResponses(adapters).build().report();

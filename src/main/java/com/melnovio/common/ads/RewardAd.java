@@ -212,7 +212,7 @@ public class RewardAd extends BaseAd {
             onLoadFail(loadAdError.getMessage(), loadAdError.getCode());
             // Only error code 3 grants the reward on a failed load. Other codes leave the flag
             // unchanged.
-            if (loadAdError.getCode() == 3) {
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_NO_FILL) {
                 setRewarded(true);
             }
             // The response info can be null, in which case the report gets a null adapter list.

@@ -219,7 +219,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             reportLoadFail(loadAdError.getMessage(), loadAdError.getCode());
 
             // no fill: mark this source as bad
-            if (loadAdError.getCode() == 3) {
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_NO_FILL) {
                 setLoadFailed(true);
             }
 

@@ -207,7 +207,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
 
 
             // no fill: mark this source as bad
-            if (adError.getCode() == 3) {
+            if (adError.getCode() == AdRequest.ERROR_CODE_NO_FILL) {
                 setLoadFailed(true);
             }
 
