@@ -342,7 +342,7 @@ public class AdManager {
                 // drops index 0. If the oldest of the last 30 shows is within 24 hours, 30 shows
                 // already happened today. Example: the oldest is 23 hours old, so no show is
                 // allowed.
-                if (nowTimeMs - list.get(0) <= 86400000L) {
+                if (nowTimeMs - list.get(0) <= ONE_DAY_MS) {
                     return false;
                 }
             }
