@@ -337,7 +337,7 @@ public class AdManager {
                     new TypeToken<List<Long>>() {
                     }.getType()
             );
-            if (list.size() >= 30) {
+            if (list.size() >= AdConstants.adShowLimit) {
                 // The list is oldest first, because recordNativeAdShow appends at the end and
                 // drops index 0. If the oldest of the last 30 shows is within 24 hours, 30 shows
                 // already happened today. Example: the oldest is 23 hours old, so no show is
@@ -360,7 +360,7 @@ public class AdManager {
             if (!CollectionUtils.isEmpty(list)) {
                 // Caps history at 30 entries by dropping the oldest before appending, so
                 // canShowNativeAd can test only list.get(0).
-                if (list.size() >= 30) {
+                if (list.size() >= AdConstants.adShowLimit) {
                     list.remove(0);
                 }
                 list.add(nowTimeMs);
