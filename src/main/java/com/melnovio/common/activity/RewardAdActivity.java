@@ -72,7 +72,7 @@ public abstract class RewardAdActivity extends BaseActivity {
 
     protected void showRewardAd() {
         ConnectManager.getInstance().reportSent = false;
-        // Re-arming makes the first show attempt of each request pass true as isDase.
+        // Re-arming makes the first show attempt of each request pass true as reportRequest.
         countdownTask.arm();
         handler.removeCallbacks(countdownTask);
         if (!AdManager.getInstance().hasRewardAdLoaded()) {
@@ -96,8 +96,8 @@ public abstract class RewardAdActivity extends BaseActivity {
         }
     }
 
-    protected boolean tryShowAd(boolean isDase, boolean needShow) {
-        return AdManager.getInstance().showRewardAdDefault(getLifecycle(), isDase, needShow);
+    protected boolean tryShowAd(boolean reportRequest, boolean reportFailure) {
+        return AdManager.getInstance().showRewardAdDefault(getLifecycle(), reportRequest, reportFailure);
     }
 
     class CountdownTask implements Runnable {
@@ -107,7 +107,7 @@ public abstract class RewardAdActivity extends BaseActivity {
         public void run() {
             remainingSeconds--;
             LogUtils.i("mCountNum = " + remainingSeconds);
-            // needShow is true only on the final tick. With the default 6, the ticks count 5, 4 …
+            // reportFailure is true only on the final tick. With the default 6, the ticks count 5, 4 …
             // 0, so the sixth tick, about 6 s in, is the last attempt.
             boolean isShow = tryShowAd(tryConsume(), remainingSeconds == 0);
             if (!isShow) {

@@ -582,7 +582,7 @@ public class AdManager {
         return result;
     }
 
-    private boolean showMainAd(MutableAdParams params, boolean fallbackToSplash) {
+    private boolean showMainAd(MutableAdParams params, boolean reportFailure) {
         if (mainAd == null) {
             LogUtils.w("showMain but mMainAd is null");
             return false;
@@ -591,32 +591,32 @@ public class AdManager {
         boolean result = showMainInternal("main", params);
         // The flag only controls reporting. When set, a failed show is reported and a successful
         // one is not.
-        if (fallbackToSplash) {
+        if (reportFailure) {
             reportAdFailure("main", params, result);
         }
 
         return result;
     }
 
-    private boolean showMainAdDefault(boolean fallbackToSplash) {
+    private boolean showMainAdDefault(boolean reportFailure) {
         MutableAdParams params = MutableAdParams.createEmpty();
         params.setAdType(DEFAULT_PLACEMENT_ID);
-        return showMainAd(params, fallbackToSplash);
+        return showMainAd(params, reportFailure);
     }
 
-    private boolean showSplashAd(Activity activity, MutableAdParams params, boolean fallbackToMain, boolean skipR) {
+    private boolean showSplashAd(Activity activity, MutableAdParams params, boolean reportRequest, boolean useMainFallback) {
         if (splashAd == null) {
             LogUtils.w("showSplash but mSplash is null");
             return false;
         }
-        if (fallbackToMain) {
+        if (reportRequest) {
             reportAdRequest("splash");
         }
 
         // The last flag does two jobs: it enables the main-ad fallback inside showSplashInternal
         // and enables the failure report below.
-        boolean result = showSplashInternal(activity, "splash", params, skipR);
-        if (skipR) {
+        boolean result = showSplashInternal(activity, "splash", params, useMainFallback);
+        if (useMainFallback) {
             reportAdFailure("splash", params, result);
         }
 
@@ -729,10 +729,10 @@ public class AdManager {
         ReportManager.getInstance().getAdReporter().reportRequest(placementId);
     }
 
-    private void reportAdFailure(String placementId, MutableAdParams params, boolean skipR) {
+    private void reportAdFailure(String placementId, MutableAdParams params, boolean shown) {
         // Callers pass the show result here, so only failed shows are reported; a successful show
         // skips the report.
-        if (!skipR) {
+        if (!shown) {
             ReportManager.getInstance().getAdReporter().reportFailure(placementId, params.getConfig());
         }
     }
@@ -898,40 +898,40 @@ public class AdManager {
     /**
      * The first flag controls the request report, and the second controls the failure report.
      */
-    public boolean showRewardAdWith(Lifecycle lifecycle, MutableAdParams params, boolean fallbackToBlack, boolean needReported) {
+    public boolean showRewardAdWith(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure) {
         LogUtils.i("showAd");
         if (rewardAd == null) {
             return false;
         }
-        if (fallbackToBlack) {
+        if (reportRequest) {
             reportAdRequest("reward_ads_main");
         }
 
         boolean result = showRewardAd(lifecycle, "reward_ads_main", params);
-        if (needReported) {
+        if (reportFailure) {
             reportAdFailure("reward_ads_main", params, result);
         }
         return result;
     }
 
-    public boolean showRewardAdDefault(Lifecycle lifecycle, boolean fallbackToBlack, boolean needReported) {
-        return this.showRewardAdWith(lifecycle, MutableAdParams.createEmpty(), fallbackToBlack, needReported);
+    public boolean showRewardAdDefault(Lifecycle lifecycle, boolean reportRequest, boolean reportFailure) {
+        return this.showRewardAdWith(lifecycle, MutableAdParams.createEmpty(), reportRequest, reportFailure);
     }
 
-    public boolean showMainAdNow(boolean fallbackToBlack) {
-        return showMainAdDefault(fallbackToBlack);
+    public boolean showMainAdNow(boolean reportFailure) {
+        return showMainAdDefault(reportFailure);
     }
 
-    public boolean showMainAdIfAllowed(boolean fallbackToBlack) {
+    public boolean showMainAdIfAllowed(boolean reportFailure) {
         // mainShown is private and set only in showMainInternal. Once it is true, this returns
         // false without trying until a show through showMainAdNow or showMainAdIfResumed clears
         // it.
         return !isMainShown()
-                && showMainAdDefault(fallbackToBlack);
+                && showMainAdDefault(reportFailure);
     }
 
-    public boolean showMainAdIfResumed(Lifecycle lifecycle, MutableAdParams params, boolean fallbackToBlack) {
-        return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && showMainAd(params, fallbackToBlack);
+    public boolean showMainAdIfResumed(Lifecycle lifecycle, MutableAdParams params, boolean reportFailure) {
+        return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && showMainAd(params, reportFailure);
     }
 
     public boolean showBackHomeAd(Lifecycle lifecycle) {
@@ -946,10 +946,10 @@ public class AdManager {
         return isShown;
     }
 
-    public boolean showSplashAdNow(Activity activity, boolean useMainFallback, boolean fallbackToBlack) {
+    public boolean showSplashAdNow(Activity activity, boolean reportRequest, boolean useMainFallback) {
         MutableAdParams params = MutableAdParams.ofTag("");
         params.setAdType(DEFAULT_PLACEMENT_ID);
-        return showSplashAd(activity, params, useMainFallback, fallbackToBlack);
+        return showSplashAd(activity, params, reportRequest, useMainFallback);
     }
 
     public boolean showSplashAdDefault(Activity activity) {
@@ -961,17 +961,17 @@ public class AdManager {
     /**
      * The first flag controls the request report, and the second controls the failure report.
      */
-    public boolean showTodayGiftAd(Lifecycle lifecycle, MutableAdParams params, boolean fallbackToBlack, boolean skipR) {
+    public boolean showTodayGiftAd(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure) {
         LogUtils.i("showAd");
         if (todayGiftAd == null) {
             return false;
         }
-        if (fallbackToBlack) {
+        if (reportRequest) {
             reportAdRequest("today_gift");
         }
 
         boolean result = showTodayGiftInternal(lifecycle, "today_gift", params);
-        if (skipR) {
+        if (reportFailure) {
             reportAdFailure("today_gift", params, result);
         }
         return result;
