@@ -13,7 +13,7 @@ public interface AdLoadController {
     /**
      * 尝试加载广告
      */
-    boolean tryLoad(Lifecycle lifecycle, MutableAdParams params, boolean forceLoad, boolean isReload);
+    boolean tryLoad(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure);
 
     /**
      * 重置状态

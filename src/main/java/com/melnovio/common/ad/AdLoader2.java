@@ -138,7 +138,7 @@ public class AdLoader2 {
             }
 
             boolean lastAttempt = (remainingCount == 0);
-            // readyLifecycler 传 lastAttempt：最后一次传 true，其余传 false
+            // reportFailure 传 lastAttempt：最后一次传 true，其余传 false
             boolean success = loader.tryLoad(owner.getLifecycle(), request, tryClaim(), lastAttempt);
 
             if (!success) {

@@ -70,9 +70,9 @@ public class GiftAdOperator extends BaseAdOperator implements AdLoadController {
     }
 
     @Override
-    public boolean tryLoad(Lifecycle lifecycler, MutableAdParams request, boolean unTimeout, boolean readyLifecycler) {
+    public boolean tryLoad(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure) {
         // The success event is reported only when the gift ad is shown; failure reports nothing.
-        if (AdManager.getInstance().showTodayGiftAd(lifecycler, request, unTimeout, readyLifecycler)) {
+        if (AdManager.getInstance().showTodayGiftAd(lifecycle, params, reportRequest, reportFailure)) {
             ReportManager.getInstance().getAdRewardBuilder().start()
                     .putEvent("giftPopupGetItSuccess")
                     .build()

@@ -68,8 +68,8 @@ public class RewardAdOperator extends BaseAdOperator implements AdLoadController
     }
 
     @Override
-    public boolean tryLoad(Lifecycle lifecycler, MutableAdParams request, boolean unTimeout, boolean readyLifecycler) {
-        return AdManager.getInstance().showRewardAdWith(lifecycler, request, unTimeout, readyLifecycler);
+    public boolean tryLoad(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure) {
+        return AdManager.getInstance().showRewardAdWith(lifecycle, params, reportRequest, reportFailure);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class TokenAdLoader extends AdLoader2 {
         }
 
         @Override
-        public boolean tryLoad(Lifecycle lifecycleOwner, MutableAdParams request, boolean unConsumed, boolean readyLifecycler) {
+        public boolean tryLoad(Lifecycle lifecycle, MutableAdParams params, boolean reportRequest, boolean reportFailure) {
             // The claim flag from AdLoader2 is ignored for this controller.
-            return AdManager.getInstance().showMainAdIfResumed(lifecycleOwner, request, readyLifecycler);
+            return AdManager.getInstance().showMainAdIfResumed(lifecycle, params, reportFailure);
         }
     }
 
