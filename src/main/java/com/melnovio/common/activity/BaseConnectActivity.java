@@ -813,7 +813,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     /**
      * Logged-out users are disconnected on every resume. User info is refreshed at most once per
      * 30 minutes (1,800,000 ms). The home banner reloads only after a pause, when it has expired
-     * and is not loaded, and within the show and click limits.
+     * and is not loading, and within the show and click limits.
      */
     @Override
     public void onResume() {
@@ -832,7 +832,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
 
         if (paused && AdManager.getInstance().isHomeBannerExpired()
-                && !AdManager.getInstance().isHomeBannerLoaded()) {
+                && !AdManager.getInstance().isHomeBannerLoading()) {
             LogUtils.e("isInitHomeBanner");
             if (AdManager.getInstance().canShowNativeAd(TimeUtils.now())) {
                 if (!AdManager.getInstance().isOverClickLimit()) {

@@ -65,7 +65,7 @@ public abstract class RewardAdActivity extends BaseActivity {
             remainingSeconds = 6;
         }
         // Starts loading early so the ad may already be ready when showRewardAd runs.
-        if (!AdManager.getInstance().hasRewardAdLoaded() && !AdManager.getInstance().isRewardReady()) {
+        if (!AdManager.getInstance().hasRewardAdLoaded() && !AdManager.getInstance().isRewardLoading()) {
             AdManager.getInstance().refreshRewardAd();
         }
     }
@@ -76,14 +76,14 @@ public abstract class RewardAdActivity extends BaseActivity {
         countdownTask.arm();
         handler.removeCallbacks(countdownTask);
         if (!AdManager.getInstance().hasRewardAdLoaded()) {
-            if (!AdManager.getInstance().isRewardReady()) {
+            if (!AdManager.getInstance().isRewardLoading()) {
                 AdManager.getInstance().refreshRewardAd();
             }
             handler.postDelayed(countdownTask, 1000L);
         } else {
-            // The ad is loaded but not ready, so it tries to show immediately and falls back to
-            // the countdown.
-            if (!AdManager.getInstance().isRewardReady()) {
+            // The ad is loaded and none is still loading, so it tries to show immediately and falls
+            // back to the countdown.
+            if (!AdManager.getInstance().isRewardLoading()) {
                 boolean isShow = tryShowAd(countdownTask.tryConsume(), true);
                 if (isShow) {
                     dismissLoading();

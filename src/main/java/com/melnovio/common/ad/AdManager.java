@@ -192,12 +192,12 @@ public class AdManager {
         return this.todayGiftAd.getLoadedAd() != null;
     }
 
-    public boolean isRewardReady() {
-        return this.rewardAd.hasLoadingAdmobAd();
+    public boolean isRewardLoading() {
+        return this.rewardAd.hasLoadingRewardedAd();
     }
 
-    public boolean isTodayGiftReady() {
-        return this.todayGiftAd.hasLoadingAdmobAd();
+    public boolean isTodayGiftLoading() {
+        return this.todayGiftAd.hasLoadingRewardedAd();
     }
 
     public void initAdDataSimple(boolean isVip, String pgnAppId, String fbAppId) {
@@ -251,7 +251,7 @@ public class AdManager {
 
     public boolean isMainAdLoaded() {
         if (mainAd != null) {
-            return mainAd.hasLoadedAdmob();
+            return mainAd.hasLoadedNative();
         }
         return false;
     }
@@ -278,9 +278,9 @@ public class AdManager {
                 || TopOnAdHelper.isAdActivity(activity.getClass()));
     }
 
-    public boolean isHomeBannerLoaded() {
+    public boolean isHomeBannerLoading() {
         if (homeBannerAd != null) {
-            return homeBannerAd.hasLoadingAdmob();
+            return homeBannerAd.hasLoadingNative();
         }
         return false;
     }
@@ -292,7 +292,7 @@ public class AdManager {
         return TimeUtils.nowMillis() - timeMillis > AppSettings.getInstance().getAppInfo().banner_limit_time * 1000L;
     }
 
-    boolean isMainLoadable() {
+    boolean isMainAdLoading() {
         return this.mainAd.hasLoadingAd(AdInstance.INTERSTITIAL_FILTER);
     }
 
@@ -302,7 +302,7 @@ public class AdManager {
 
     public boolean isMainAdReady() {
         if (mainAd != null) {
-            return mainAd.hasLoadedAdOfType();
+            return mainAd.hasLoadedInterstitial();
         }
         return false;
     }
@@ -531,11 +531,11 @@ public class AdManager {
             return false;
         }
         boolean isShow = backHomeAd.showAdDeprecated(placementId, params);
-        if (!isShow && this.mainAd != null && this.mainAd.hasLoadedAdOfType()) {
+        if (!isShow && this.mainAd != null && this.mainAd.hasLoadedInterstitial()) {
             isShow = this.mainAd.showAdDeprecated(placementId, params);
             LogUtils.i("showBackHome but use mainAd isShow => " + isShow);
         }
-        if (!isShow && this.splashAd != null && this.splashAd.hasLoadedAdOfType()) {
+        if (!isShow && this.splashAd != null && this.splashAd.hasLoadedInterstitial()) {
             isShow = this.splashAd.showAdDeprecated(placementId, params);
             LogUtils.i("showBackHome but use splashAd isShow => " + isShow);
         }
@@ -641,7 +641,7 @@ public class AdManager {
         // fallback does not restart the 5-minute splash interval.
         if (isShow) {
             SharedPrefs.putValueToApp(SPLASH_SHOW_TIME_KEY, TimeUtils.nowMillis());
-        } else if (useMainFallback && this.mainAd != null && this.mainAd.hasLoadedAdOfType()) {
+        } else if (useMainFallback && this.mainAd != null && this.mainAd.hasLoadedInterstitial()) {
             isShow = this.mainAd.showAdWithContext(activity, placementId, params);
         }
 
@@ -710,13 +710,13 @@ public class AdManager {
             isShow = mainAd.showAdDeprecated(placementId, params);
             mainShown = isShow;
             // show splash ad
-            if (!isShow && splashAd != null && splashAd.hasLoadedAdOfType()) {
+            if (!isShow && splashAd != null && splashAd.hasLoadedInterstitial()) {
                 isShow = splashAd.showAdDeprecated(placementId, params);
                 mainShown = isShow;
             }
 
             // show backHome ad
-            if (!isShow && backHomeAd != null && backHomeAd.hasLoadedAdOfType()) {
+            if (!isShow && backHomeAd != null && backHomeAd.hasLoadedInterstitial()) {
                 isShow = backHomeAd.showAdDeprecated(placementId, params);
                 mainShown = isShow;
             }
@@ -1065,7 +1065,7 @@ public class AdManager {
         // Requests a main-ad load only when no main or splash ad is loaded, no main source is
         // loading, and the click limit is not reached. Returns whether a load was requested.
         if (!getInstance().hasLoadedAd()
-                && !getInstance().isMainLoadable()
+                && !getInstance().isMainAdLoading()
                 && !getInstance().isOverClickLimit()) {
             getInstance().resetMainAd();
             return true;

@@ -210,15 +210,15 @@ public abstract class BaseAdOperator {
         }
     }
 
-    public boolean hasLoadedAdOfType() {
+    public boolean hasLoadedInterstitial() {
         return CollectionUtils.isNotEmpty(ads) && getLoadedAd() != null && AdTypeChecker.isInterstitial(getLoadedAd().getSourceBean());
     }
 
-    public boolean hasLoadedAdmob() {
+    public boolean hasLoadedNative() {
         return CollectionUtils.isNotEmpty(ads) && getLoadedAd() != null && AdTypeChecker.isNative(getLoadedAd().getSourceBean());
     }
 
-    public boolean hasLoadingAdmob() {
+    public boolean hasLoadingNative() {
 
         for (AdInstance ad : ads) {
             if (AdTypeChecker.isNative(ad.getSourceBean()) && ad.isLoading()) {

@@ -53,10 +53,10 @@ public class GiftAdOperator extends BaseAdOperator implements AdLoadController {
     public boolean isLoading() {
         // AdLoader2 treats this value as "load in progress" and waits another tick while it is
         // true.
-        return AdManager.getInstance().isTodayGiftReady();
+        return AdManager.getInstance().isTodayGiftLoading();
     }
 
-    public boolean hasLoadingAdmobAd() {
+    public boolean hasLoadingRewardedAd() {
 
         // Counts the two rewarded types that createAd builds.
         for (AdInstance ad : ads) {

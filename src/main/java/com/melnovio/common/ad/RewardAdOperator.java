@@ -52,10 +52,10 @@ public class RewardAdOperator extends BaseAdOperator implements AdLoadController
     @Override
     public boolean isLoading() {
         // Counts only AdMob and TopOn rewarded instances; other types never report loading here.
-        return hasLoadingAdmobAd();
+        return hasLoadingRewardedAd();
     }
 
-    public boolean hasLoadingAdmobAd() {
+    public boolean hasLoadingRewardedAd() {
 
         for (AdInstance ad : ads) {
             if (ad instanceof AdMobRewardedAd && ad.isLoading()) {

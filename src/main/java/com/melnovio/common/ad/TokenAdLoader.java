@@ -23,8 +23,8 @@ public class TokenAdLoader extends AdLoader2 {
 
         @Override
         public boolean isLoading() {
-            // AdLoader2 takes isMainLoadable as the in-progress signal.
-            return AdManager.getInstance().isMainLoadable();
+            // AdLoader2 takes isMainAdLoading as the in-progress signal.
+            return AdManager.getInstance().isMainAdLoading();
         }
 
         @Override

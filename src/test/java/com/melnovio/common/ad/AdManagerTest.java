@@ -273,7 +273,7 @@ public class AdManagerTest {
 
         for (int click = 1; click <= maxClicks; click++) {
             assertFalse(ads.isOverClickLimit());
-            TestHost.waitFor("main ad " + click, WAIT_MS, () -> ads.isMainAdReady() && !ads.isMainLoadable());
+            TestHost.waitFor("main ad " + click, WAIT_MS, () -> ads.isMainAdReady() && !ads.isMainAdLoading());
             assertTrue("show " + click, ads.showMainAdNow(true));
             shadowOf(Looper.getMainLooper()).idle();
             // as the main screen asks for the next main ad
