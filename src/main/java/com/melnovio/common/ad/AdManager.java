@@ -100,7 +100,7 @@ public class AdManager {
     private boolean showingAd = false;
     private boolean canShowAd = true;
     private String pgnAppId = "";
-    private Map<String, String> loadedSplashMap = new HashMap<>();
+    private Map<String, String> lastLoadedUnitIds = new HashMap<>();
     public boolean rewardSucceeded = false;
 
     private AdManager() {
@@ -1223,13 +1223,13 @@ public class AdManager {
         SharedPrefs.putValueToApp(TODAY_GIFT_HAD_SHOW_KEY, DateUtils.formatMillis(System.currentTimeMillis(), "yyyy.MM.dd"));
     }
 
-    public void putSplashLoaded(String key, String value) {
+    public void putLastLoadedUnitId(String place, String unitId) {
         // Keys are prefixed and held in memory only, so they are lost when the process restarts.
-        loadedSplashMap.put("HAS_LOAD_PLASH_" + key, value);
+        lastLoadedUnitIds.put("HAS_LOAD_PLASH_" + place, unitId);
     }
 
-    public String getSplashLoaded(String key) {
-        return loadedSplashMap.get("HAS_LOAD_PLASH_" + key);
+    public String getLastLoadedUnitId(String place) {
+        return lastLoadedUnitIds.get("HAS_LOAD_PLASH_" + place);
     }
 
     public void clearAdShowTimes() {

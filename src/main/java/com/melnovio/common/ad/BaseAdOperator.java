@@ -277,13 +277,13 @@ public abstract class BaseAdOperator {
             boolean toLoad = false;
             boolean lastAdSourceFailed = false;
             // A unit id stored for this place is tried first; empty means none.
-            String splashAd = AdManager.getInstance().getSplashLoaded(getPlace());
-            if (!TextUtils.isEmpty(splashAd)) {
+            String lastUnitId = AdManager.getInstance().getLastLoadedUnitId(getPlace());
+            if (!TextUtils.isEmpty(lastUnitId)) {
                 for (AdInstance ad : ads) {
                     if (ad.isLoadFailed() || ad.isLoaded()) {
                         continue;
                     }
-                    if (splashAd.equals(ad.getSourceBean().getUnit_id())) {
+                    if (lastUnitId.equals(ad.getSourceBean().getUnit_id())) {
                         LogUtils.i("load last unit id => " + ad.getSourceBean());
                         toLoad = true;
                         ad.loadAd();
@@ -329,7 +329,7 @@ public abstract class BaseAdOperator {
             if (!toLoad || lastAdSourceFailed) {
                 LogUtils.i("loadAd but no ad loads");
                 clearBadAds();
-                AdManager.getInstance().putSplashLoaded(getPlace(), "");
+                AdManager.getInstance().putLastLoadedUnitId(getPlace(), "");
             }
         } else {
             LogUtils.i("loadAd but can't!!!");

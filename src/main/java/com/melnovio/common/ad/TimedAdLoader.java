@@ -52,9 +52,9 @@ public abstract class TimedAdLoader extends AdLoaderBase {
     protected abstract String getEventPrefix();
 
 
-    protected void recordRequest() {
+    protected void recordLoadedUnitId() {
         // currentSource() must already be set, or this throws NullPointerException.
-        AdManager.getInstance().putSplashLoaded(getPlacement(),currentSource().getUnit_id());
+        AdManager.getInstance().putLastLoadedUnitId(getPlacement(),currentSource().getUnit_id());
     }
 
     private void logFirebaseEvent(@Nullable String name) {

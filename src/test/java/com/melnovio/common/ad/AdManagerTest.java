@@ -189,7 +189,7 @@ public class AdManagerTest {
         waitLoaded("main", BUNDLED_MAIN);
         FrameLayout container = main.findViewById(R.id.fl_home_banner);
         assertEquals(0, container.getChildCount());
-        assertTrue(TextUtils.isEmpty(ads.getSplashLoaded("home_banner")));
+        assertTrue(TextUtils.isEmpty(ads.getLastLoadedUnitId("home_banner")));
     }
 
     @Test
@@ -353,7 +353,7 @@ public class AdManagerTest {
 
     /** Waits until a placement has loaded the unit (AdManager keeps the last unit loaded per placement). */
     private static void waitLoaded(String place, String unitId) {
-        TestHost.waitFor(place + " loads " + unitId, WAIT_MS, () -> unitId.equals(AdManager.getInstance().getSplashLoaded(place)));
+        TestHost.waitFor(place + " loads " + unitId, WAIT_MS, () -> unitId.equals(AdManager.getInstance().getLastLoadedUnitId(place)));
     }
 
     /** The headline of the native ad in a container: the stand-in's ad carries its unit id there. */

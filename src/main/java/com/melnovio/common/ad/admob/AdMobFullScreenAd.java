@@ -246,7 +246,7 @@ public class AdMobFullScreenAd extends AdLoaderBase {
             AdTracker.reportClick(AdMobFullScreenAd.this, AdmobUtils.getInterstitialAdapterName(ad));
             reportLoadSuccess();
             setLoadFailed(false);
-            AdManager.getInstance().putSplashLoaded(getPlacement(), currentSource().getUnit_id());
+            AdManager.getInstance().putLastLoadedUnitId(getPlacement(), currentSource().getUnit_id());
         }
     }
 

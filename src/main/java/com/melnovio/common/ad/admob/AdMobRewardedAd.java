@@ -248,7 +248,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
             AdTracker.reportClick(AdMobRewardedAd.this, AdmobUtils.getRewardedAdapterName(ad));
             reportLoadSuccess();
             setLoadFailed(false);
-            AdManager.getInstance().putSplashLoaded(getPlacement(), source.getUnit_id());
+            AdManager.getInstance().putLastLoadedUnitId(getPlacement(), source.getUnit_id());
         }
     }
 

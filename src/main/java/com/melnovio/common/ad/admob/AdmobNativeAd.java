@@ -488,7 +488,7 @@ public class AdmobNativeAd extends AdLoaderBase {
             setLoadFailed(false);
             reportLoadSuccess();
             EventBus.getDefault().post(new AdModels.AdDefaultWrapper(source, getPlacement()));
-            AdManager.getInstance().putSplashLoaded(getPlacement(), source.getUnit_id());
+            AdManager.getInstance().putLastLoadedUnitId(getPlacement(), source.getUnit_id());
         }
 
         @Override

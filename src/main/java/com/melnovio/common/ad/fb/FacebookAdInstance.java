@@ -172,7 +172,7 @@ public class FacebookAdInstance extends AdLoaderBase {
             AdTracker.reportClick(FacebookAdInstance.this, NETWORK);
             reportLoadSuccess();
             setLoadFailed(false);
-            AdManager.getInstance().putSplashLoaded(getPlacement(), currentSource().getUnit_id());
+            AdManager.getInstance().putLastLoadedUnitId(getPlacement(), currentSource().getUnit_id());
         }
 
         @Override

@@ -260,7 +260,7 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             LogUtils.i(tag + " onAdLoaded ");
             onLoaded(TopOnAdHelper.getInterstitialNetworkName(ad));
             setLoadFailed(false);
-            recordRequest();
+            recordLoadedUnitId();
         }
 
         @Override

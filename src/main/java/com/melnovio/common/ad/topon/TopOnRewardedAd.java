@@ -337,7 +337,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
             onLoaded(TopOnAdHelper.getRewardVideoNetworkName(rewardVideoAd));
             // Resets the flag that a failed load set; only the true value releases the operator.
             setLoadFailed(false);
-            recordRequest();
+            recordLoadedUnitId();
         }
 
         @Override
