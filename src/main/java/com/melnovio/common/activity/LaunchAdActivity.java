@@ -35,7 +35,7 @@ public abstract class LaunchAdActivity extends BaseActivity {
         // The last clause reduces to is_launch_show_ad || isLaunchShowAd(). Every clause must hold
         // for the splash ad to run.
         return !UserManager.getInstance().isCurrentAdsMismatch() && !isAdActivityOnTop()
-                && !AdManager.getInstance().isAnyAdSdkReady()
+                && !AdManager.getInstance().isAnyAdActivityOpen()
                 && !AdManager.getInstance().isOverClickLimit()
                 && AdManager.getInstance().isBackOverTenSeconds()
                 && (AppSettings.getInstance().getAppInfo().is_launch_show_ad || !AppSettings.getInstance().getAppInfo().is_launch_show_ad && AppSettings.getInstance().isLaunchShowAd());

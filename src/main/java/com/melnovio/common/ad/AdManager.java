@@ -256,9 +256,9 @@ public class AdManager {
         return false;
     }
 
-    public boolean isAnyAdSdkReady() {
+    public boolean isAnyAdActivityOpen() {
         return AdmobUtils.isAdActivityOpen()
-                || FacebookAdInstance.isReady()
+                || FacebookAdInstance.isAdActivityOpen()
                 || TopOnAdHelper.isAdActivityShowing();
     }
 

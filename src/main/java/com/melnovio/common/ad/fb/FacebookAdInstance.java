@@ -51,7 +51,7 @@ public class FacebookAdInstance extends AdLoaderBase {
     /**
      * 是否有 Facebook 广告页面在栈中
      */
-    public static boolean isReady() {
+    public static boolean isAdActivityOpen() {
         return ActivityStack.getInstance().hasActivity(AudienceNetworkActivity.class);
     }
 
