@@ -69,12 +69,12 @@ public abstract class LaunchAdActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The screen stays alive only while isToponReady is true, so the countdown can resume on
-        // return. Otherwise leaving closes it.
+        // The screen stays alive only while isToponGdprAuthShowing is true, so the countdown can
+        // resume on return. Otherwise leaving closes it.
         if (!isFinishing()) {
-            boolean maxAdActivityIsReady = AdManager.getInstance().isToponReady();
-            waitingForAdReturn = maxAdActivityIsReady;
-            if (!maxAdActivityIsReady) {
+            boolean gdprAuthShowing = AdManager.getInstance().isToponGdprAuthShowing();
+            waitingForAdReturn = gdprAuthShowing;
+            if (!gdprAuthShowing) {
                 finish();
             }
         }

@@ -325,7 +325,7 @@ public class AdManager {
                 !AppSettings.getInstance().isShowAd();
     }
 
-    public boolean isToponReady() {
+    public boolean isToponGdprAuthShowing() {
         return TopOnAdHelper.isGdprAuthShowing();
     }
 
