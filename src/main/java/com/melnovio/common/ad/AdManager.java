@@ -1236,7 +1236,7 @@ public class AdManager {
         adShowTimesByKey.clear();
     }
 
-    public void registerActivityCallback() {
+    public void finishAdActivities() {
         // Finishes every activity in the stack that belongs to the Admob, Facebook or TopOn ad
         // SDKs.
         ActivityStack.getInstance().finishMatching(new ActivityStack.ActivityFilter() {
