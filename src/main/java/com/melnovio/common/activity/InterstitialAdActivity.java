@@ -37,7 +37,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        AdManager.getInstance().showBackHomeAdWith(this);
+        AdManager.getInstance().attachBackHomeAd(this);
         AdManager.getInstance().tryLoadAllAds();
         initViews();
         initData();

@@ -854,7 +854,7 @@ public class AdManager {
         }
     }
 
-    public void showBackHomeAdWith(Context context) {
+    public void attachBackHomeAd(Context context) {
         if (backHomeAd != null) {
             backHomeAd.register(context);
         }

@@ -268,7 +268,7 @@ public class AdManagerTest {
         UfoMainActivity main = openMain();
         AdManager ads = AdManager.getInstance();
         // a second interstitial placement holds a loaded ad all along (as the back-home screen loads it)
-        ads.showBackHomeAdWith(main);
+        ads.attachBackHomeAd(main);
         waitLoaded("back_home", BUNDLED_MAIN);
 
         for (int click = 1; click <= maxClicks; click++) {
