@@ -236,7 +236,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * awaitConnection takes the 4 s delayed path.
      */
     protected boolean shouldDelayConnect() {
-        return isStateSafe() && AdManager.getInstance().tryLoadAllAds();
+        return isStateSafe() && AdManager.getInstance().tryLoadMainAd();
     }
 
     protected void reconnectNow() {

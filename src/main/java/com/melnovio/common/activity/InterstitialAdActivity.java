@@ -38,7 +38,7 @@ public abstract class InterstitialAdActivity extends BaseActivity {
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         AdManager.getInstance().attachBackHomeAd(this);
-        AdManager.getInstance().tryLoadAllAds();
+        AdManager.getInstance().tryLoadMainAd();
         initViews();
         initData();
     }

@@ -1061,7 +1061,7 @@ public class AdManager {
         }
     }
 
-    public boolean tryLoadAllAds() {
+    public boolean tryLoadMainAd() {
         // Requests a main-ad load only when no main or splash ad is loaded, no main source is
         // loading, and the click limit is not reached. Returns whether a load was requested.
         if (!getInstance().hasLoadedAd()

@@ -277,12 +277,12 @@ public class AdManagerTest {
             assertTrue("show " + click, ads.showMainAdNow(true));
             shadowOf(Looper.getMainLooper()).idle();
             // as the main screen asks for the next main ad
-            ads.tryLoadAllAds();
+            ads.tryLoadMainAd();
         }
 
         assertTrue(ads.isOverClickLimit());
         TestHost.waitFor("the limit reported", WAIT_MS, () -> !LocalBackend.received("/app/ads/report").isEmpty());
-        assertFalse("no main ad loads", ads.tryLoadAllAds());
+        assertFalse("no main ad loads", ads.tryLoadMainAd());
         assertFalse("nor does the loaded back-home ad show in its place", ads.showMainAdNow(true));
         assertFalse(ads.showBackHomeAd(main.getLifecycle()));
         assertEquals("reported once", 1, LocalBackend.received("/app/ads/report").size());
