@@ -688,12 +688,12 @@ public abstract class BaseConnectActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         VpnManager.getInstance().release();
-        AdManager.getInstance().reloadMainAd();
-        AdManager.getInstance().reloadHomeBannerAd();
+        AdManager.getInstance().unregisterMainAd();
+        AdManager.getInstance().unregisterHomeBannerAd();
         LogManager.flush();
         uiHandler.removeMessages(MSG_TICK);
-        AdManager.getInstance().reloadRewardAd();
-        AdManager.getInstance().reloadTodayGiftAd();
+        AdManager.getInstance().unregisterRewardAd();
+        AdManager.getInstance().unregisterTodayGiftAd();
         TrafficMonitor.getInstance().stopSampling();
         unbindService(conn);
         super.onDestroy();

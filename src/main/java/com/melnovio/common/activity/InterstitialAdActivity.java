@@ -28,8 +28,8 @@ public abstract class InterstitialAdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Queues the next back-home ad so a later screen has one to show.
-        AdManager.getInstance().reloadBackHomeAd();
+        // Releases the back-home ads; AdMob full-screen ones stay for a later screen.
+        AdManager.getInstance().unregisterBackHomeAd();
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class LaunchAdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AdManager.getInstance().reloadSplashAd();
+        AdManager.getInstance().unregisterSplashAd();
     }
 
     @Override

@@ -981,13 +981,13 @@ public class AdManager {
         this.backTimeMillis = System.currentTimeMillis();
     }
 
-    public void reloadMainAd() {
+    public void unregisterMainAd() {
         if (mainAd != null) {
             mainAd.unregisterAds();
         }
     }
 
-    public void reloadRewardAd() {
+    public void unregisterRewardAd() {
         if (rewardAd != null) {
             rewardAd.unregisterAds();
         }
@@ -997,7 +997,7 @@ public class AdManager {
         mainAd.loadAd();
     }
 
-    public void reloadBackHomeAd() {
+    public void unregisterBackHomeAd() {
         if (backHomeAd != null) {
             backHomeAd.unregisterAds();
         }
@@ -1014,25 +1014,25 @@ public class AdManager {
         }
     }
 
-    public void reloadConnectResultAd() {
+    public void unregisterConnectResultAd() {
         if (connectResultAd != null) {
             connectResultAd.unregisterAds();
         }
     }
 
-    public void reloadHomeBannerAd() {
+    public void unregisterHomeBannerAd() {
         if (homeBannerAd != null) {
             homeBannerAd.unregisterAds();
         }
     }
 
-    public void reloadSplashAd() {
+    public void unregisterSplashAd() {
         if (splashAd != null) {
             splashAd.unregisterAds();
         }
     }
 
-    public void reloadTodayGiftAd() {
+    public void unregisterTodayGiftAd() {
         if (todayGiftAd != null) {
             todayGiftAd.unregisterAds();
         }
