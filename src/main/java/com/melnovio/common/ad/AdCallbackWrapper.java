@@ -12,7 +12,7 @@ public final class AdCallbackWrapper implements ErrorCallback {
 
     @Override
     public final void handleResult(ApiError data) {
-        // Config errors are passed to the owning AdManager, which parses cached ads.
+        // Config errors are passed to the owning AdManager, which falls back to the default ads.
         AdManager.onConfigError(this.owner, data);
     }
 

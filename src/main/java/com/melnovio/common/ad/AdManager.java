@@ -462,8 +462,8 @@ public class AdManager {
         }
     }
 
-    private void parseCachedAds(ApiError throwable) throws Exception {
-        LogUtils.w("read ad no cache  => " + throwable);
+    private void distributeDefaultAds(ApiError error) throws Exception {
+        LogUtils.w("read ad no cache  => " + error);
         try {
             final AdsInfo adsInfo = loadDefaultAds();
             if (adsInfo != null && !CollectionUtils.isEmpty(adsInfo.getAd_list())) {
@@ -1163,7 +1163,7 @@ public class AdManager {
 
     public static void onConfigError(AdManager manager, ApiError error) {
         try {
-            manager.parseCachedAds(error);
+            manager.distributeDefaultAds(error);
         } catch (Throwable e) {
             // The original throwable is rethrown unchanged, not wrapped. The throw keyword only
             // satisfies the compiler, since rethrow never returns.
