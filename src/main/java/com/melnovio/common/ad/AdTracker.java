@@ -40,31 +40,31 @@ public class AdTracker {
     }
 
 
-    public static void reportImpression(AdLoaderBase instance,String revenue){
-        ReportManager.getInstance().getEventReporter().recordImpression(instance.getSourceBean(), instance.getPlacement(), revenue);
-        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showAd(instance.getSourceBean(),instance.getPlacement(),revenue);
+    public static void reportImpression(AdLoaderBase instance,String showPlace){
+        ReportManager.getInstance().getEventReporter().recordImpression(instance.getSourceBean(), instance.getPlacement(), showPlace);
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showAd(instance.getSourceBean(),instance.getPlacement(),showPlace);
     }
 
 
-    public static void reportRequest(AdsInfo.AdListBean.AdSourceBean sourceBean, AdRequest2 request,String eventName){
+    public static void reportRequest(AdsInfo.AdListBean.AdSourceBean sourceBean, AdRequest2 request,String requestId){
         // Requests go only to the event reporter. Scene, tag and ad source are taken from the
         // request, not from the loader.
-        ReportManager.getInstance().getEventReporter().recordRequest(sourceBean,request.getScene(),request.getTag(),request.getAdSource(),eventName);
+        ReportManager.getInstance().getEventReporter().recordRequest(sourceBean,request.getScene(),request.getTag(),request.getAdSource(),requestId);
     }
 
 
-    public static void reportSuccess(AdLoaderBase instance,String network,String code,String msg,String eventName){
-        ReportManager.getInstance().getEventReporter().recordSuccess(instance.getSourceBean(), instance.getPlacement(),code, msg, eventName);
-        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showFail().withError(network, msg, eventName).build().submit();
+    public static void reportSuccess(AdLoaderBase instance,String network,String tag,String errorCode,String errorMessage){
+        ReportManager.getInstance().getEventReporter().recordSuccess(instance.getSourceBean(), instance.getPlacement(),tag, errorCode, errorMessage);
+        ReportManager.getInstance().getAdReportBuilder(instance.getSourceBean().getUnit_id()).showFail().withError(network, errorCode, errorMessage).build().submit();
     }
 
-    public static void reportEvent(AdLoaderBase instance,String name,String network){
+    public static void reportEvent(AdLoaderBase instance,String adapter,String tag){
         AdsInfo.AdListBean.AdSourceBean source = instance.getSourceBean();
         // With a null source, Firebase receives an empty ad type.
-        FirebaseTracker.getAnalytics().trackCampaign(source == null ? "" : source.getAd_type(), name, network);
-        ReportManager.getInstance().getEventReporter().recordEvent(instance.getSourceBean(), instance.getPlacement(), network);
+        FirebaseTracker.getAnalytics().trackCampaign(source == null ? "" : source.getAd_type(), adapter, tag);
+        ReportManager.getInstance().getEventReporter().recordEvent(instance.getSourceBean(), instance.getPlacement(), tag);
         if (source != null) {
-            ReportManager.getInstance().getAdReportBuilder(source.getUnit_id()).showSuccess().withAdapter(name).build().submit();
+            ReportManager.getInstance().getAdReportBuilder(source.getUnit_id()).showSuccess().withAdapter(adapter).build().submit();
         }
     }
 

@@ -157,16 +157,16 @@ public abstract class TimedAdLoader extends AdLoaderBase {
 
 
 
-    protected final void reportEvent(String network, String name) {
-        AdTracker.reportEvent(this,network,name);
+    protected final void reportEvent(String network, String tag) {
+        AdTracker.reportEvent(this,network,tag);
     }
 
-    protected final void reportRequestEvent(AdsInfo.AdListBean.AdSourceBean source, String key, String eventName, AdRequest2 request) {
-        AdTracker.reportRequest(source,request, eventName);
+    protected final void reportRequestEvent(AdsInfo.AdListBean.AdSourceBean source, String adUnitId, String requestId, AdRequest2 request) {
+        AdTracker.reportRequest(source,request, requestId);
     }
 
-    protected final void reportImpression(String network) {
-        AdTracker.reportImpression(this,network);
+    protected final void reportImpression(String showPlace) {
+        AdTracker.reportImpression(this,showPlace);
     }
 
 
