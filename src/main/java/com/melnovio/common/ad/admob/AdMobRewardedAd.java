@@ -261,15 +261,15 @@ public class AdMobRewardedAd extends AdLoaderBase {
                 private final Context     context;
                 private final AdsInfo.AdListBean.AdSourceBean sourceBean;
                 private final AdRequest2 adData;
-                private final String placement;
+                private final String customData;
                 private final boolean daily;
 
-        public RewardEarnedListener(Context context, AdsInfo.AdListBean.AdSourceBean sourceBean1,  AdRequest2 data, String place, boolean daily) {
-            adTag = "Admob_rewarded_" + sourceBean1.getUnit_id();
+        public RewardEarnedListener(Context context, AdsInfo.AdListBean.AdSourceBean sourceBean,  AdRequest2 data, String customData, boolean daily) {
+            adTag = "Admob_rewarded_" + sourceBean.getUnit_id();
             this.context = context;
-            sourceBean = sourceBean1;
+            this.sourceBean = sourceBean;
             adData = data;
-            placement = place;
+            this.customData = customData;
             this.daily = daily;
         }
 
@@ -278,12 +278,12 @@ public class AdMobRewardedAd extends AdLoaderBase {
             // The reward screen gets the request data captured at show time, not data read later
             // from the callback. Status 1 marks the daily gift.
             if (daily) {
-                RewardResultActivity.launch(context, new AdModels.AdLoadState(adData, placement, 1));
+                RewardResultActivity.launch(context, new AdModels.AdLoadState(adData, customData, 1));
             } else {
-                RewardResultActivity.start(context, new AdModels.AdLoadState(adData,placement, 0));
+                RewardResultActivity.start(context, new AdModels.AdLoadState(adData,customData, 0));
             }
 
-            AdTracker.reportRequest(sourceBean, adData, placement);
+            AdTracker.reportRequest(sourceBean, adData, customData);
         }
     }
 

@@ -257,7 +257,7 @@ public class TopOnRewardedAd extends TimedAdLoader {
 
         @Override
         public void onReward(ATAdInfo entity) {
-            String userId = entity.getRewardUserCustomData();
+            String customData = entity.getRewardUserCustomData();
             String showId = entity.getShowId();
             String requestId;
             if (!TextUtils.isEmpty(showId)) {
@@ -271,8 +271,8 @@ public class TopOnRewardedAd extends TimedAdLoader {
             // type: 1 for the splash variant, 0 otherwise
             int type = TopOnRewardedAd.this.isSplashMode() ? 1 : 0;
             // With no show id and no placement id, requestId is null, so this yields
-            // "<userId>_null".
-            requestId = userId + "_" + requestId;
+            // "<customData>_null".
+            requestId = customData + "_" + requestId;
             RewardResultActivity.start(context, new AdModels.AdLoadState(getAdInfo(), requestId, type));
             reportRequestEvent(adSourceBean, getAdInfo().getAdUnitId(), requestId, getAdInfo());
         }
