@@ -260,10 +260,9 @@ public abstract class BaseConnectActivity extends BaseActivity {
      */
     protected void retryAfterDelay() {
         onPrepareConnect();
-        Runnable runnable = () -> connectCurrentRegion();
         // The connect starts 1.5 s after onPrepareConnect. Changing location while connected uses
         // the same delay.
-        HandlerUtils.postDelayed(runnable, 1500);
+        HandlerUtils.postDelayed(() -> connectCurrentRegion(), 1500);
     }
 
     /**

@@ -90,8 +90,7 @@ public class AdMobRewardedAd extends AdLoaderBase {
                 LogUtils.i("show ad but invalid listener");
                 return false;
             }
-            AdRequest2 adRequest = createRequest(params, mPlace);
-            fullScreenCallback.adData = adRequest;
+            fullScreenCallback.adData = createRequest(params, mPlace);
             AdTracker.reportImpression(this, mPlace);
             rewardedAd.show((Activity) context, new RewardEarnedListener(context,
                     source, fullScreenCallback.adData ,customData, isDailyGift()));

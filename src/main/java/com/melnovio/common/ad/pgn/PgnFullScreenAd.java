@@ -102,8 +102,7 @@ public class PgnFullScreenAd extends AdLoaderBase {
         }
         AdTracker.reportShow(this);
         reportLoadStart();
-        PAGInterstitialRequest build = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd(sourceBean.getUnit_id(), build, loadListener);
+        PAGInterstitialAd.loadAd(sourceBean.getUnit_id(), new PAGInterstitialRequest(), loadListener);
     }
 
     @Override
@@ -171,9 +170,8 @@ public class PgnFullScreenAd extends AdLoaderBase {
             if (code == 20001) {
                 setLoadFailed(true);
             }
-            String errId = String.valueOf(code);
             reportLoadFail(message, code);
-            AdTracker.reportFail(PgnFullScreenAd.this, "pgn",errId, message, null);
+            AdTracker.reportFail(PgnFullScreenAd.this, "pgn",String.valueOf(code), message, null);
 
         }
     }

@@ -27,8 +27,6 @@ import com.melnovio.common.firebase.FirebaseTracker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Map;
-
 import app.user.UserManager;
 
 public class TopOnInterstitialAd extends TimedAdLoader {
@@ -268,11 +266,8 @@ public class TopOnInterstitialAd extends TimedAdLoader {
             LogUtils.e("onInterstitialAdLoadFail:" + adError.getFullErrorInfo());
             LogUtils.i(tag + " onAdFailedToLoad error => " + adError);
             isLoading = false;
-            String n = TopOnAdHelper.getNetworkNameFromError(adError);
-            String c = TopOnAdHelper.mapErrorCode(adError);
-            String m = adError.getDesc();
-            Map<String, String> ext = TopOnAdHelper.buildErrorMap(adError);
-            reportFailed(n, c, m, ext);
+            reportFailed(TopOnAdHelper.getNetworkNameFromError(adError), TopOnAdHelper.mapErrorCode(adError),
+                    adError.getDesc(), TopOnAdHelper.buildErrorMap(adError));
             EventBus.getDefault().post(new AdModels.AdNamedWrapper(source, isSplash(), adError.getDesc()));
             // Every load failure raises the bad flag after reporting. The next successful load
             // clears it again.

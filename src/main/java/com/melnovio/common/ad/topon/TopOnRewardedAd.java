@@ -115,10 +115,9 @@ public class TopOnRewardedAd extends TimedAdLoader {
             return;
         }
         String userId = String.valueOf(UserManager.getInstance().getUserId());
-        String sf = createUserCustomData(userId);
         // The brace token goes into the string literally, after the generated data, so the value
         // reads "<data>_p#{network_placement_id}_".
-        String userCustomData = String.format("%s_p#%s_", sf, "{network_placement_id}");
+        String userCustomData = String.format("%s_p#%s_", createUserCustomData(userId), "{network_placement_id}");
         Map<String, Object> extra = new HashMap<>();
         extra.put("user_id", userId);
         extra.put("user_custom_data", userCustomData);
