@@ -62,12 +62,12 @@ public class AdConfig {
         return false;
     }
 
-    public AdConfig withWidth(int width) {
-        this.validCount = width;
+    public AdConfig withValidCount(int validCount) {
+        this.validCount = validCount;
         return this;
     }
-    public AdConfig withHeight(int height) {
-        this.expiredCount = height;
+    public AdConfig withExpiredCount(int expiredCount) {
+        this.expiredCount = expiredCount;
         return this;
     }
 
@@ -82,7 +82,7 @@ public class AdConfig {
     /**
      * The click limit stopped the attempt.
      */
-    public AdConfig timeout() {
+    public AdConfig overClick() {
         this.overClick = true;
         return this;
     }

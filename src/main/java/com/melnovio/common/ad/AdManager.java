@@ -521,7 +521,7 @@ public class AdManager {
         params.getConfig().start();
         if (isOverClickLimit()) {
             LogUtils.w("showBackHome but overClickTimes!!!");
-            params.getConfig().timeout().end();
+            params.getConfig().overClick().end();
             return false;
         }
 
@@ -547,7 +547,7 @@ public class AdManager {
         params.getConfig().start();
         if (isOverClickLimit()) {
             LogUtils.w("showResultHome but overClickTimes!!!");
-            params.getConfig().timeout().end();
+            params.getConfig().overClick().end();
             return false;
         }
 
@@ -627,7 +627,7 @@ public class AdManager {
         params.getConfig().start();
         if (isOverClickLimit()) {
             LogUtils.w("showSplash but overClickTimes!!!");
-            params.getConfig().timeout().end();
+            params.getConfig().overClick().end();
             return false;
         }
 
@@ -652,7 +652,7 @@ public class AdManager {
         adParams.getConfig().start();
         if (isOverClickLimit()) {
             LogUtils.w("showHomeBanner but overClickTimes!!!");
-            adParams.getConfig().timeout().end();
+            adParams.getConfig().overClick().end();
             return false;
         }
         boolean isShown = homeBannerAd.showAdDeprecated(placementId, adParams);
@@ -683,7 +683,7 @@ public class AdManager {
         params.getConfig().start();
         if (isOverClickLimit()) {
             LogUtils.w("showMain but overClickTimes!!!");
-            params.getConfig().timeout().end();
+            params.getConfig().overClick().end();
             return false;
         }
 

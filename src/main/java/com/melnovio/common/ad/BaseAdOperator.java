@@ -349,30 +349,30 @@ public abstract class BaseAdOperator {
         LogUtils.i("call show Ad");
         if (CollectionUtils.isNotEmpty(ads)) {
             boolean isSuccess = false;
-            int hasLoadAd = 0;
-            int hasFailLoad = 0;
+            int loadedCount = 0;
+            int nullCount = 0;
             // The config gets a copy of ads, then the counts of loaded and null entries.
             params.getConfig().withItems(new ArrayList<>(ads));
             for (AdInstance ad : ads) {
                 if (ad == null) {
-                    hasFailLoad++;
+                    nullCount++;
                     continue;
                 } else {
                     if (ad.isLoaded()) {
-                        hasLoadAd++;
+                        loadedCount++;
                     }
                 }
             }
-            params.getConfig().withWidth(hasLoadAd).withHeight(hasFailLoad);
-            AdInstance hasLoadAd2 = getLoadedAd();
-            LogUtils.i("hasLoadAd is = " + hasLoadAd2);
-            if (hasLoadAd2 != null) {
+            params.getConfig().withValidCount(loadedCount).withExpiredCount(nullCount);
+            AdInstance loadedAd = getLoadedAd();
+            LogUtils.i("hasLoadAd is = " + loadedAd);
+            if (loadedAd != null) {
                 // Cancels a timeout posted by startTimeoutCheck before showing.
-                handler.removeCallbacks(hasLoadAd2);
+                handler.removeCallbacks(loadedAd);
                 if (context != null) {
-                    hasLoadAd2.bindContext(context);
+                    loadedAd.bindContext(context);
                 }
-                isSuccess = hasLoadAd2.show(ad_place, params);
+                isSuccess = loadedAd.show(ad_place, params);
             }
             if (isSuccess) {
                 return params.getConfig().enableAutoPlay();
