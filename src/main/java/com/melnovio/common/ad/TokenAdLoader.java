@@ -7,10 +7,10 @@ import com.melnovio.common.app.AppSettings;
 public class TokenAdLoader extends AdLoader2 {
 
     /** loadInterToken 传给 startLoad 的加载类型标记 */
-    public static final int INIT_LOAD_TIME_DEFAULT = 18;
+    public static final int INTER_TOKEN_LOAD_TYPE = 18;
 
     /** loadInitToken 传给 startLoad 的加载类型标记 */
-    public static final int REWARD_LOAD_TIME_DEFAULT = 19;
+    public static final int INIT_TOKEN_LOAD_TYPE = 19;
     /**
      * Holds whichever token was saved last by either save method.
      */
@@ -44,12 +44,12 @@ public class TokenAdLoader extends AdLoader2 {
     public void loadInterToken(AdHost owner, String productId, MutableAdParams params) {
         // A setting of 0 falls back to 6 retries, about 6 seconds at one tick per second; other
         // values are used as given.
-        int maxPlaceCountDown = AppSettings.getInstance().getAppInfo().reward_ad_load_time;
-        if (maxPlaceCountDown == 0) {
-            maxPlaceCountDown = 6;
+        int maxRetries = AppSettings.getInstance().getAppInfo().reward_ad_load_time;
+        if (maxRetries == 0) {
+            maxRetries = 6;
         }
         startLoad(owner, productId,
-                new TokenAdAdapter(), params, maxPlaceCountDown, INIT_LOAD_TIME_DEFAULT);
+                new TokenAdAdapter(), params, maxRetries, INTER_TOKEN_LOAD_TYPE);
 
     }
 
@@ -59,9 +59,9 @@ public class TokenAdLoader extends AdLoader2 {
     }
 
     public void loadInitToken(AdHost owner, String productId, MutableAdParams params) {
-        int maxPlaceCountDown = AppSettings.getInstance().getAppInfo().reward_ad_load_time;
-        if (maxPlaceCountDown == 0) {
-            maxPlaceCountDown = 6;
+        int maxRetries = AppSettings.getInstance().getAppInfo().reward_ad_load_time;
+        if (maxRetries == 0) {
+            maxRetries = 6;
         }
 
         // The reward operator from AdManager acts as the controller, so readiness follows its
@@ -69,7 +69,7 @@ public class TokenAdLoader extends AdLoader2 {
         AdLoadController adLoadController = AdManager.getInstance().getRewardAd();
 
         startLoad(owner, productId,
-                adLoadController, params, maxPlaceCountDown, REWARD_LOAD_TIME_DEFAULT);
+                adLoadController, params, maxRetries, INIT_TOKEN_LOAD_TYPE);
     }
 
     public void saveInitToken(MutableAdParams params, String tokenId) {
