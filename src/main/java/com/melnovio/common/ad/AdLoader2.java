@@ -35,10 +35,10 @@ public class AdLoader2 {
     protected void startLoad(AdHost owner, String place,
                              AdLoadController loader,
                              MutableAdParams params, int maxRetries, Object adLoadType) {
-        CountdownTask maxPlaceCountDown = new CountdownTask(owner, loader, place, adLoadType, params, maxRetries);
+        CountdownTask task = new CountdownTask(owner, loader, place, adLoadType, params, maxRetries);
 
         // 将新 task 写入，并取出旧 task
-        CountdownTask prev = loadState.getAndSet(maxPlaceCountDown);
+        CountdownTask prev = loadState.getAndSet(task);
 
         // 覆盖后立即关闭旧 task（防止旧 task 继续重试）
         if (prev != null) {
@@ -52,10 +52,10 @@ public class AdLoader2 {
             if (!loader.isLoading()) {
                 // 没有进行中的加载 → 先 reset，再等待下一 tick
                 loader.reset();
-                maxPlaceCountDown.scheduleNext();
+                task.scheduleNext();
             } else {
                 // loader 已在加载中 → 等待下一 tick 再判断
-                maxPlaceCountDown.scheduleNext();
+                task.scheduleNext();
             }
             return;
         }
@@ -63,7 +63,7 @@ public class AdLoader2 {
         // loader ready → 尝试 tryLoad
         if (!loader.isLoading()) {
             // 最后一个参数固定传 true
-            if (loader.tryLoad(owner.getLifecycle(), params, maxPlaceCountDown.tryClaim(), true)) {
+            if (loader.tryLoad(owner.getLifecycle(), params, task.tryClaim(), true)) {
                 // Only a successful tryLoad notifies the caller here; when ready but tryLoad
                 // fails, no tick is scheduled.
                 owner.putSharedParam(place, adLoadType);
@@ -71,7 +71,7 @@ public class AdLoader2 {
         }
         else {
             // loader 已在加载中 → 等待下一 tick 再判断
-            maxPlaceCountDown.scheduleNext();
+            task.scheduleNext();
         }
     }
 
@@ -83,22 +83,22 @@ public class AdLoader2 {
         private int remainingCount;
         private final AtomicBoolean notConsumed = new AtomicBoolean(true);
         private final AdHost owner;
-        private final MutableAdParams request;
+        private final MutableAdParams params;
         private final AdLoadController loader;
-        private final String adSource;
-        private final Object tag;
+        private final String place;
+        private final Object adLoadType;
         private volatile boolean closed=false;
 
         public CountdownTask(
-                AdHost container, AdLoadController loader,
-                String adSource, Object tag,
-                MutableAdParams request, int remainingCount
+                AdHost owner, AdLoadController loader,
+                String place, Object adLoadType,
+                MutableAdParams params, int remainingCount
         ) {
-            this.owner = container;
+            this.owner = owner;
             this.loader = loader;
-            this.adSource = adSource;
-            this.tag = tag;
-            this.request = request;
+            this.place = place;
+            this.adLoadType = adLoadType;
+            this.params = params;
             this.remainingCount = remainingCount;
         }
 
@@ -106,7 +106,7 @@ public class AdLoader2 {
          * 通知调用方开始等待，并调度下一次 tick。
          */
         public void scheduleNext() {
-            owner.putParam(adSource, tag);
+            owner.putParam(place, adLoadType);
             owner.getActivity().postTask(this, 1000);
         }
         @Override
@@ -129,9 +129,9 @@ public class AdLoader2 {
             remainingCount--;
             LogUtils.i("mCountNum = " + remainingCount);
 
-            // 宿主已销毁 或 request 已预加载 → 停止循环，不再调度
+            // 宿主已销毁 或 params 已预加载 → 停止循环，不再调度
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
-                    || request.isPreloaded()) {
+                    || params.isPreloaded()) {
                 close();
                 owner.getActivity().cancelTask(this);
                 return;
@@ -139,7 +139,7 @@ public class AdLoader2 {
 
             boolean lastAttempt = (remainingCount == 0);
             // reportFailure 传 lastAttempt：最后一次传 true，其余传 false
-            boolean success = loader.tryLoad(owner.getLifecycle(), request, tryClaim(), lastAttempt);
+            boolean success = loader.tryLoad(owner.getLifecycle(), params, tryClaim(), lastAttempt);
 
             if (!success) {
                 // A retry is reposted only while attempts remain and ads may be shown; otherwise
@@ -150,12 +150,12 @@ public class AdLoader2 {
                 } else {
                     // 次数用完或不能展示广告 → 关闭并通知调用方
                     close();
-                    owner.putAdParam(request, adSource, tag);
+                    owner.putAdParam(params, place, adLoadType);
                 }
             } else {
                 // 展示成功，停止循环
                 LogUtils.i("show Ad stop loading");
-                owner.putSharedParam(adSource, tag);
+                owner.putSharedParam(place, adLoadType);
             }
         }
 
