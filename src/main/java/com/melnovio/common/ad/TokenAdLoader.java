@@ -84,6 +84,6 @@ public class TokenAdLoader extends AdLoader2 {
     }
 
     public void setToken(String token) {
-        this.token = token;;
+        this.token = token;
     }
 }
