@@ -8,7 +8,7 @@ public final class AdLifecycles {
     /**
      * Uses the activity's lifecycle, not AdHost.getLifecycle().
      */
-    public static Lifecycle getLifecycle2(AdHost host) {
+    public static Lifecycle getActivityLifecycle(AdHost host) {
         return host.getActivity().getLifecycle();
     }
 
