@@ -346,7 +346,7 @@ public class AdmobNativeAd extends AdLoaderBase {
 
     @SuppressLint("InflateParams")
     @Override
-    public boolean show(String desc, @NonNull AdParams request) {
+    public boolean show(String placement, @NonNull AdParams params) {
         // Returns false without drawing when no ad is held, there is no source or context, or the
         // current ad was already shown.
         if (nativeAd == null || source == null || context == null || adDisplayed)
@@ -384,8 +384,8 @@ public class AdmobNativeAd extends AdLoaderBase {
             }
         }
 
-        createRequest(request, desc);
-        AdTracker.reportImpression(this, desc);
+        createRequest(params, placement);
+        AdTracker.reportImpression(this, placement);
         AdManager.getInstance().recordNativeAdShow(TimeUtils.getCurrentTime());
         // Set last, so a second show() of the same ad returns false.
         adDisplayed = true;

@@ -34,9 +34,9 @@ public class PgnFullScreenAd extends AdLoaderBase {
     private boolean isBad;
 
 
-    public PgnFullScreenAd(Context context, String placement, BaseAdOperator admobFullScreenAdHelper) {
+    public PgnFullScreenAd(Context context, String placement, BaseAdOperator operator) {
         super(placement);
-        this.callback = admobFullScreenAdHelper;
+        this.callback = operator;
         this.context = context;
     }
 
