@@ -83,11 +83,11 @@ public abstract class LaunchAdActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean b = waitingForAdReturn;
+        boolean wasWaiting = waitingForAdReturn;
         waitingForAdReturn = false;
         // The flag is cleared first, so each pause triggers at most one recheck, and only after
         // checkShowAd has run once.
-        if (b && shouldCheckAd) {
+        if (wasWaiting && shouldCheckAd) {
             checkShowAd();
         }
     }
@@ -122,7 +122,7 @@ public abstract class LaunchAdActivity extends BaseActivity {
     }
 
     protected void shortenCountdown() {
-        if (isInLaunchWhitelist()) {
+        if (isMainActivityInStack()) {
             // With main already in the stack, the wait drops from 8 ticks to 5, about 5 seconds.
             remainingSeconds = 5;
         }
@@ -212,7 +212,7 @@ public abstract class LaunchAdActivity extends BaseActivity {
         }
     }
 
-    private boolean isInLaunchWhitelist() {
+    private boolean isMainActivityInStack() {
         return ActivityStack.getInstance().hasActivity(BaseApp.mainActivity);
     }
 }
