@@ -210,8 +210,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
         switching = false;
 
         CancellationSignal signal = newCancelSignal();
-        RegionList.Region desc = LineManager.getInstance().getSelectedRegionOrDefault();
-        VpnManager.getInstance().connect(desc, this, signal);
+        RegionList.Region region = LineManager.getInstance().getSelectedRegionOrDefault();
+        VpnManager.getInstance().connect(region, this, signal);
     }
 
     /**
@@ -286,8 +286,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
             retryAfterDelay();
             return;
         }
-        RegionList.Region desc = LineManager.getInstance().getSelectedRegion();
-        onRegionResolved(desc);
+        RegionList.Region region = LineManager.getInstance().getSelectedRegion();
+        onRegionResolved(region);
     }
 
     /**
@@ -361,8 +361,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
     public static final int STATE_CONNECTING = 2;
 
     @o0000O00_2
-    protected void onRegionSelected(@Nullable RegionList.Region desc) {
-        LineManager.getInstance().selectRegion(desc);
+    protected void onRegionSelected(@Nullable RegionList.Region region) {
+        LineManager.getInstance().selectRegion(region);
         updateUi();
     }
 
@@ -400,23 +400,23 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * stopConnecting.
      */
     protected void resolveRegion(Consumer<RegionList.Region> approve) {
-        RegionList.Region desc = LineManager.getInstance().getSelectedRegion();
-        if (desc == null || desc.isAuto() || LineManager.getInstance().isRegionAvailable(desc)) {
-            if (desc != null && !desc.isAuto() && desc.isOffline) {
-                if (!tryLoadOfflineRegion(desc, approve)) {
+        RegionList.Region region = LineManager.getInstance().getSelectedRegion();
+        if (region == null || region.isAuto() || LineManager.getInstance().isRegionAvailable(region)) {
+            if (region != null && !region.isAuto() && region.isOffline) {
+                if (!tryLoadOfflineRegion(region, approve)) {
                     onInitError("The region is not found,change or select Smart location", "not available in your current region");
                 }
                 return;
             }
-            if (desc == null) {
+            if (region == null) {
                 onRegionSelected(LineManager.getInstance().getDefaultRegion());
-                desc = LineManager.getInstance().getSelectedRegion();
+                region = LineManager.getInstance().getSelectedRegion();
             }
-            approve.accept(desc);
+            approve.accept(region);
             return;
         }
 
-        onRegionUnavailable(desc);
+        onRegionUnavailable(region);
         stopConnecting();
     }
 
@@ -435,8 +435,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
         EventBus.getDefault().post(new VpnEvents.LogEvent("Init", msg, new Exception(error)));
     }
 
-    protected boolean isRegionAvailable(RegionList.Region desc) {
-        return LineManager.getInstance().isRegionAvailable(desc);
+    protected boolean isRegionAvailable(RegionList.Region region) {
+        return LineManager.getInstance().isRegionAvailable(region);
     }
 
     protected void onRegionUnavailable(RegionList.Region connectTo) {
@@ -476,12 +476,12 @@ public abstract class BaseConnectActivity extends BaseActivity {
                     updateUi();
                     connectPending = true;
 
-                    RegionList.Region desc = LineManager.getInstance().getSelectedRegion();
+                    RegionList.Region region = LineManager.getInstance().getSelectedRegion();
                     // When no region is selected, the default region is used.
-                    if (desc == null)
-                        desc = LineManager.getInstance().getDefaultRegion();
+                    if (region == null)
+                        region = LineManager.getInstance().getDefaultRegion();
 
-                    if (isRegionAvailable(desc)) {
+                    if (isRegionAvailable(region)) {
                         long delay = 0;
                         if (connected) {
                             onPrepareConnect();
@@ -496,7 +496,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
                     } else {
                         if (connected)
                             onPrepareConnect();
-                        onRegionResolved(desc);
+                        onRegionResolved(region);
                     }
                 }
                 break;
@@ -978,11 +978,11 @@ public abstract class BaseConnectActivity extends BaseActivity {
             return;
         }
 
-        RegionList.Region desc = LineManager.getInstance().getSelectedRegionOrDefault();
-        if (desc != null) {
+        RegionList.Region region = LineManager.getInstance().getSelectedRegionOrDefault();
+        if (region != null) {
             //check available
-            if (!LineManager.getInstance().isRegionAvailable(desc)) {
-                onRegionUnavailable(desc);
+            if (!LineManager.getInstance().isRegionAvailable(region)) {
+                onRegionUnavailable(region);
                 return;
             }
         }
@@ -995,7 +995,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
         // Connects directly when lines are loaded or the region is auto. Otherwise it fetches
         // lines first and sets awaitingRegion so onLinesAvailable carries on.
-        if (LineManager.getInstance().hasRegions() || (desc != null && desc.isAuto())) {
+        if (LineManager.getInstance().hasRegions() || (region != null && region.isAuto())) {
             LogUtils.i("goToConnect");
 
             connectPending = true;
@@ -1119,13 +1119,13 @@ public abstract class BaseConnectActivity extends BaseActivity {
 
     private void loadRegions(CancellationSignal signal) {
         if (isSignalActive(signal)) {
-            resolveRegion(desc -> connectToRegion(signal, desc));
+            resolveRegion(region -> connectToRegion(signal, region));
         }
     }
 
-    private void connectToRegion(CancellationSignal signal, RegionList.Region desc) {
+    private void connectToRegion(CancellationSignal signal, RegionList.Region region) {
         if (isSignalActive(signal)) {
-            VpnManager.getInstance().connect(desc, this, signal);
+            VpnManager.getInstance().connect(region, this, signal);
         }
     }
 
