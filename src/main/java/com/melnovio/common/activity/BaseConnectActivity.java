@@ -668,8 +668,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * Views are bound before initData and initServices run.
      */
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(getLayoutId());
         ButterKnife.bind(this);
