@@ -89,15 +89,15 @@ open class UfoApp : BaseApp() {
     override fun initAppComponents() {
         // Base components start first, then ad data is set up.
         super.initAppComponents()
-        val applovinKey = "YOUR_APPLOVIN_KEY"
-        val adjustKey = "YOUR_ADJUST_KEY"
+        val toponAppId = "YOUR_APPLOVIN_KEY"
+        val toponAppKey = "YOUR_ADJUST_KEY"
 
         AdManager.getInstance().initAdData(
             UserManager.getInstance().isCurrentAdsMismatch,
             "",
             getString(R.string.facebook_app_id),
-            applovinKey,
-            adjustKey
+            toponAppId,
+            toponAppKey
         )
         AdManager.getInstance().setCanShowAd(true)
     }
