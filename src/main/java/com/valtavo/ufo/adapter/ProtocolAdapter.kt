@@ -37,8 +37,8 @@ class ProtocolAdapter(data: List<ProtocolModel>) :
             // Tapping the current selection neither redraws nor notifies the listener.
             if (item.isSelected) return@OnClickListener
             // Selection matches by model name, so duplicate names all end up selected.
-            for (models in this@ProtocolAdapter.mData) {
-                models.isSelected = models.model == item.model
+            for (protocol in this@ProtocolAdapter.mData) {
+                protocol.isSelected = protocol.model == item.model
             }
             notifyDataSetChanged()
             onProtocolListener.onProtocolSelected(item.model)

@@ -41,9 +41,9 @@ class RegionAdapter(data: List<RegionList.Region>?) :
                 LineManager.getInstance().selectRegion(item)
                 // Other items are cleared by regionId, so entries sharing the tapped id keep their
                 // previous state.
-                for (regionList in this@RegionAdapter.mData) {
-                    if (regionList.regionId != item.regionId) {
-                        regionList.isSelected = false
+                for (region in this@RegionAdapter.mData) {
+                    if (region.regionId != item.regionId) {
+                        region.isSelected = false
                     }
                 }
                 notifyDataSetChanged()
