@@ -33,10 +33,10 @@ public class AdModels {
         /**
          * Values are stored as given with no checks, so a null plan or id is kept as is.
          */
-        public AdSession(AdPlan p, String id, int s) {
-            this.plan = p;
-            this.sessionId = id;
-            this.state = s;
+        public AdSession(AdPlan plan, String sessionId, int state) {
+            this.plan = plan;
+            this.sessionId = sessionId;
+            this.state = state;
         }
         
         /**
@@ -67,27 +67,27 @@ public class AdModels {
         /**
          * Delegates with a null group, so a placement built this way always has group == null.
          */
-        public AdPlacement(String p, int id,  int dp, int wt, int lm, int mt) {
-            this(p, id, null, dp, wt, lm, mt);
+        public AdPlacement(String name, int id,  int priority, int weight, int limit, int maxTimes) {
+            this(name, id, null, priority, weight, limit, maxTimes);
         }
 
         /**
          * Only name, group and id are set. Priority and the three deprecated counters are all 0.
          */
-        public static AdPlacement of(String p, String group, int id) {
-            return new AdPlacement(p, id, group, 0, 0, 0, 0);
+        public static AdPlacement of(String name, String group, int id) {
+            return new AdPlacement(name, id, group, 0, 0, 0, 0);
         }
 
         /**
          * All seven values are stored unchanged. Ranges and nulls are not checked.
          */
-        public AdPlacement(String p, int id, String group, int dp, int wt, int lm, int mt) {
-            this.name = p;
+        public AdPlacement(String name, int id, String group, int priority, int weight, int limit, int maxTimes) {
+            this.name = name;
             this.id = id;
-            this.priority = dp;
-            this.weight = wt;
-            this.limit = lm;
-            this.maxTimes = mt;
+            this.priority = priority;
+            this.weight = weight;
+            this.limit = limit;
+            this.maxTimes = maxTimes;
             this.group = group;
         }
     }
@@ -118,10 +118,10 @@ public class AdModels {
          * The Bundle is held by reference, so later changes the caller makes to it also show in
          * this event.
          */
-        public AdEvent(String n, Bundle e, int c) {
-            this.eventName = n;
-            this.extras = e;
-            this.eventCode = c;
+        public AdEvent(String eventName, Bundle extras, int eventCode) {
+            this.eventName = eventName;
+            this.extras = extras;
+            this.eventCode = eventCode;
         }
     }
 
