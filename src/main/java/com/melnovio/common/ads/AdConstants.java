@@ -11,7 +11,7 @@ public interface AdConstants {
     /** 首页Banner */
     String HOME_BANNER = "home_banner";
 
-    public static final int NUMBER_30 = 30;
+    public static final int AD_SHOW_LIMIT = 30;
 
     /** 广告点击次数 */
     String AD_CLICK_TIMES = "ad_click_times";
@@ -82,9 +82,9 @@ public interface AdConstants {
 
     String REWARD_INTERSTITIAL = "reward_Interstitial";
     
-    int CODE_10001 = 10001;
+    int LOAD_TIMEOUT_CODE = 10001;
 
-    int CODE_10002 = 10002;
+    int LOAD_FAIL_CODE = 10002;
     
     /**
      * The ALT names share their strings with OPEN, NATIVE, INTERSTITIAL and REWARD_VIDEO, so
