@@ -101,7 +101,7 @@ public class AdManager {
     private boolean canShowAd = true;
     private String pgnAppId = "";
     private Map<String, String> lastLoadedUnitIds = new HashMap<>();
-    public boolean rewardSucceeded = false;
+    public boolean rewardSourcesLoaded = false;
 
     private AdManager() {
         try {
@@ -797,7 +797,7 @@ public class AdManager {
                     this.rewardAd.setAdSources(unitConfigList);
                     // Only the reward placement marks the reward config as received and posts an
                     // event when its sources arrive.
-                    setRewardSucceeded(true);
+                    setRewardSourcesLoaded(true);
                     EventBus.getDefault().post(new DeprecatedPlaceholder());
                 }
             } else if ("today_gift".equalsIgnoreCase(adListBean.getAd_place())) {
@@ -1194,12 +1194,12 @@ public class AdManager {
         this.canShowAd = canShowAd;
     }
 
-    public boolean isRewardSucceeded() {
-        return rewardSucceeded;
+    public boolean isRewardSourcesLoaded() {
+        return rewardSourcesLoaded;
     }
 
-    public void setRewardSucceeded(boolean rewardSucceeded) {
-        this.rewardSucceeded = rewardSucceeded;
+    public void setRewardSourcesLoaded(boolean rewardSourcesLoaded) {
+        this.rewardSourcesLoaded = rewardSourcesLoaded;
     }
 
     public void disableAds() {
