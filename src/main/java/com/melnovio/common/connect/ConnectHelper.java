@@ -617,7 +617,7 @@ public class ConnectHelper {
         }
     }
 
-    public static int getLastPickedLine() {
+    public static int getLastManualAttempt() {
         return lastManualAttempt;
     }
 

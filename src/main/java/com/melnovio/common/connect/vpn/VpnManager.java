@@ -620,7 +620,7 @@ public class VpnManager {
         // getProtoName runs before buildConfig on purpose. For gts it may rewrite config.inJson
         // and set gtsConf.isGtsTcp, and getBoostInfo then copies that rewritten inJson into
         // gtsJson. Swapping the two calls would ship the unrewritten JSON.
-        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(LineManager.getInstance().getLineById(connectInfo.lineID)).setConnectMode(getProtoName(connectInfo, proxy)).setRetryCount(ConnectHelper.getLastPickedLine());
+        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(LineManager.getInstance().getLineById(connectInfo.lineID)).setConnectMode(getProtoName(connectInfo, proxy)).setRetryCount(ConnectHelper.getLastManualAttempt());
         // Only ss and gts with a non-empty host wait for DNS before connecting. Trojan and ws
         // connect straight away, and their async lookup only fills lastServer for display.
         if ((!connectInfo.isSs() && !connectInfo.isGts()) || StringUtils.isEmpty(connectInfo.config.host)) {
@@ -820,7 +820,7 @@ public class VpnManager {
 
         lastServer = "";
         // The line is null because several lines may be in use at once.
-        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(null).setConnectMode(Arrays.toString(protos)).setRetryCount(ConnectHelper.getLastPickedLine());
+        ReportManager.getInstance().getConnectReportBuilder2().markConnectStart().setLineInfo(null).setConnectMode(Arrays.toString(protos)).setRetryCount(ConnectHelper.getLastManualAttempt());
 
         // A multi config has no single session, so each start gets a new random UUID.
         proxy.updateConfig(UUID.randomUUID().toString(), config);
