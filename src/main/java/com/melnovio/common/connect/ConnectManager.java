@@ -849,10 +849,10 @@ public class ConnectManager {
         this.setServiceStarted(getInstance().isVpnServiceRunning());
     }
 
-    public void disconnectRemote(String proto) {
+    public void setStatusText(String statusText) {
         if (this.remoteService != null) {
             try {
-                this.remoteService.onStatusText(proto);
+                this.remoteService.onStatusText(statusText);
             } catch (RemoteException e) {
                 e.printStackTrace();
             } catch (Exception e) {

@@ -340,7 +340,7 @@ public class TrafficMonitor {
                 // (every 8 s), and only while the screen is unlocked.
                 if(tickCount <= 450 || tickCount % 4 == 0){
                     if(!AppUtils.isScreenLocked()) {
-                        ConnectManager.getInstance().disconnectRemote(msg.obj.toString());
+                        ConnectManager.getInstance().setStatusText(msg.obj.toString());
                     }
                 }
             }

@@ -204,7 +204,7 @@ public class UfoMainActivity extends BaseConnectActivity {
      * The base changes the state without redrawing; the connected time runs from the first
      * connected state to the next idle one (a line switch keeps it running). The notification
      * follows the state, and while connected the traffic is measured: TrafficMonitor hands each
-     * "upload,download" text to the notification (ConnectManager.disconnectRemote) and to its
+     * "upload,download" text to the notification (ConnectManager.setStatusText) and to its
      * listener.
      */
     @Override
