@@ -116,7 +116,7 @@ public interface INotifyInterface extends android.os.IInterface {
 
             /** Sends status text information */
             @Override
-            public void onStatusText(String key) throws android.os.RemoteException {
+            public void onStatusText(String text) throws android.os.RemoteException {
                 // Parcels come from a pool, and both are recycled in finally, even when transact
                 // throws. Flags 0 is not FLAG_ONEWAY, so the call waits for the remote side to
                 // return.
@@ -124,13 +124,13 @@ public interface INotifyInterface extends android.os.IInterface {
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(key);
+                    _data.writeString(text);
                     boolean _status = mRemote.transact(Stub.TRANSACTION_onStatusText, _data, _reply, 0);
                     // transact returns false when the remote does not handle the code. Then the
                     // default implementation, if set, takes the call, and readException is
                     // skipped.
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onStatusText(key);
+                        getDefaultImpl().onStatusText(text);
                         return;
                     }
                     // Rethrows any exception the remote side recorded in the reply.
@@ -242,7 +242,7 @@ public interface INotifyInterface extends android.os.IInterface {
         }
     }
 
-    public void onStatusText(String key) throws android.os.RemoteException;
+    public void onStatusText(String text) throws android.os.RemoteException;
 
     public void onRunningChanged(boolean running) throws android.os.RemoteException;
 
@@ -254,7 +254,7 @@ public interface INotifyInterface extends android.os.IInterface {
     class DefaultNotifyInterface implements INotifyInterface {
 
         @Override
-        public void onStatusText(String key) throws android.os.RemoteException {
+        public void onStatusText(String text) throws android.os.RemoteException {
         }
 
         @Override
