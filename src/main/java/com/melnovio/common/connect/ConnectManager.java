@@ -791,9 +791,8 @@ public class ConnectManager {
 
         regionID = "-1".equals(regionID) ? "0" : regionID;
         rxhttp.wrapper.param.RxHttpJsonParam request = ApiClientFactory.newRequest("/line/connectsmartun").setDomainToConnectUrlIfAbsent();
-        int tmpRegionID = Integer.parseInt(regionID);
         String finalProto = proto;
-        return request.add("proto", proto).add("regionID", tmpRegionID).asOkResponse().flatMap((response) -> this.onSmartunResponse(finalProto, response)).compose(getConnectResultTransformer());
+        return request.add("proto", proto).add("regionID", Integer.parseInt(regionID)).asOkResponse().flatMap((response) -> this.onSmartunResponse(finalProto, response)).compose(getConnectResultTransformer());
     }
 
     public io.reactivex.Observable<ConnectInfo> connectFree(RegionList.Region region, boolean isClickEvent) {
@@ -873,13 +872,11 @@ public class ConnectManager {
         if (this.connectInfo != null && this.needReport && !VpnManager.getInstance().started) {
             this.needReport = false;
             this.reportInfo.user_ip = AppSettings.getInstance().getIpInfo().getIp();
-            ReqConnectionInfo info = this.reportInfo;
-            info.server_id = this.connectInfo.lineID;
-            info.server_ip = this.getServerIp();
+            this.reportInfo.server_id = this.connectInfo.lineID;
+            this.reportInfo.server_ip = this.getServerIp();
             this.reportInfo.proto = this.connectInfo.protoName;
-            info = this.reportInfo;
             // Converts elapsed ms to whole seconds, e.g. 95500 ms gives 95.
-            info.total_duration = (TimeUtils.elapsedTimeMillis() - this.connectStartTime) / 1000L;
+            this.reportInfo.total_duration = (TimeUtils.elapsedTimeMillis() - this.connectStartTime) / 1000L;
             this.reportInfo.bandwidth = TrafficMonitor.getInstance().getLatestSpeed();
             // Runs last so the boost server and its protocol override server_ip and proto when
             // multi-connect or boost is active.
@@ -894,12 +891,10 @@ public class ConnectManager {
         // saves a snapshot under connect_info_key; it does not send it.
         if (this.reportInfo != null && this.reportInfo.server_id == 0 && this.connectInfo != null && this.isVpnServiceRunning()) {
             this.reportInfo.user_ip = AppSettings.getInstance().getIpInfo().getIp();
-            ReqConnectionInfo info = this.reportInfo;
-            info.server_id = this.connectInfo.lineID;
-            info.server_ip = this.getServerIp();
+            this.reportInfo.server_id = this.connectInfo.lineID;
+            this.reportInfo.server_ip = this.getServerIp();
             this.reportInfo.proto = this.connectInfo.protoName;
-            info = this.reportInfo;
-            info.total_duration = (TimeUtils.elapsedTimeMillis() - this.connectStartTime) / 1000L;
+            this.reportInfo.total_duration = (TimeUtils.elapsedTimeMillis() - this.connectStartTime) / 1000L;
             this.reportInfo.bandwidth = TrafficMonitor.getInstance().getLatestSpeed();
             this.fillServerInfo(this.reportInfo);
             SharedPrefs.putValue(BaseApp.getContext(), "connect_info_key", GsonUtils.toJson(this.reportInfo));
