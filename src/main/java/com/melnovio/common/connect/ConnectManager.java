@@ -945,7 +945,7 @@ public class ConnectManager {
     }
 
     private io.reactivex.Observable<GOAvailable.Result> fetchLineAvailability(final rxhttp.wrapper.param.RxHttpJsonParam request) {
-        return io.reactivex.Observable.just(0).observeOn(io.reactivex.schedulers.Schedulers.io()).map((t) -> testLines((Integer) t));
+        return io.reactivex.Observable.just(0).observeOn(io.reactivex.schedulers.Schedulers.io()).map((t) -> testLines(t));
     }
 
     private void setMultiConnectionState(ConnectInfo connectInfo, MultiConnectInfo result, String proto) {
