@@ -474,19 +474,19 @@ public class ConnectManager {
         // Starts from the available lines and, when ads do not mismatch, drops the non-free ones.
         // An empty result therefore means no free line was available, and the excludes from the
         // test are discarded.
-        Set<Integer> excludeSet = new HashSet<>(available);
+        Set<Integer> freeAvailable = new HashSet<>(available);
         if (!UserManager.getInstance().isCurrentAdsMismatch()) {
-            List<LineInfo> freeLines = LineManager.getInstance().getAllLines();
-            if (freeLines != null && !freeLines.isEmpty()) {
-                for (LineInfo lineInfo : freeLines) {
+            List<LineInfo> allLines = LineManager.getInstance().getAllLines();
+            if (allLines != null && !allLines.isEmpty()) {
+                for (LineInfo lineInfo : allLines) {
                     if (!lineInfo.isFree) {
-                        excludeSet.remove(lineInfo.id);
+                        freeAvailable.remove(lineInfo.id);
                     }
                 }
             }
         }
 
-        if (excludeSet.isEmpty()) {
+        if (freeAvailable.isEmpty()) {
             exclude.clear();
         }
 
