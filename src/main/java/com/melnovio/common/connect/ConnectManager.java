@@ -555,15 +555,15 @@ public class ConnectManager {
         return multiConnectInfo;
     }
 
-    private static void resolveSsHost(Dns api, ConnectInfo connectInfo) throws UnknownHostException {
-        BoostInfo sBI = connectInfo.getConfig().sswConf;
-        if (sBI == null) {
+    private static void resolveSswHost(Dns api, ConnectInfo connectInfo) throws UnknownHostException {
+        BoostInfo sswConf = connectInfo.getConfig().sswConf;
+        if (sswConf == null) {
             return;
         }
 
-        String host = sBI.host;
+        String host = sswConf.host;
         if (TextUtils.isEmpty(host)) {
-            host = sBI.server;
+            host = sswConf.server;
         }
 
         if (IpAddressUtils.isIpv4(host)) {
@@ -571,7 +571,7 @@ public class ConnectManager {
         }
         String ip = firstHostAddress(api.lookup(host));
         if (!TextUtils.isEmpty(ip)) {
-            sBI.host = ip;
+            sswConf.host = ip;
         }
 
     }
