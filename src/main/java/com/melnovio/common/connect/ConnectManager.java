@@ -582,13 +582,13 @@ public class ConnectManager {
             return;
         }
 
-        boolean remote_addr = false;
+        boolean useInJson = false;
         String newIp = null;
         // The inJson from the config replaces trojanJson. The flag makes the rewritten JSON go
         // back into inJson as well.
         if (!TextUtils.isEmpty(connectInfo.config.inJson)) {
             trojanConf.trojanJson = connectInfo.config.inJson;
-            remote_addr = true;
+            useInJson = true;
         }
 
         // hostname keeps the original server name. It becomes the SNI below once the addresses are
@@ -634,7 +634,7 @@ public class ConnectManager {
 
                 trojanInfo.setRemote_addr(newIp);
                 trojanConf.trojanJson = GsonUtils.toJson(trojanInfo);
-                if (remote_addr) {
+                if (useInJson) {
                     connectInfo.config.inJson = trojanConf.trojanJson;
                 }
             }
