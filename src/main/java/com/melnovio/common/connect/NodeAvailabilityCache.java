@@ -72,10 +72,10 @@ public class NodeAvailabilityCache {
     /**
      * Collect the excluded node IDs not in the given set, plus the IDs recorded within the expiry time.
      * @param availableIds Set of available node IDs
-     * @param placeholder Region (unused in current implementation)
+     * @param region Region (unused in current implementation)
      * @return List of excluded and recently recorded node IDs
      */
-    public List<Integer> filterAvailable(Set<Integer> availableIds, @Nullable RegionList.Region placeholder) {
+    public List<Integer> filterAvailable(Set<Integer> availableIds, @Nullable RegionList.Region region) {
         // Excluded IDs come first, then recently used ones, and an ID can appear twice if it is in
         // both. If anything throws, the error is printed and the list built so far is returned.
         List<Integer> result = new ArrayList<>();
