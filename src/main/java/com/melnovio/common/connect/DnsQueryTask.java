@@ -11,27 +11,27 @@ import java.util.List;
 public final class DnsQueryTask implements DnsBenchmark.ProbeCall {
     public final DnsBenchmark resolver;
     public final CancellationSignal cancellationSignal;
-    public final String host;
-    public final int port;
-    public final SocketAddress address;
-    public final String domain;
-    public final int flags;
+    public final String token;
+    public final int index;
+    public final SocketAddress sockaddr;
+    public final String dnsIp;
+    public final int dnsPort;
     /**
      * This holds the caller's list reference, not a copy.
      */
-    public final List nameservers;
+    public final List tcpTasks;
 
     public DnsQueryTask(DnsBenchmark resolver, CancellationSignal cancellationSignal,
-                 String host, int port, SocketAddress address, String domain,
-                 int flags, List nameservers) {
+                 String token, int index, SocketAddress sockaddr, String dnsIp,
+                 int dnsPort, List tcpTasks) {
         this.resolver = resolver;
         this.cancellationSignal = cancellationSignal;
-        this.host = host;
-        this.port = port;
-        this.address = address;
-        this.domain = domain;
-        this.flags = flags;
-        this.nameservers = nameservers;
+        this.token = token;
+        this.index = index;
+        this.sockaddr = sockaddr;
+        this.dnsIp = dnsIp;
+        this.dnsPort = dnsPort;
+        this.tcpTasks = tcpTasks;
     }
 
     /**
@@ -43,12 +43,12 @@ public final class DnsQueryTask implements DnsBenchmark.ProbeCall {
     public final Object call() throws Throwable {
         return this.resolver.tcpLookup(
                 this.cancellationSignal,
-                this.host,
-                this.port,
-                this.address,
-                this.domain,
-                this.flags,
-                this.nameservers
+                this.token,
+                this.index,
+                this.sockaddr,
+                this.dnsIp,
+                this.dnsPort,
+                this.tcpTasks
         );
     }
 }
