@@ -551,7 +551,7 @@ public class DnsBenchmark {
         }
     }
 
-    public boolean isUdpDnsHealthy(SsConfig config) {
+    public boolean isUdpDnsFailing(SsConfig config) {
         // The record key is the MD5 of server, falling back to host, the same choice
         // scheduleBenchmark makes.
         if (config == null || !config.isUdpdns()) return false;
@@ -566,7 +566,7 @@ public class DnsBenchmark {
             Map<String, BenchmarkRecord> records = loadHitRecords();
             if (records.isEmpty()) return false;
             BenchmarkRecord record = records.get(id);
-            return record != null && record.isHealthy();
+            return record != null && record.isMostlyFailing();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -581,8 +581,8 @@ public class DnsBenchmark {
             Map<String, BenchmarkRecord> records = loadHitRecords();
             BenchmarkRecord record = records.get(id);
             if (record == null) record = new BenchmarkRecord(id);
-            // A success on a record that isHealthy calls true collapses it to 1/0 before counting,
-            // so 1/3 becomes 1/2. Otherwise it just increments, so 2/3 becomes 3/4.
+            // A success on a record that isMostlyFailing calls true collapses it to 1/0 before
+            // counting, so 1/3 becomes 1/2. Otherwise it just increments, so 2/3 becomes 3/4.
             if (success) record.reset();
             record.total++;
             if (success) record.success++;
@@ -617,12 +617,12 @@ public class DnsBenchmark {
             this.id = id;
         }
         public void reset() {
-            if (isHealthy()) {
+            if (isMostlyFailing()) {
                 total = 1;
                 success = 0;
             }
         }
-        public boolean isHealthy() {
+        public boolean isMostlyFailing() {
             // True only when there is at least one attempt and fewer than half succeeded. 1/3
             // gives 0.33 and is true; 2/4 gives 0.5 and is false.
             return total != 0 && success / (double) total < SUCCESS_RATIO;

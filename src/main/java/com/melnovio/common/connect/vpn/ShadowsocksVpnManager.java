@@ -242,12 +242,12 @@ public class ShadowsocksVpnManager implements BoostTask {
                 if (!force) {
                     // Only plain Shadowsocks runs the UDP DNS check. A failing report does not
                     // block the start, and dnsTunnelOnUdpMode ends up true either way.
-                    boolean udpDnsHealthy = connectHelper.isUdpDnsHealthy(ssConfig);
-                    if (udpDnsHealthy) {
+                    boolean udpDnsFailing = connectHelper.isUdpDnsFailing(ssConfig);
+                    if (udpDnsFailing) {
                         ssConfig.forceTcpDns = ssConfig.dnsTunnelOnUdpMode = true;
                     }
                     try {
-                        ReportManager.getInstance().getEventLogger().logTcpAdviceState(udpDnsHealthy);
+                        ReportManager.getInstance().getEventLogger().logTcpAdviceState(udpDnsFailing);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
