@@ -594,7 +594,7 @@ public class DnsBenchmark {
     }
 
     private Map<String, BenchmarkRecord> loadHitRecords() {
-        String json = (String) SharedPrefs.getValueFromApp(HIT_TEST_KEY, "");
+        String json = SharedPrefs.getValueFromApp(HIT_TEST_KEY, "");
         return parseHitRecords(json);
     }
 

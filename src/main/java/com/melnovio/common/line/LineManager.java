@@ -104,8 +104,8 @@ public class LineManager {
         try {
             // The saved selection is kept per user id. Any parse or lookup error is only logged,
             // so the manager starts with no selection.
-            String str = (String) SharedPrefs.getValueFromApp("history_region_v2" + UserManager.getInstance().getUserId(), "");
-            RegionList.Region region = (RegionList.Region) GsonUtils.fromJson(str, RegionList.Region.class);
+            String str = SharedPrefs.getValueFromApp("history_region_v2" + UserManager.getInstance().getUserId(), "");
+            RegionList.Region region = GsonUtils.fromJson(str, RegionList.Region.class);
             if (region != null) {
                 this.selectedRegion = region.isAuto() ? resolveRegion(region) : region;
             }
@@ -116,7 +116,7 @@ public class LineManager {
 
     public ConnectInfo.Proto getProto() {
         // Per-user key, defaulting to auto when nothing is stored.
-        return ConnectInfo.Proto.fromValue((String) SharedPrefs.getValueFromApp("KEY_SELECT_VPN_MODE" + UserManager.getInstance().getUserId(), ConnectInfo.Proto.auto.getValue()));
+        return ConnectInfo.Proto.fromValue(SharedPrefs.getValueFromApp("KEY_SELECT_VPN_MODE" + UserManager.getInstance().getUserId(), ConnectInfo.Proto.auto.getValue()));
     }
 
     public String getSelectedLocationName() {

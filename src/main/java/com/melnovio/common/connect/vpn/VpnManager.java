@@ -180,7 +180,7 @@ public class VpnManager {
      * Returns false until an agreement has been stored.
      */
     public boolean isAgreed() {
-        return (boolean) SharedPrefs.getValueFromApp(AGREE_KEY, false);
+        return SharedPrefs.getValueFromApp(AGREE_KEY, false);
     }
 
     public void initServices(Application context, boolean developerMode) {
