@@ -527,7 +527,7 @@ public class VpnManager {
         };
     }
 
-    private void onConfigSuccess(ConnectHelper.ConnectTrace traces, ApiError error) throws Exception {
+    private void onConfigFailure(ConnectHelper.ConnectTrace traces, ApiError error) throws Exception {
         clearConnectSession();
         ReportManager.getInstance().getConnectReportBuilder2().setSupplier(traces.getTrace(), error.getThrowable());
         onConfigError(error);
@@ -1007,9 +1007,9 @@ public class VpnManager {
 
     public static void handleConfigFailure(VpnManager manager, ConnectHelper.ConnectTrace trace, ApiError error) {
         try {
-            manager.onConfigSuccess(trace, error);
+            manager.onConfigFailure(trace, error);
         } catch (Throwable t) {
-            // onConfigSuccess declares Exception. rethrow passes any checked exception up
+            // onConfigFailure declares Exception. rethrow passes any checked exception up
             // unwrapped, and the method always throws, so the throw keyword here never sees a
             // returned value.
             throw rethrow(t);
