@@ -113,11 +113,9 @@ public class VpnManager {
         // altProxy is always null here. proxies therefore holds a null, every loop over it skips
         // it, and hasAltProxy is always false.
         this.ssProxy = VpnSessionWrapper.wrap("ss", new ShadowsocksVpnManager());
-        final ManagedBoostTask alt = null;
-        this.altProxy = alt;
+        this.altProxy = null;
         this.gtsProxy = VpnSessionWrapper.wrap("gts", new VpnConnector());
-        final ManagedBoostTask smartun = VpnSessionWrapper.wrap("smartun", new SmartunConnector());
-        this.smartunProxy = smartun;
+        this.smartunProxy = VpnSessionWrapper.wrap("smartun", new SmartunConnector());
 
         proxies.addAll(Arrays.asList(altProxy, ssProxy, gtsProxy, smartunProxy));
 
