@@ -462,8 +462,8 @@ public class VpnManager {
     }
 
     @ProtocolLabel
-    private String getProtoName(ConnectInfo config, ManagedBoostTask proxy) {
-        return config.isGts() ? getGtsProtocol(config, proxy) : config.isWs() ? (config.config.sswConf.enableMpx ? "ssw-mpx" : "ssw") : config.isTrojan() ? "trojan" : "ss-all";
+    private String getProtoName(ConnectInfo connectInfo, ManagedBoostTask proxy) {
+        return connectInfo.isGts() ? getGtsProtocol(connectInfo, proxy) : connectInfo.isWs() ? (connectInfo.config.sswConf.enableMpx ? "ssw-mpx" : "ssw") : connectInfo.isTrojan() ? "trojan" : "ss-all";
     }
 
     @SuppressLint("CheckResult")
