@@ -713,23 +713,23 @@ public class VpnManager {
      * give "gts-udp".
      */
     private String resolveGtsProtocol(ConnectInfo.Config config, ManagedBoostTask proxy) {
-        String gtsAddr;
+        String gtsJson;
         // In test-server mode, both config.host and the JSON are replaced by a fixed test
         // configuration, whatever the line sent.
         if (AppSettings.getInstance().isUseTestServer()) {
             // for test
             config.host = "test.gateway.example";
-            gtsAddr = "{\"addr\":\"test.gateway.example:7777\",\"headerKey\":\"HEADER_KEY_PLACEHOLDER\",\"kcp\":{\"addr\":\"test.gateway.example:7778\",\"data_shards\":10,\"enable\":true,\"interval\":10,\"mtu\":1400,\"nc\":1,\"nodelay\":1,\"parity_shards\":4,\"resend\":2,\"window\":256},\"mtu\":\"1300\",\"net\":\"10.55.0.2/24\",\"password\":\"PASSWORD_PLACEHOLDER\",\"proto\":\"UDP\",\"token\":\"TOKEN_PLACEHOLDER\"}";
+            gtsJson = "{\"addr\":\"test.gateway.example:7777\",\"headerKey\":\"HEADER_KEY_PLACEHOLDER\",\"kcp\":{\"addr\":\"test.gateway.example:7778\",\"data_shards\":10,\"enable\":true,\"interval\":10,\"mtu\":1400,\"nc\":1,\"nodelay\":1,\"parity_shards\":4,\"resend\":2,\"window\":256},\"mtu\":\"1300\",\"net\":\"10.55.0.2/24\",\"password\":\"PASSWORD_PLACEHOLDER\",\"proto\":\"UDP\",\"token\":\"TOKEN_PLACEHOLDER\"}";
             // end for test
         } else {
-            gtsAddr = config.inJson;
+            gtsJson = config.inJson;
         }
         // Empty JSON, or a proxy that supports VpnConnector tasks, returns "gts-all" without
         // touching config.
-        if (TextUtils.isEmpty(gtsAddr) || proxy.supportsTaskType(VpnConnector.class)) {
+        if (TextUtils.isEmpty(gtsJson) || proxy.supportsTaskType(VpnConnector.class)) {
             return "gts-all";
         } else {
-            GtsInfo gtsInfo = GsonUtils.fromJson(gtsAddr, GtsInfo.class);
+            GtsInfo gtsInfo = GsonUtils.fromJson(gtsJson, GtsInfo.class);
 
             if(gtsInfo != null && AppSettings.getInstance().isUseTestTrojan()) {
                 gtsInfo.setProto("UDP");
