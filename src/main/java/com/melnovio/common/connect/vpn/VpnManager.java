@@ -467,7 +467,7 @@ public class VpnManager {
     }
 
     @SuppressLint("CheckResult")
-    private void connectWithRegion(@NonNull RegionList.Region region, VpnPreparer perparer) {
+    private void connectWithRegion(@NonNull RegionList.Region region, VpnPreparer preparer) {
         LogUtils.i("getConfigAndConnect region is => " + region);
 
         if (getContext() == null) {
@@ -490,7 +490,7 @@ public class VpnManager {
         disposables.add(ConnectHelper.connectRegion(region, hasAltProxy(), traces)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::clearConnectSession)
-                .subscribe(info -> onConnectSuccess(traces, perparer, info), new VpnStateObserver(this, traces)));
+                .subscribe(info -> onConnectSuccess(traces, preparer, info), new VpnStateObserver(this, traces)));
     }
 
     private static void clearBypassAll() {
@@ -509,10 +509,10 @@ public class VpnManager {
         connectSession = null;
     }
 
-    private void onConnectSuccess(ConnectHelper.ConnectTrace traces, VpnPreparer perparer, ConnectInfoBase info) throws Exception {
+    private void onConnectSuccess(ConnectHelper.ConnectTrace traces, VpnPreparer preparer, ConnectInfoBase info) throws Exception {
         clearConnectSession();
         ReportManager.getInstance().getConnectReportBuilder2().setSupplier(traces.getTrace(), null);
-        startConnectAsync(perparer, info);
+        startConnectAsync(preparer, info);
     }
 
     private void startConnectAsync(VpnPreparer preparer, ConnectInfoBase connectInfo) throws Exception {
@@ -570,17 +570,17 @@ public class VpnManager {
      * for the multi proxy. setBoostEnabled must read isEnabled only after the final delegate is
      * set.
      */
-    private <T extends ConnectInfoBase> void startConnect(T connectInfo, VpnPreparer perparer) {
+    private <T extends ConnectInfoBase> void startConnect(T connectInfo, VpnPreparer preparer) {
         connectStatus.setDelegate(getDefaultProxy());
         if (connectInfo == null) {
             reportParseError("configs return null");
         } else if (connectInfo instanceof ConnectInfo) {
             ConnectManager.getInstance().setBoostEnabled(connectStatus.isEnabled());
-            startSingleConfig((ConnectInfo) connectInfo, perparer, connectStatus.getDelegate());
+            startSingleConfig((ConnectInfo) connectInfo, preparer, connectStatus.getDelegate());
         } else if (connectInfo instanceof MultiConnectInfo) {
             connectStatus.setDelegate(pickMultiProxy());
             ConnectManager.getInstance().setBoostEnabled(connectStatus.isEnabled());
-            startMultiConfig((MultiConnectInfo) connectInfo, perparer, connectStatus.getDelegate());
+            startMultiConfig((MultiConnectInfo) connectInfo, preparer, connectStatus.getDelegate());
         } else {
             reportParseError("unknown type " + connectInfo.getClass());
         }
@@ -598,14 +598,14 @@ public class VpnManager {
         ConnectManager.getInstance().disconnect2();
     }
 
-    private void startSingleConfig(ConnectInfo connectInfo, VpnPreparer perparer, ManagedBoostTask proxy) {
+    private void startSingleConfig(ConnectInfo connectInfo, VpnPreparer preparer, ManagedBoostTask proxy) {
         LogUtils.i("startConfig info => " + connectInfo);
         // An unconfigured line triggers a new request for the auto free region. Its result
         // re-enters startConnect through makeConsumer.
         if (ConnectHelper.isUnconfigured(connectInfo)) {
             disposables.add(ConnectHelper.connectRegionOnly(LineManager.getInstance().getAutoFreeRegion(), true)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(makeConsumer(perparer), new VpnErrorObserver(this)));
+                    .subscribe(makeConsumer(preparer), new VpnErrorObserver(this)));
             return;
         }
 
@@ -631,13 +631,13 @@ public class VpnManager {
             }
 
             proxy.updateConfig(connectInfo.session, buildConfig(connectInfo));
-            perparer.prepare(proxy);
+            preparer.prepare(proxy);
         } else {
             final Disposable lookup = Disposables.empty();
             disposables.add(lookup);
             resolveHostAsync(connectInfo.config.host, server -> {
                 if (!lookup.isDisposed()) {
-                    applyResolvedHost(proxy, connectInfo, perparer, server);
+                    applyResolvedHost(proxy, connectInfo, preparer, server);
                 }
             });
         }
@@ -649,10 +649,10 @@ public class VpnManager {
      * replaces it in the config. For gts, the addr and kcp addr inside inJson get the same IP with
      * their ports kept.
      */
-    private void applyResolvedHost(ManagedBoostTask proxy, ConnectInfo connectInfo, VpnPreparer perparer, String server) {
+    private void applyResolvedHost(ManagedBoostTask proxy, ConnectInfo connectInfo, VpnPreparer preparer, String server) {
         if (StringUtils.isEmpty(server)) {
             proxy.updateConfig(connectInfo.session, buildConfig(connectInfo));
-            perparer.prepare(proxy);
+            preparer.prepare(proxy);
         } else {
             if (connectInfo.isGts()) {
                 lastServer = connectInfo.config.gtsConf.server;
@@ -677,7 +677,7 @@ public class VpnManager {
             ReportManager.getInstance().getConnectReportBuilder2().setVpnHost(connectInfo.config.host, server);
             LogUtils.i("host-ip", server);
             proxy.updateConfig(connectInfo.session, buildConfig(connectInfo));
-            perparer.prepare(proxy);
+            preparer.prepare(proxy);
         }
     }
 
@@ -764,7 +764,7 @@ public class VpnManager {
      * index is reported, so a bad third entry gives "configs contains invalid 3". An entry that
      * passes but yields a null BoostInfo is skipped instead.
      */
-    private void startMultiConfig(MultiConnectInfo connectInfo, VpnPreparer perparer, ManagedBoostTask proxy) {
+    private void startMultiConfig(MultiConnectInfo connectInfo, VpnPreparer preparer, ManagedBoostTask proxy) {
         if (connectInfo.configs == null) {
             reportParseError("configs return null");
             return;
@@ -822,7 +822,7 @@ public class VpnManager {
 
         // A multi config has no single session, so each start gets a new random UUID.
         proxy.updateConfig(UUID.randomUUID().toString(), config);
-        perparer.prepare(proxy);
+        preparer.prepare(proxy);
     }
 
     /**
