@@ -276,8 +276,8 @@ public class ShadowsocksVpnManager implements BoostTask {
         }
     }
 
-    public static void initService(Application application, Class<?> vpnService, Class<?> tcpRecvService) {
-        FobSs.init(FobApp.appContext, vpnService, tcpRecvService);
+    public static void initService(Application application, Class<?> mainActivity, Class<?> splashActivity) {
+        FobSs.init(FobApp.appContext, mainActivity, splashActivity);
     }
 
     private boolean hasExceededRetries() {

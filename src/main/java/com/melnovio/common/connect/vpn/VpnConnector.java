@@ -249,7 +249,7 @@ public class VpnConnector implements BoostTask {
 
     }
 
-    public static void setServiceClass(Application app, Class<?> mainActivity, Class<?> vpnService) {
+    public static void setMainActivityClass(Application app, Class<?> mainActivity, Class<?> splashActivity) {
         VpnConstants.mainActivityClass = mainActivity;
     }
 

@@ -151,9 +151,9 @@ public class VpnManager {
         return altProxy != null;
     }
 
-    public void initRuntime(Application context, Class<?> vpnService, Class<?> debugVpnService) {
-        ShadowsocksVpnManager.initService(context, vpnService, debugVpnService);
-        VpnConnector.setServiceClass(context, vpnService, debugVpnService);
+    public void initRuntime(Application context, Class<?> mainActivity, Class<?> splashActivity) {
+        ShadowsocksVpnManager.initService(context, mainActivity, splashActivity);
+        VpnConnector.setMainActivityClass(context, mainActivity, splashActivity);
     }
 
     public void release() {
