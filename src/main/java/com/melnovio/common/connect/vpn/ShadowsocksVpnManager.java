@@ -421,8 +421,8 @@ public class ShadowsocksVpnManager implements BoostTask {
     };
 
     @Override
-    public void init(Application application, boolean isNight, Object call) {
-        BoostHelper.start(this, application, isNight, call);
+    public void init(Application application, boolean enableBoost, Object extraConfig) {
+        BoostHelper.start(this, application, enableBoost, extraConfig);
     }
 
     @Override

@@ -262,8 +262,8 @@ public class VpnConnector implements BoostTask {
     }
 
     @Override
-    public void init(Application context, boolean fromBackground, Object arg) {
-        BoostHelper.start(this, context, fromBackground, arg);
+    public void init(Application application, boolean enableBoost, Object extraConfig) {
+        BoostHelper.start(this, application, enableBoost, extraConfig);
     }
 
     /**

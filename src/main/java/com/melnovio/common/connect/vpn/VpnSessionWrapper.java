@@ -214,8 +214,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public void init(Application application, boolean slow_speed, Object debug) {
-        delegate.init(application, slow_speed, debug);
+    public void init(Application application, boolean enableBoost, Object extraConfig) {
+        delegate.init(application, enableBoost, extraConfig);
     }
 
     @Override
