@@ -56,7 +56,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     private IShadowsocksService service = null;
     private StatusCallback callback = null;
     private ProfileConfig currentConfig;
-    private final DnsBenchmark connectHelper = new DnsBenchmark(this);
+    private final DnsBenchmark dnsBenchmark = new DnsBenchmark(this);
     private int retryCount = 0;
     /**
      * -1 means no status has arrived since the last stop() call. getErrorCode() returns this
@@ -100,7 +100,7 @@ public class ShadowsocksVpnManager implements BoostTask {
 
     @Override
     public boolean isPaused() {
-        connectHelper.release();
+        dnsBenchmark.release();
         try {
             // 如果shadowsocks未开启，则不用stop，只需启动  stopService
             if (service == null) {
@@ -128,7 +128,7 @@ public class ShadowsocksVpnManager implements BoostTask {
 
     @Override
     public void start() {
-        connectHelper.reset();
+        dnsBenchmark.reset();
         LogUtils.i("unbindService...");
         // With no context, the service stays bound and the reference is kept.
         Context context = VpnManager.getInstance().getContext();
@@ -151,7 +151,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     public void stop() {
         lastState = -1;
         final Context context = VpnManager.getInstance().getContext();
-        connectHelper.stopBenchmark();
+        dnsBenchmark.stopBenchmark();
         if (checkBeforeConnect(context)) {
             // Allows three rebind retries one second apart, with retryCount going 0 to 2. A fourth
             // failed check gives up and disconnects. A null context rebinds nothing and schedules
@@ -242,7 +242,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                 if (!force) {
                     // Only plain Shadowsocks runs the UDP DNS check. A failing report does not
                     // block the start, and dnsTunnelOnUdpMode ends up true either way.
-                    boolean udpDnsFailing = connectHelper.isUdpDnsFailing(ssConfig);
+                    boolean udpDnsFailing = dnsBenchmark.isUdpDnsFailing(ssConfig);
                     if (udpDnsFailing) {
                         ssConfig.forceTcpDns = ssConfig.dnsTunnelOnUdpMode = true;
                     }
@@ -252,7 +252,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                         e.printStackTrace();
                     }
                     ssConfig.dnsTunnelOnUdpMode = true;
-                    connectHelper.setConfig(ssConfig);
+                    dnsBenchmark.setConfig(ssConfig);
                 }
                 service.start(ssConfig, new Bundle());
                 ReportManager.getInstance().getConnectReportBuilder2().markConnectSuccess();
@@ -361,7 +361,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                         LogUtils.i("Connected...");
                         ConnectManager.getInstance().setVpnServiceEnabled(true);
                         EventBus.getDefault().post(new ConnectEvent());
-                        connectHelper.scheduleTest();
+                        dnsBenchmark.scheduleTest();
                         enable = true;
                     }
                     // Any state other than CONNECTED turns the service flag off.
@@ -393,7 +393,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                 final int state = ShadowsocksVpnManager.this.service.getState();
                 if (state == Constants.State.CONNECTED) {
                     ConnectManager.getInstance().setVpnServiceEnabled(true);
-                    connectHelper.scheduleTest();
+                    dnsBenchmark.scheduleTest();
                 }
                 // The current state is replayed after registering, so listeners do not have to
                 // wait for the next change.
