@@ -178,13 +178,13 @@ public class ShadowsocksVpnManager implements BoostTask {
                 SsConfig ssConfig = null;
                 // set when the protocol (SSW, Trojan or GTS) skips the UDP DNS check
                 boolean force = false;
-                BoostInfo dataBean = currentConfig.getBoostInfo();
+                BoostInfo boostInfo = currentConfig.getBoostInfo();
                 ProxyAppInfo proxyAppInfo = new ProxyAppInfo();
                 ssConfig = new SsConfig(FobApp.channel,
-                        dataBean.server,
-                        dataBean.password,
-                        dataBean.method,
-                        dataBean.port);
+                        boostInfo.server,
+                        boostInfo.password,
+                        boostInfo.method,
+                        boostInfo.port);
                 ssConfig.bypass = proxyAppInfo.bypass;
                 ssConfig.proxyApps = proxyAppInfo.proxyApps;
                 // Direct-app bypass applies only when the line lacks bt support.
@@ -205,10 +205,10 @@ public class ShadowsocksVpnManager implements BoostTask {
                 // Trojan, which overrides SSW.
                 if (ConnectManager.getInstance().isWsConnected()) {
                     ssConfig.proto = "SSW";
-                    ssConfig.host = TextUtils.isEmpty(dataBean.host) ? dataBean.server : dataBean.host;
-                    ssConfig.isEnableMpx = dataBean.enableMpx;
-                    ssConfig.username = dataBean.username;
-                    ssConfig.url = dataBean.url;
+                    ssConfig.host = TextUtils.isEmpty(boostInfo.host) ? boostInfo.server : boostInfo.host;
+                    ssConfig.isEnableMpx = boostInfo.enableMpx;
+                    ssConfig.username = boostInfo.username;
+                    ssConfig.url = boostInfo.url;
                     ssConfig.sswTimeout = 10; //  10 seconds
                     // The chained assignment sets both udpdns and isUseGo to true.
                     ssConfig.udpdns = ssConfig.isUseGo = true;
@@ -219,7 +219,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                     ssConfig.proto = "TROJAN";
                     ssConfig.udpdns = true;
                     ssConfig.isUseGo = false;
-                    ssConfig.trojanJson = dataBean.trojanJson;
+                    ssConfig.trojanJson = boostInfo.trojanJson;
                     force = true;
                 }
 
@@ -227,9 +227,9 @@ public class ShadowsocksVpnManager implements BoostTask {
                     ssConfig.proto = "GTS";
                     ssConfig.udpdns = true;
                     ssConfig.isUseGo = false;
-                    ssConfig.gstJson = dataBean.gtsJson;
+                    ssConfig.gstJson = boostInfo.gtsJson;
                     ssConfig.isBypassSelf = false;
-                    if (dataBean.isGtsTcp) {
+                    if (boostInfo.isGtsTcp) {
                         ssConfig.isBypassSelf = true;
                     } else {
                         ssConfig.isBypassSelf = false;
