@@ -21,22 +21,22 @@ public class VpnStateTracker implements BoostState {
     /**
      * Static, so the history is shared by all instances, and isActive locks on the list itself.
      */
-    private final static List<Integer> recentEvents = new ArrayList<>();
+    private final static List<Integer> recentConnectIds = new ArrayList<>();
     @Override
     public boolean isActive() {
-        synchronized (recentEvents) {
+        synchronized (recentConnectIds) {
             // 最近出现过的值返回false，否则记录下来（最多保留约50个）
-            int txThresh = getRxBytes();
-            boolean contains = recentEvents.contains(txThresh);
+            int connectId = getRxBytes();
+            boolean contains = recentConnectIds.contains(connectId);
             if (contains) {
                 return false;
             } else {
                 // The oldest entry is dropped before the add, so the list never holds more than 51
                 // values.
-                if (recentEvents.size() > 50) {
-                    recentEvents.remove(0);
+                if (recentConnectIds.size() > 50) {
+                    recentConnectIds.remove(0);
                 }
-                recentEvents.add(txThresh);
+                recentConnectIds.add(connectId);
                 return true;
             }
         }
