@@ -907,8 +907,8 @@ public abstract class BaseConnectActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVpnProcess(VpnEvents.PortEvent portEvent) {
-        LogUtils.i("onVpnProcess ==>  " + portEvent.port);
-        if (portEvent.port == Constants.State.SYSTEM_ERROR) {
+        LogUtils.i("onVpnProcess ==>  " + portEvent.state);
+        if (portEvent.state == Constants.State.SYSTEM_ERROR) {
             LogUtils.i("show system error dialog  ");
             AppSettings.getInstance().bumpLocalPort();
 
@@ -919,7 +919,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
                     .setNegativeButton(R.string.reconnect, (dialog, which) -> onReconnectClick(dialog, which))
                     .create()
                     .show();
-        } else if (portEvent.port == Constants.State.SSW_TIME_OUT) {
+        } else if (portEvent.state == Constants.State.SSW_TIME_OUT) {
             ToastUtils.showAppToast("vpn timeout, please reconnect ");
         }
 

@@ -275,7 +275,7 @@ public class VpnConnectTest {
 
         @Subscribe(threadMode = ThreadMode.POSTING)
         public void onState(VpnEvents.PortEvent event) {
-            seen.add(event.port);
+            seen.add(event.state);
         }
     }
 

@@ -74,10 +74,10 @@ public class VpnEvents {
 
     public static class PortEvent {
 
-        public int port;
+        public int state;
 
-        public PortEvent(int port) {
-            this.port = port;
+        public PortEvent(int state) {
+            this.state = state;
         }
     }
 
