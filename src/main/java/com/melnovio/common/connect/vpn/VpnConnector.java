@@ -311,24 +311,24 @@ public class VpnConnector implements BoostTask {
     public boolean isPaused() {
         // Stops the VPN if the bound service reports it running. Only then does it return true and
         // post an ErrorEvent. It returns false when unbound or already stopped.
-        boolean validConnection = true;
+        boolean stopped = true;
         if (vpnService != null ) {
             LogUtils.e("isNordaVikRunning  " + vpnService.isVpnRunning ());
             if (vpnService.isVpnRunning ()) {
                 vpnService.stopVpn();
             } else{
-                validConnection = false;
+                stopped = false;
             }
         } else {
             LogUtils.e("mNordaVikService null ");
-            validConnection = false;
+            stopped = false;
         }
-        if (validConnection) {
+        if (stopped) {
             LogUtils.i ("disconnect gts with callback");
             AbstractThreadExecutor.postDelayed(VpnConnector::noop, 300L);
             EventBus.getDefault().post(new ErrorEvent());
         }
-        return validConnection;
+        return stopped;
     }
 
     /**
