@@ -53,7 +53,6 @@ public class MmkvStoreProvider {
          */
         private void logError(Exception e){
             e.printStackTrace();
-            String msg = e.getClass() + "@" + e.getMessage();
         }
 
         /**
