@@ -8,40 +8,40 @@ import java.util.Set;
  */
 public interface PreferenceStore {
 
-    String getString(String str, String str2);
+    String getString(String key, String defaultValue);
 
-    Set<String> getStringSet(String str, Set<String> set);
+    Set<String> getStringSet(String key, Set<String> defaultValue);
 
-    void putString(String str, String str2);
+    void putString(String key, String value);
 
-    void putBoolean(String str, boolean z);
+    void putBoolean(String key, boolean value);
 
-    boolean getBoolean(String str, boolean z);
+    boolean getBoolean(String key, boolean defaultValue);
 
-    void putFloat(String str, float f);
+    void putFloat(String key, float value);
 
-    float getFloat(String str, float f);
+    float getFloat(String key, float defaultValue);
 
-    void putInt(String str, int i);
+    void putInt(String key, int value);
 
-    int getInt(String str, int i);
+    int getInt(String key, int defaultValue);
 
-    void putLong(String str, long j);
+    void putLong(String key, long value);
 
-    long getLong(String str, long j);
+    long getLong(String key, long defaultValue);
 
-    void putStringSet(String str, Set<String> set);
+    void putStringSet(String key, Set<String> value);
 
-    void remove(String str);
+    void remove(String key);
 
-    double getDouble(String str, double d);
+    double getDouble(String key, double defaultValue);
 
-    void putDouble(String str, double d);
+    void putDouble(String key, double value);
 
     /**
      * Byte arrays and doubles are stored alongside the usual preference types.
      */
-    byte[] getBytes(String str, byte[] bArr);
+    byte[] getBytes(String key, byte[] defaultValue);
 
-    void putBytes(String str, byte[] bArr);
+    void putBytes(String key, byte[] value);
 }
