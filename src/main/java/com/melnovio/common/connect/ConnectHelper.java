@@ -554,10 +554,9 @@ public class ConnectHelper {
         AtomicBoolean canRetry = new AtomicBoolean(true);
         AtomicInteger attempt = new AtomicInteger(initialCount);
         Set<Integer> failLines = new HashSet<>();
-        io.reactivex.Observable<ConnectInfoBase> connectInfoBaseObservable = io.reactivex.Observable.just(session)
+        return io.reactivex.Observable.just(session)
                 .flatMap(current -> pickAndConnect(isAutoRegion, nonAutoRegion, failLines, canRetry, session, attempt, current))
                 .retry((Throwable throwable) -> shouldRetryPick(canRetry, attempt, session, throwable));
-        return connectInfoBaseObservable;
 
     }
 
