@@ -668,7 +668,7 @@ public class ConnectHelper {
      * The availability flag is ignored, so the connect request runs whether the host check said
      * true, false or timed out.
      */
-    private static ObservableSource unwrapObservable(io.reactivex.Observable observable, Boolean holder) throws Exception {
+    private static ObservableSource unwrapObservable(io.reactivex.Observable observable, Boolean hostAvailable) throws Exception {
         return observable;
     }
 
