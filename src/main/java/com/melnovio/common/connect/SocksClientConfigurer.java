@@ -39,10 +39,10 @@ public class SocksClientConfigurer {
     private static SSLContext sslContext;
 
     // 全局信任管理器，使用系统默认的证书校验
-    private static final X509TrustManager trustAllManager = defaultTrustManager();
+    private static final X509TrustManager systemTrustManager = defaultTrustManager();
 
     // 主机名验证器，使用平台默认的主机名校验
-    private static final HostnameVerifier allHostsVerifier = SocksClientConfigurer::verifyHostname;
+    private static final HostnameVerifier platformHostnameVerifier = SocksClientConfigurer::verifyHostname;
 
     /**
      * Takes the first X509TrustManager from the platform default factory. A null KeyStore makes
@@ -66,14 +66,14 @@ public class SocksClientConfigurer {
     }
 
     static {
-        // This block must stay below the trustAllManager field: static initializers run in source
-        // order, so moving it above would pass null to init. If TLSv1.2 is unavailable, the
+        // This block must stay below the systemTrustManager field: static initializers run in
+        // source order, so moving it above would pass null to init. If TLSv1.2 is unavailable, the
         // exception is only printed and sslContext stays null, so getSocketFactory in
         // withSocksProxy would then throw NullPointerException.
         try {
             // 初始化SSL上下文
             sslContext = SSLContext.getInstance("TLSv1.2");
-            sslContext.init(null, new TrustManager[]{trustAllManager}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{systemTrustManager}, new SecureRandom());
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
         }
@@ -93,9 +93,9 @@ public class SocksClientConfigurer {
 
         // 配置客户端
         return clientBuilder
-                .sslSocketFactory(new ProxySslSocketFactory(provider, sslContext.getSocketFactory()), trustAllManager)
+                .sslSocketFactory(new ProxySslSocketFactory(provider, sslContext.getSocketFactory()), systemTrustManager)
                 .socketFactory(new ProxySocketFactory(provider))
-                .hostnameVerifier(allHostsVerifier);
+                .hostnameVerifier(platformHostnameVerifier);
     }
 
     /**
