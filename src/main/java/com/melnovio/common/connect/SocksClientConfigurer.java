@@ -176,11 +176,11 @@ public class SocksClientConfigurer {
          * raw socket is closed before rethrowing, so it is not left open.
          */
         @Override
-        public Socket createSocket(String s, int i) throws IOException {
+        public Socket createSocket(String host, int port) throws IOException {
             Socket socket = createSocket();
             try {
-                socket.connect(new InetSocketAddress(s, i));
-                return delegate.createSocket(socket, s, i, true);
+                socket.connect(new InetSocketAddress(host, port));
+                return delegate.createSocket(socket, host, port, true);
             } catch (IOException exc) {
                 socket.close();
                 throw exc;
@@ -191,11 +191,11 @@ public class SocksClientConfigurer {
          * A socket that is already connected is only logged, never rejected, and is still wrapped.
          */
         @Override
-        public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
-            if (s.isConnected()) {
+        public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+            if (socket.isConnected()) {
                 System.err.println("unknown sockets");
             }
-            return delegate.createSocket(s, host, port, autoClose);
+            return delegate.createSocket(socket, host, port, autoClose);
         }
 
         /**
@@ -279,14 +279,14 @@ public class SocksClientConfigurer {
         }
 
         /**
-         * new InetSocketAddress(s, i) tries to resolve the name on this device before connecting.
-         * If resolution or connect fails, the socket is closed.
+         * new InetSocketAddress(host, port) tries to resolve the name on this device before
+         * connecting. If resolution or connect fails, the socket is closed.
          */
         @Override
-        public Socket createSocket(String s, int i) throws IOException, UnknownHostException {
+        public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
             Socket socket = createSocket();
             try {
-                socket.connect(new InetSocketAddress(s, i));
+                socket.connect(new InetSocketAddress(host, port));
             } catch (IOException exc) {
                 socket.close();
                 throw exc;
@@ -311,11 +311,11 @@ public class SocksClientConfigurer {
          * exception is rethrown.
          */
         @Override
-        public Socket createSocket(String s, int i, InetAddress localAddress, int localPort) throws IOException, UnknownHostException {
+        public Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException, UnknownHostException {
             Socket socket = createSocket();
             try {
                 socket.bind(new InetSocketAddress(localAddress, localPort));
-                socket.connect(new InetSocketAddress(s, i));
+                socket.connect(new InetSocketAddress(host, port));
             } catch (IOException exc) {
                 socket.close();
                 throw exc;
