@@ -85,12 +85,12 @@ public class LineManager {
         boolean matches(RegionList.Region region);
     }
 
-    public static void setConnectMode(int i) {
-        connectMode = i;
+    public static void setConnectMode(int mode) {
+        connectMode = mode;
     }
 
-    public static void setRegionFilter(RegionFilter regionFilter2) {
-        regionFilter = regionFilter2;
+    public static void setRegionFilter(RegionFilter filter) {
+        regionFilter = filter;
     }
 
     private LineManager() {
@@ -234,8 +234,8 @@ public class LineManager {
         return (region == null || RegionList.Region.isRegionAuto(region)) ? RegionList.Region.getAutoName() : region.name;
     }
 
-    public LineResult getLineResult(int i) {
-        return this.lineResults.get(Integer.valueOf(i));
+    public LineResult getLineResult(int lineId) {
+        return this.lineResults.get(Integer.valueOf(lineId));
     }
 
     public void clearLineResults() {
@@ -254,8 +254,8 @@ public class LineManager {
         return getAutoRegion().lines;
     }
 
-    public void setVpnMode(String str) {
-        SharedPrefs.putValueToApp("KEY_SELECT_VPN_MODE" + UserManager.getInstance().getUserId(), str);
+    public void setVpnMode(String protoValue) {
+        SharedPrefs.putValueToApp("KEY_SELECT_VPN_MODE" + UserManager.getInstance().getUserId(), protoValue);
     }
 
     /**
@@ -274,19 +274,19 @@ public class LineManager {
         }
     }
 
-    private Observable<List<CountryRegionLines.Country>> fetchCountries(boolean z, boolean z2) {
+    private Observable<List<CountryRegionLines.Country>> fetchCountries(boolean z, boolean preloadIcons) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        return ApiService.getInstance().getCountryRegionLines().flatMap(countryRegionLines -> handleCountries(elapsedRealtime, z2, countryRegionLines));
+        return ApiService.getInstance().getCountryRegionLines().flatMap(countryRegionLines -> handleCountries(elapsedRealtime, preloadIcons, countryRegionLines));
     }
 
-    private ObservableSource<List<CountryRegionLines.Country>> handleCountries(long j, boolean z, CountryRegionLines countryRegionLines) throws Exception {
+    private ObservableSource<List<CountryRegionLines.Country>> handleCountries(long requestTime, boolean preloadIcons, CountryRegionLines countryRegionLines) throws Exception {
         if (countryRegionLines != null && CollectionUtils.isNotEmpty(countryRegionLines.getCountries())) {
             // Lines are applied before the stale checks run, because those checks read regions and
             // the selection.
             applyCountries(countryRegionLines.getCountries());
             refreshStaleLines();
             testLinesIfStale();
-            if (z) {
+            if (preloadIcons) {
                 preloadIcons();
             }
             return Observable.just(countryRegionLines.getCountries());
@@ -297,8 +297,8 @@ public class LineManager {
         return Observable.just(new ArrayList());
     }
 
-    private Observable<CountryLinesV2> fetchLinesV2(boolean z, boolean z2) {
-        return ApiService.getInstance().getCountryLines().map(countryLinesV2 -> handleLinesV2(z2, countryLinesV2));
+    private Observable<CountryLinesV2> fetchLinesV2(boolean z, boolean preloadIcons) {
+        return ApiService.getInstance().getCountryLines().map(countryLinesV2 -> handleLinesV2(preloadIcons, countryLinesV2));
     }
 
     private void preloadIcons() {
@@ -313,12 +313,12 @@ public class LineManager {
     }
 
     // Emits a refresh event at most once per interval
-    private Boolean shouldRefresh(long j) throws Exception {
+    private Boolean shouldRefresh(long intervalMillis) throws Exception {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // lastCheckTime starts at 0, so the first call passes once uptime exceeds the interval. It
         // is set before the event is emitted, so repeated calls inside one interval emit only
         // once.
-        if (elapsedRealtime - this.lastCheckTime.get() > j) {
+        if (elapsedRealtime - this.lastCheckTime.get() > intervalMillis) {
             this.lastCheckTime.set(elapsedRealtime);
             PublishSubject<Boolean> subject = LineEventBus.Companion.getInstance().getRefreshSubject();
             Boolean result = Boolean.TRUE;
@@ -341,14 +341,14 @@ public class LineManager {
         return fetchLines(false, false);
     }
 
-    private void refreshIfStale(long j) {
-        if (SystemClock.elapsedRealtime() - this.lastCheckTime.get() > j) {
-            scheduleRefreshCheck(j);
+    private void refreshIfStale(long intervalMillis) {
+        if (SystemClock.elapsedRealtime() - this.lastCheckTime.get() > intervalMillis) {
+            scheduleRefreshCheck(intervalMillis);
         }
     }
 
     // Replaces any pending check with a new one on a background scheduler
-    private void scheduleRefreshCheck(long j) {
+    private void scheduleRefreshCheck(long intervalMillis) {
         // No refresh checks are scheduled while the local proxy is on.
         if (LocalProxyConfig.isProxyEnabled()) {
             return;
@@ -364,7 +364,7 @@ public class LineManager {
                 th.printStackTrace();
             }
         }
-        disposables.add(Observable.fromCallable(() -> shouldRefresh(j))
+        disposables.add(Observable.fromCallable(() -> shouldRefresh(intervalMillis))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doFinally(() -> clearPendingTest(disposables)).subscribe());
@@ -375,13 +375,13 @@ public class LineManager {
         this.pendingTest.compareAndSet(disposables, null);
     }
 
-    private Observable<Object> fetchLines(boolean z, boolean z2) {
+    private Observable<Object> fetchLines(boolean z, boolean preloadIcons) {
         // Mode 2 uses the V2 endpoint. Any other value uses the country list endpoint. The second
         // flag controls icon preloading.
         if (connectMode == 2) {
-            return fetchLinesV2(z, z2).map(identityMapper());
+            return fetchLinesV2(z, preloadIcons).map(identityMapper());
         }
-        return fetchCountries(z, z2).map(identityMapper());
+        return fetchCountries(z, preloadIcons).map(identityMapper());
     }
 
     private static <T> Function<T, Object> identityMapper() {
@@ -392,53 +392,53 @@ public class LineManager {
         return obj;
     }
 
-    public void updateAvailable(int i, int i2) {
+    public void updateAvailable(int lineId, int available) {
         // Each updater writes only its own fields, so availability, ping and velvinor results build
         // up in one LineResult per line id.
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
+        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
         if (lineResult == null) {
-            lineResult = obtainLineResult(i);
+            lineResult = obtainLineResult(lineId);
         }
-        lineResult.available = i2;
-        this.lineResults.put(Integer.valueOf(i), lineResult);
-        updateAvailableIds(i, i2);
+        lineResult.available = available;
+        this.lineResults.put(Integer.valueOf(lineId), lineResult);
+        updateAvailableIds(lineId, available);
     }
 
-    public void updatePing(int i, PingBean pingBean) {
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
+    public void updatePing(int lineId, PingBean pingBean) {
+        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
         if (lineResult == null) {
-            lineResult = obtainLineResult(i);
+            lineResult = obtainLineResult(lineId);
         }
         lineResult.avgRttMs = (int) pingBean.getRttAvg();
         lineResult.lost = pingBean.getLossRate();
         lineResult.pingSuccess = pingBean.isSuccess();
         lineResult.address = pingBean.getAddress();
         lineResult.ip = pingBean.getIp();
-        this.lineResults.put(Integer.valueOf(i), lineResult);
+        this.lineResults.put(Integer.valueOf(lineId), lineResult);
     }
 
-    public void updateVelvinor(int i, VelvinorResult velvinorResult) {
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(i));
+    public void updateVelvinor(int lineId, VelvinorResult velvinorResult) {
+        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
         if (lineResult == null) {
-            lineResult = obtainLineResult(i);
+            lineResult = obtainLineResult(lineId);
         }
         lineResult.result = velvinorResult;
-        this.lineResults.put(Integer.valueOf(i), lineResult);
+        this.lineResults.put(Integer.valueOf(lineId), lineResult);
     }
 
-    private LineResult obtainLineResult(int i) {
+    private LineResult obtainLineResult(int lineId) {
         LineResult created = new LineResult();
-        LineResult existing = this.lineResults.putIfAbsent(Integer.valueOf(i), created);
+        LineResult existing = this.lineResults.putIfAbsent(Integer.valueOf(lineId), created);
         return existing != null ? existing : created;
     }
 
-    public void updateAvailableIds(int i, int i2) {
+    public void updateAvailableIds(int lineId, int available) {
         // Value 1 means available and any other value means unavailable. Ids are only added, never
         // moved out of the opposite set.
-        if (i2 == 1) {
-            this.availableIds.add(Integer.valueOf(i));
+        if (available == 1) {
+            this.availableIds.add(Integer.valueOf(lineId));
         } else {
-            this.unavailableIds.add(Integer.valueOf(i));
+            this.unavailableIds.add(Integer.valueOf(lineId));
         }
     }
 
@@ -469,13 +469,13 @@ public class LineManager {
         return regionFilter2 != null && regionFilter2.matches(region);
     }
 
-    public void markLineUnavailable(int i) {
+    public void markLineUnavailable(int lineId) {
         // Unlike updateAvailableIds, this also removes the id from the available set.
-        this.availableIds.remove(Integer.valueOf(i));
-        this.unavailableIds.add(Integer.valueOf(i));
+        this.availableIds.remove(Integer.valueOf(lineId));
+        this.unavailableIds.add(Integer.valueOf(lineId));
     }
 
-    private CountryLinesV2 handleLinesV2(boolean z, CountryLinesV2 countryLinesV2) throws Exception {
+    private CountryLinesV2 handleLinesV2(boolean preloadIcons, CountryLinesV2 countryLinesV2) throws Exception {
         if (countryLinesV2 == null) {
             selectRegion(null);
             return countryLinesV2;
@@ -486,7 +486,7 @@ public class LineManager {
             applyLinesV2(countryLinesV2);
             refreshStaleLines();
             testLinesIfStale();
-            if (z) {
+            if (preloadIcons) {
                 preloadIcons();
             }
             return countryLinesV2;
@@ -557,11 +557,11 @@ public class LineManager {
         }
     }
 
-    private void startTests(boolean z) {
+    private void startTests(boolean testSelected) {
         RegionList.Region selectedRegion = getSelectedRegion();
         // The selected region is tested only when asked and only if it is concrete. The auto
         // region's lines are always tested.
-        if (z && selectedRegion != null && !selectedRegion.isAuto()) {
+        if (testSelected && selectedRegion != null && !selectedRegion.isAuto()) {
             LogUtils.i("test select region => name " + selectedRegion.name);
             List<LineInfo> linesByRegion = getLinesByRegion(selectedRegion.regionId);
             TikAvailable.get().startTestGroup(selectedRegion.name, linesByRegion, null);
@@ -587,19 +587,19 @@ public class LineManager {
         return null;
     }
 
-    public LineInfo getLineById(int i) {
+    public LineInfo getLineById(int lineId) {
         // The selected region is searched first. Otherwise the first line with this id in any
         // region wins.
         RegionList.Region selectedRegion = getSelectedRegion();
         if (selectedRegion != null) {
-            LineInfo lineById = selectedRegion.getLineById(i);
+            LineInfo lineById = selectedRegion.getLineById(lineId);
             if (lineById != null) {
                 return lineById;
             }
         }
         for (List<LineInfo> list : this.regionLines.values()) {
             for (LineInfo lineInfo : list) {
-                if (lineInfo.getId() == i) {
+                if (lineInfo.getId() == lineId) {
                     return lineInfo;
                 }
             }
@@ -636,12 +636,12 @@ public class LineManager {
         return getAutoFreeRegion();
     }
 
-    public List<LineInfo> getLinesByRegion(int i) {
+    public List<LineInfo> getLinesByRegion(int regionId) {
         List<LineInfo> list;
         // Locked on the same map as the clear-then-putAll in the apply methods, so a read never
         // lands between the two and sees an empty map.
         synchronized (this.regionLines) {
-            list = this.regionLines.get(Integer.valueOf(i));
+            list = this.regionLines.get(Integer.valueOf(regionId));
         }
         return list;
     }
@@ -764,24 +764,24 @@ public class LineManager {
         selectedRegion.isOffline = !z;
     }
 
-    private void replaceSelectedRegion(RegionList.Region region, RegionList.Region region2) {
+    private void replaceSelectedRegion(RegionList.Region expected, RegionList.Region replacement) {
         synchronized (this) {
             // Only swaps when the selection has not changed since checkRegionOffline read it.
-            if (region == this.selectedRegion) {
-                this.selectedRegion = region2;
-                saveSelectedRegion(region2);
+            if (expected == this.selectedRegion) {
+                this.selectedRegion = replacement;
+                saveSelectedRegion(replacement);
             }
         }
     }
 
-    private void collectRegions(LineBatch lineBatch, List<RegionList.Region> list, int i) {
+    private void collectRegions(LineBatch lineBatch, List<RegionList.Region> list, int categoryId) {
         for (RegionList.Region region : list) {
             // Regions with no name or no lines are skipped here but are still added to the region
             // list by the callers. lineCount counts only kept regions, so regions with 3 and 2
             // lines give 5.
             if (!TextUtils.isEmpty(region.name) && !CollectionUtils.isEmpty(region.lines)) {
                 lineBatch.lineCount += region.lines.size();
-                region.categoryId = i;
+                region.categoryId = categoryId;
                 // Regions sharing an id across countries merge into one list, so getLinesByRegion
                 // returns the lines of all of them.
                 List<LineInfo> list2 = lineBatch.linesByRegion.get(Integer.valueOf(region.regionId));
