@@ -104,8 +104,8 @@ public class LineManager {
         try {
             // The saved selection is kept per user id. Any parse or lookup error is only logged,
             // so the manager starts with no selection.
-            String str = SharedPrefs.getValueFromApp("history_region_v2" + UserManager.getInstance().getUserId(), "");
-            RegionList.Region region = GsonUtils.fromJson(str, RegionList.Region.class);
+            String json = SharedPrefs.getValueFromApp("history_region_v2" + UserManager.getInstance().getUserId(), "");
+            RegionList.Region region = GsonUtils.fromJson(json, RegionList.Region.class);
             if (region != null) {
                 this.selectedRegion = region.isAuto() ? resolveRegion(region) : region;
             }
@@ -166,10 +166,10 @@ public class LineManager {
     }
 
     public void testAvailableIfStale() {
-        long currentTimeMillis = System.currentTimeMillis() - this.lastTestTime;
-        LogUtils.i("testAvailable gapTime = " + currentTimeMillis);
+        long gapTime = System.currentTimeMillis() - this.lastTestTime;
+        LogUtils.i("testAvailable gapTime = " + gapTime);
         // 1800000 ms is 30 minutes.
-        if (currentTimeMillis > 1800000) {
+        if (gapTime > 1800000) {
             RegionList.Region autoRegion = getAutoRegion();
             TikAvailable.get().startTestGroup(autoRegion.name, autoRegion.lines, null);
             this.lastTestTime = System.currentTimeMillis();
@@ -179,15 +179,15 @@ public class LineManager {
     public void testLinesIfStale() {
         // Shares lastTestTime with testAvailableIfStale, so either one running postpones the
         // other.
-        long currentTimeMillis = System.currentTimeMillis() - this.lastTestTime;
-        LogUtils.i("testAvailable gapTime = " + currentTimeMillis);
-        if (currentTimeMillis > 30000) {
+        long gapTime = System.currentTimeMillis() - this.lastTestTime;
+        LogUtils.i("testAvailable gapTime = " + gapTime);
+        if (gapTime > 30000) {
             for (RegionList.Region region : this.regions) {
                 if (!region.isAuto()) {
-                    RegionList.Region region2 = this.selectedRegion;
+                    RegionList.Region selected = this.selectedRegion;
                     // Nothing is tested while no region is selected. Otherwise every concrete
                     // region except the selected one is tested.
-                    if (region2 != null && region.regionId != region2.regionId) {
+                    if (selected != null && region.regionId != selected.regionId) {
                         TikAvailable.get().startTestGroup(region.name, region.lines, null);
                     }
                 }
@@ -356,10 +356,10 @@ public class LineManager {
         CompositeDisposable disposables = new CompositeDisposable();
         // Only the newest check is kept. The one it replaces is handed to its cleanup call, and an
         // error there is only printed so the new check still gets scheduled.
-        Disposable andSet = this.pendingTest.getAndSet(disposables);
-        if (andSet != null) {
+        Disposable previous = this.pendingTest.getAndSet(disposables);
+        if (previous != null) {
             try {
-                andSet.dispose();
+                previous.dispose();
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -464,9 +464,9 @@ public class LineManager {
     }
 
     public boolean isRegionMatched(RegionList.Region region) {
-        RegionFilter regionFilter2 = regionFilter;
+        RegionFilter filter = regionFilter;
         // With no filter set, nothing matches.
-        return regionFilter2 != null && regionFilter2.matches(region);
+        return filter != null && filter.matches(region);
     }
 
     public void markLineUnavailable(int lineId) {
@@ -494,45 +494,45 @@ public class LineManager {
     }
 
     private static List flattenLinesV2(CountryLinesV2 countryLinesV2) throws Exception {
-        ArrayList arrayList = new ArrayList();
+        ArrayList lines = new ArrayList();
         if (countryLinesV2 == null) {
-            return arrayList;
+            return lines;
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList countries = new ArrayList();
         // Ad countries come before free ones here. A null response or null lists give an empty or
         // shorter result.
         if (countryLinesV2.getAds() != null) {
-            arrayList2.addAll(countryLinesV2.getAds());
+            countries.addAll(countryLinesV2.getAds());
         }
         if (countryLinesV2.getFree() != null) {
-            arrayList2.addAll(countryLinesV2.getFree());
+            countries.addAll(countryLinesV2.getFree());
         }
-        Iterator it = arrayList2.iterator();
+        Iterator it = countries.iterator();
         while (it.hasNext()) {
             List<RegionList.Region> regions = ((CountryRegionLines.Country) it.next()).getRegions();
             if (regions != null) {
                 for (RegionList.Region region : regions) {
-                    arrayList.addAll(region.lines);
+                    lines.addAll(region.lines);
                 }
             }
         }
-        return arrayList;
+        return lines;
     }
 
     private static List flattenLines(CountryRegionLines countryRegionLines) throws Exception {
-        ArrayList arrayList = new ArrayList();
+        ArrayList lines = new ArrayList();
         if (countryRegionLines == null) {
-            return arrayList;
+            return lines;
         }
         for (CountryRegionLines.Country country : countryRegionLines.getCountries()) {
             List<RegionList.Region> regions = country.getRegions();
             if (regions != null) {
                 for (RegionList.Region region : regions) {
-                    arrayList.addAll(region.lines);
+                    lines.addAll(region.lines);
                 }
             }
         }
-        return arrayList;
+        return lines;
     }
 
     private static void saveSelectedRegion(RegionList.Region region) {
@@ -627,9 +627,9 @@ public class LineManager {
         if (region != null) {
             // Matched by power. With the LinkedHashSet order, the 1001 auto region is checked
             // before the free one, and any unmatched or null input gets the free one.
-            for (RegionList.Region region2 : this.defaultRegions) {
-                if (region2.power == region.power) {
-                    return region2;
+            for (RegionList.Region defaultRegion : this.defaultRegions) {
+                if (defaultRegion.power == region.power) {
+                    return defaultRegion;
                 }
             }
         }
@@ -659,11 +659,11 @@ public class LineManager {
     }
 
     public List<LineInfo> getAllLines() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList lines = new ArrayList();
         for (RegionList.Region region : this.regions) {
-            arrayList.addAll(region.lines);
+            lines.addAll(region.lines);
         }
-        return arrayList;
+        return lines;
     }
 
     public Observable<List<LineInfo>> getLinesOrFetch() {
@@ -749,11 +749,11 @@ public class LineManager {
         if (selectedRegion == null || selectedRegion.isAuto()) {
             return;
         }
-        boolean z = false;
+        boolean found = false;
         for (RegionList.Region region : list) {
             if (region.regionId == selectedRegion.regionId) {
-                if (!z) {
-                    z = true;
+                if (!found) {
+                    found = true;
                 }
                 if (region.categoryId == selectedRegion.categoryId) {
                     replaceSelectedRegion(selectedRegion, region);
@@ -761,7 +761,7 @@ public class LineManager {
                 }
             }
         }
-        selectedRegion.isOffline = !z;
+        selectedRegion.isOffline = !found;
     }
 
     private void replaceSelectedRegion(RegionList.Region expected, RegionList.Region replacement) {
@@ -784,14 +784,14 @@ public class LineManager {
                 region.categoryId = categoryId;
                 // Regions sharing an id across countries merge into one list, so getLinesByRegion
                 // returns the lines of all of them.
-                List<LineInfo> list2 = lineBatch.linesByRegion.get(Integer.valueOf(region.regionId));
-                if (list2 == null) {
-                    list2 = new ArrayList<>();
-                    lineBatch.linesByRegion.put(Integer.valueOf(region.regionId), list2);
+                List<LineInfo> regionLineList = lineBatch.linesByRegion.get(Integer.valueOf(region.regionId));
+                if (regionLineList == null) {
+                    regionLineList = new ArrayList<>();
+                    lineBatch.linesByRegion.put(Integer.valueOf(region.regionId), regionLineList);
                 }
                 for (LineInfo lineInfo : region.lines) {
                     lineBatch.allLines.add(lineInfo);
-                    list2.add(lineInfo);
+                    regionLineList.add(lineInfo);
                     if (lineInfo.isFree) {
                         lineBatch.freeLines.add(lineInfo);
                     }
@@ -805,7 +805,7 @@ public class LineManager {
 
     private void applyLinesV2(CountryLinesV2 countryLinesV2) {
         LineBatch lineBatch = new LineBatch();
-        ArrayList arrayList = new ArrayList();
+        ArrayList emptyCountries = new ArrayList();
         // Free countries are collected before ad countries, so free lines come first in the auto
         // region's list.
         if (countryLinesV2.getFree() != null) {
@@ -818,11 +818,11 @@ public class LineManager {
             }
         }
         if (countryLinesV2.getAds() != null) {
-            for (CountryRegionLines.Country country2 : countryLinesV2.getAds()) {
-                List<RegionList.Region> regions2 = country2.getRegions();
-                if (CollectionUtils.isNotEmpty(regions2)) {
-                    collectRegions(lineBatch, regions2, country2.getCategoryID());
-                    lineBatch.regions.addAll(regions2);
+            for (CountryRegionLines.Country country : countryLinesV2.getAds()) {
+                List<RegionList.Region> regions = country.getRegions();
+                if (CollectionUtils.isNotEmpty(regions)) {
+                    collectRegions(lineBatch, regions, country.getCategoryID());
+                    lineBatch.regions.addAll(regions);
                 }
             }
         }
@@ -839,7 +839,7 @@ public class LineManager {
         this.lineCount = lineBatch.lineCount;
         // Exactly one source stays filled: countries is emptied in this mode and linesV2 is nulled
         // in applyCountries.
-        this.countries = arrayList;
+        this.countries = emptyCountries;
         this.linesV2 = countryLinesV2;
         LogUtils.i("lineCount", "" + this.lineCount);
     }
