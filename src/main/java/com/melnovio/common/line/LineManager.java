@@ -321,9 +321,8 @@ public class LineManager {
         if (elapsedRealtime - this.lastCheckTime.get() > intervalMillis) {
             this.lastCheckTime.set(elapsedRealtime);
             PublishSubject<Boolean> subject = LineEventBus.Companion.getInstance().getRefreshSubject();
-            Boolean result = Boolean.TRUE;
-            subject.onNext(result);
-            return result;
+            subject.onNext(Boolean.TRUE);
+            return Boolean.TRUE;
         }
         return Boolean.FALSE;
     }
