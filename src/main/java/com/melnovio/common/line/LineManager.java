@@ -235,7 +235,7 @@ public class LineManager {
     }
 
     public LineResult getLineResult(int lineId) {
-        return this.lineResults.get(Integer.valueOf(lineId));
+        return this.lineResults.get(lineId);
     }
 
     public void clearLineResults() {
@@ -394,17 +394,17 @@ public class LineManager {
     public void updateAvailable(int lineId, int available) {
         // Each updater writes only its own fields, so availability, ping and velvinor results build
         // up in one LineResult per line id.
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
+        LineResult lineResult = this.lineResults.get(lineId);
         if (lineResult == null) {
             lineResult = obtainLineResult(lineId);
         }
         lineResult.available = available;
-        this.lineResults.put(Integer.valueOf(lineId), lineResult);
+        this.lineResults.put(lineId, lineResult);
         updateAvailableIds(lineId, available);
     }
 
     public void updatePing(int lineId, PingBean pingBean) {
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
+        LineResult lineResult = this.lineResults.get(lineId);
         if (lineResult == null) {
             lineResult = obtainLineResult(lineId);
         }
@@ -413,21 +413,21 @@ public class LineManager {
         lineResult.pingSuccess = pingBean.isSuccess();
         lineResult.address = pingBean.getAddress();
         lineResult.ip = pingBean.getIp();
-        this.lineResults.put(Integer.valueOf(lineId), lineResult);
+        this.lineResults.put(lineId, lineResult);
     }
 
     public void updateVelvinor(int lineId, VelvinorResult velvinorResult) {
-        LineResult lineResult = this.lineResults.get(Integer.valueOf(lineId));
+        LineResult lineResult = this.lineResults.get(lineId);
         if (lineResult == null) {
             lineResult = obtainLineResult(lineId);
         }
         lineResult.result = velvinorResult;
-        this.lineResults.put(Integer.valueOf(lineId), lineResult);
+        this.lineResults.put(lineId, lineResult);
     }
 
     private LineResult obtainLineResult(int lineId) {
         LineResult created = new LineResult();
-        LineResult existing = this.lineResults.putIfAbsent(Integer.valueOf(lineId), created);
+        LineResult existing = this.lineResults.putIfAbsent(lineId, created);
         return existing != null ? existing : created;
     }
 
@@ -435,9 +435,9 @@ public class LineManager {
         // Value 1 means available and any other value means unavailable. Ids are only added, never
         // moved out of the opposite set.
         if (available == 1) {
-            this.availableIds.add(Integer.valueOf(lineId));
+            this.availableIds.add(lineId);
         } else {
-            this.unavailableIds.add(Integer.valueOf(lineId));
+            this.unavailableIds.add(lineId);
         }
     }
 
@@ -470,8 +470,8 @@ public class LineManager {
 
     public void markLineUnavailable(int lineId) {
         // Unlike updateAvailableIds, this also removes the id from the available set.
-        this.availableIds.remove(Integer.valueOf(lineId));
-        this.unavailableIds.add(Integer.valueOf(lineId));
+        this.availableIds.remove(lineId);
+        this.unavailableIds.add(lineId);
     }
 
     private CountryLinesV2 handleLinesV2(boolean preloadIcons, CountryLinesV2 countryLinesV2) throws Exception {
@@ -640,7 +640,7 @@ public class LineManager {
         // Locked on the same map as the clear-then-putAll in the apply methods, so a read never
         // lands between the two and sees an empty map.
         synchronized (this.regionLines) {
-            list = this.regionLines.get(Integer.valueOf(regionId));
+            list = this.regionLines.get(regionId);
         }
         return list;
     }
@@ -691,7 +691,7 @@ public class LineManager {
     public void applyLineResult(LineInfo lineInfo) {
         LineResult lineResult;
         // Does nothing for a null line or a line with no cached result.
-        if (lineInfo != null && (lineResult = this.lineResults.get(Integer.valueOf(lineInfo.id))) != null) {
+        if (lineInfo != null && (lineResult = this.lineResults.get(lineInfo.id)) != null) {
             lineInfo.lost = lineResult.lost;
             lineInfo.pingSuccess = lineResult.pingSuccess;
             lineInfo.avgRttMs = lineResult.avgRttMs;
@@ -783,10 +783,10 @@ public class LineManager {
                 region.categoryId = categoryId;
                 // Regions sharing an id across countries merge into one list, so getLinesByRegion
                 // returns the lines of all of them.
-                List<LineInfo> regionLineList = lineBatch.linesByRegion.get(Integer.valueOf(region.regionId));
+                List<LineInfo> regionLineList = lineBatch.linesByRegion.get(region.regionId);
                 if (regionLineList == null) {
                     regionLineList = new ArrayList<>();
-                    lineBatch.linesByRegion.put(Integer.valueOf(region.regionId), regionLineList);
+                    lineBatch.linesByRegion.put(region.regionId, regionLineList);
                 }
                 for (LineInfo lineInfo : region.lines) {
                     lineBatch.allLines.add(lineInfo);
