@@ -12,7 +12,7 @@ public final class AvailableSubscriber implements ErrorCallback {
 
     @Override
     public final void handleResult(ApiError er) {
-        TikAvailable.runQuietly(er);
+        TikAvailable.onCheckError(er);
     }
 
     @Override
