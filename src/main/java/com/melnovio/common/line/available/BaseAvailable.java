@@ -17,7 +17,7 @@ public abstract class BaseAvailable {
      * Both postResult overloads share this flag, so only the first result of either kind is
      * recorded. Later calls are ignored.
      */
-    private AtomicBoolean hasClose = new AtomicBoolean(false);
+    private AtomicBoolean resultPosted = new AtomicBoolean(false);
 
     protected BaseAvailable(LineInfo info, String groupName) {
         this.mLineInfo = info;
@@ -25,7 +25,7 @@ public abstract class BaseAvailable {
     }
 
     protected void postResult(boolean success) {
-        if (hasClose.compareAndSet(false, true)) {
+        if (resultPosted.compareAndSet(false, true)) {
             // Availability is stored as 1 for reachable and 0 for unreachable, both on the line
             // object and in LineManager.
             mLineInfo.available = success ? 1 : 0;
@@ -42,7 +42,7 @@ public abstract class BaseAvailable {
      * A UDP result is stored but posts no AvailableEvent.
      */
     protected void postResult(VelvinorResult result) {
-        if (hasClose.compareAndSet(false, true)) {
+        if (resultPosted.compareAndSet(false, true)) {
             mLineInfo.setVelvinorResult(result);
             LineManager.getInstance().updateVelvinor(mLineInfo.id, result);
             LogUtils.d(result.toString());
