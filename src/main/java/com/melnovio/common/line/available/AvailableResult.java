@@ -10,9 +10,9 @@ public class AvailableResult {
      * The flag is stored as success whichever probe produced it. Available passes its TCP outcome
      * here.
      */
-    public AvailableResult(boolean udpSucceed, LineInfo lineInfo) {
+    public AvailableResult(boolean success, LineInfo lineInfo) {
         this.lineInfo = lineInfo;
-        this.success = udpSucceed;
+        this.success = success;
     }
 
     enum REASON {
