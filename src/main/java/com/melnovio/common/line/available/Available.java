@@ -23,12 +23,12 @@ public class Available extends BaseAvailable {
     private SocketListener udpListener = null;
 
 
-    public Available(LineInfo info, String groupName, ExecutorService single) {
+    public Available(LineInfo info, String groupName, ExecutorService executor) {
         super(info, groupName);
-        initSocket(single);
+        initSocket(executor);
     }
 
-    private void initSocket(ExecutorService single) {
+    private void initSocket(ExecutorService executor) {
         // The IP in this tag identifies which line a socket callback belongs to.
         tcpListener = new SocketListener("TCP|IP=" + mLineInfo.ipaddr) {
             @Override
@@ -59,7 +59,7 @@ public class Available extends BaseAvailable {
                 , tcpListener);
         // Sockets share the executor the caller passes in. With a single-thread executor, probes
         // run one after another.
-        tcpSocket.setExecutor(single);
+        tcpSocket.setExecutor(executor);
         tcpSocket.setEnabled(true);
     }
 
