@@ -31,7 +31,7 @@ public class GtsBypass {
      * the default route. From API 23 the instance method is used; before that, the static one. A
      * false result is only logged.
      */
-    private void bingNetworkToProcess(ConnectivityManager connectivityManager, Network network){
+    private void bindNetworkToProcess(ConnectivityManager connectivityManager, Network network){
         boolean bindResult;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             bindResult = connectivityManager.bindProcessToNetwork(network);
@@ -52,7 +52,7 @@ public class GtsBypass {
             // network, is left unbound.
             if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI ||
                     networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                bingNetworkToProcess(connectivityManager, network);
+                bindNetworkToProcess(connectivityManager, network);
                 LogUtils.i("bind to active network!!!");
             }
         }
