@@ -66,7 +66,7 @@ public class PingTask implements Runnable {
             if (address.contains("://")) {
                 URI uri = URI.create(address);
                 host = uri.getHost();
-                port = uri.getPort() > 0 ? uri.getPort() : ("http".equalsIgnoreCase(uri.getScheme()) ? 80 : 443);
+                port = uri.getPort() > 0 ? uri.getPort() : ("http".equalsIgnoreCase(uri.getScheme()) ? DEFAULT_PORT : 443);
             } else if (address.indexOf(':') > 0 && address.indexOf(':') == address.lastIndexOf(':')) {
                 host = address.substring(0, address.indexOf(':'));
                 port = Integer.parseInt(address.substring(address.indexOf(':') + 1));
