@@ -85,8 +85,8 @@ public class RegionList extends BaseResponse {
         public Region() {
         }
 
-        public Region(String str) {
-            name = str;
+        public Region(String name) {
+            this.name = name;
         }
 
         /**
