@@ -120,7 +120,7 @@ public class NordaVikService extends VpnService {
 
     private void showNotification(int status) {
         Intent intent = new Intent(getBaseContext(), VpnConstants.mainActivityClass);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.addCategory("android.intent.category.HOME");
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
