@@ -75,10 +75,10 @@ public class NordaVikService extends VpnService {
     /**
      * A null array counts as not containing the value. The match ignores case.
      */
-    private boolean isNotInList(String[] strArr, String str) {
-        if (strArr != null) {
-            for (String item : strArr) {
-                if (item.equalsIgnoreCase(str)) {
+    private boolean isNotInList(String[] list, String value) {
+        if (list != null) {
+            for (String item : list) {
+                if (item.equalsIgnoreCase(value)) {
                     return false;
                 }
             }
@@ -422,9 +422,9 @@ public class NordaVikService extends VpnService {
     }
 
     public interface StatusListener {
-        void onStatusChanged(int i);
+        void onStatusChanged(int status);
 
-        void onProcessChanged(String str);
+        void onProcessChanged(String process);
     }
 
     @Override
@@ -433,8 +433,8 @@ public class NordaVikService extends VpnService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
-        onStart(intent, i2);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        onStart(intent, startId);
         // If the process is killed, the last intent is redelivered, which restarts the tunnel with
         // the same extras.
         return START_REDELIVER_INTENT;
