@@ -89,7 +89,7 @@ public class SocksTcpClient extends Client implements Closeable
 		try {
 			while (bb.hasRemaining()) {
 				if (key.isWritable()) {
-					int nbytes = (int) c.write(bb);
+					int nbytes = c.write(bb);
 					off += nbytes;
 					if (nbytes < 0)
 						throw new EOFException();
