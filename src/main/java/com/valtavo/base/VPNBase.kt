@@ -133,7 +133,7 @@ abstract class VPNBase : VpnService(){
     fun connect(localHost: String,mtu: Int,dnsArr: List<String>,routeArr : Map<String, Int>?,bypassAppArr : List<String>?,appArr: List<String>?) {
         VpnService.prepare(this)
         val service = getProcessName(appContext())
-        val vpnBuilder = Builder() as Builder
+        val vpnBuilder = Builder()
         vpnBuilder.setSession(binder.descriptor).addAddress(localHost, 24).setMtu(mtu)
         dnsArr.forEach { vpnBuilder.addDnsServer(it) }
         var bypassSubnets = routeArr ?: run {
