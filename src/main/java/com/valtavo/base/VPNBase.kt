@@ -36,25 +36,25 @@ abstract class VPNBase : VpnService(){
     var canShowNotification = false
 
     var binder = object : ServiceBinder() {
-        override fun dispatch(code: TransactionCode, o: Any?): Any? {
+        override fun dispatch(code: TransactionCode, value: Any?): Any? {
             when (code) {
                 TransactionCode.GetState -> return currentState()
                 TransactionCode.RegisterCallback ->
                 {
                     // Only the most recently registered callback receives events; earlier ones
                     // stay in callbacks but are no longer held in callBack.
-                    callBack = o as VPNCallBackInterface
+                    callBack = value as VPNCallBackInterface
                     callbacks.register(callBack)
                 }
                 TransactionCode.UnregisterCallback ->
                 {
-                    // Removes the stored callBack, not o, and clears it only if the list actually
+                    // Removes the stored callBack, not value, and clears it only if the list actually
                     // held it.
                     if(callBack!=null && callbacks.unregister(callBack))
                         callBack = null;
                 }
-                TransactionCode.Init -> mainActivity = o as? Class<*>
-                TransactionCode.Start -> startVpn(o as String)
+                TransactionCode.Init -> mainActivity = value as? Class<*>
+                TransactionCode.Start -> startVpn(value as String)
                 TransactionCode.Stop -> shutdown()
                 else -> {}
             }
