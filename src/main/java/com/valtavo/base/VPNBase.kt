@@ -198,7 +198,7 @@ abstract class VPNBase : VpnService(){
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-        val notification = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val management = NotificationManagerCompat.from(this)
         //for android 8
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -206,7 +206,7 @@ abstract class VPNBase : VpnService(){
             // each call keeps the same channel.
             val channel = NotificationChannel("1",
                     "Channel1", NotificationManager.IMPORTANCE_DEFAULT)
-            notification.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
         }
 
         val builder = NotificationCompat.Builder(this, "1")
