@@ -239,8 +239,7 @@ abstract class VPNBase : VpnService(){
             }
             else -> {}
         }
-        val build = builder.build()
-        management.notify(notiID, build)
+        management.notify(notiID, builder.build())
     }
 
     /**
