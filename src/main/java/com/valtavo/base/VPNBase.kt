@@ -28,7 +28,7 @@ abstract class VPNBase : VpnService(){
     var conn : ParcelFileDescriptor? = null
 
     abstract fun startVpn(json: String)
-    abstract fun setRunning(stopService: Boolean)
+    abstract fun closeProtocol(stopService: Boolean)
     abstract fun serviceTag(): String?
 
     protected var handler = Handler(Looper.getMainLooper())

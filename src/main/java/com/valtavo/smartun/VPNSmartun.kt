@@ -15,7 +15,7 @@ class VPNSmartun : VPNBase() {
     @Volatile
     private var pollGeneration = 0
 
-    override fun setRunning(stopService: Boolean) {
+    override fun closeProtocol(stopService: Boolean) {
         pollGeneration++
         GOProtocol.gtsClose()
     }
@@ -74,8 +74,8 @@ class VPNSmartun : VPNBase() {
             }
         } catch (e: Exception) {
             e.toString()
-            // Any start failure goes through setRunning, which closes the protocol.
-            setRunning(true)
+            // Any start failure goes through closeProtocol.
+            closeProtocol(true)
         }
     }
 
