@@ -268,7 +268,7 @@ public class ConnectHelper {
         List<Integer> blockedLines = new ArrayList<>();
         // Lines from every non-auto region are pooled. A line id listed in two regions is added
         // twice to its list, and its latency entry is overwritten.
-        ILineQuality lines = GOAvailable.Companion.getShared().getTestLinesNow();
+        ILineQuality lineQuality = GOAvailable.Companion.getShared().getTestLinesNow();
         for (RegionList.Region r : LineManager.getInstance().getRegions()) {
             if (r.isAuto()) {
                 continue;
@@ -280,7 +280,7 @@ public class ConnectHelper {
                 // 非免费线路仅在广告不匹配时可选
                 if (lineInfo.isFree || UserManager.getInstance().isCurrentAdsMismatch()) {
                     int lineId = lineInfo.id;
-                    Long time = lines.getPingTime(lineId);
+                    Long time = lineQuality.getPingTime(lineId);
                     // A missing or non-positive ping becomes Integer.MAX_VALUE, so untested lines
                     // sort after every measured one. For example, pings 120 and null give the
                     // order 120, 2147483647.
@@ -293,7 +293,7 @@ public class ConnectHelper {
                     // available. The three tiers are tried in the order good, bad, blocked.
                     if (NodeAvailabilityCache.getInstance().isBlocked(lineId)) {
                         blockedLines.add(lineId);
-                    } else if (!lines.getAllAvailableLine().contains(lineId)) {
+                    } else if (!lineQuality.getAllAvailableLine().contains(lineId)) {
                         badLines.add(lineId);
                     } else {
                         goodLines.add(lineId);
@@ -344,13 +344,13 @@ public class ConnectHelper {
         List<Integer> goodLines = new ArrayList<>();
         List<Integer> badLines = new ArrayList<>();
         List<Integer> blockedLines = new ArrayList<>();
-        ILineQuality lines = GOAvailable.Companion.getShared().getTestLinesNow();
+        ILineQuality lineQuality = GOAvailable.Companion.getShared().getTestLinesNow();
         // Candidates are taken from lineInfoList.
         for (LineInfo lineInfo : lineInfoList) {
             // 非免费线路仅在广告不匹配时可选
             if (lineInfo.isFree || UserManager.getInstance().isCurrentAdsMismatch()) {
                 int lineId = lineInfo.id;
-                Long time = lines.getPingTime(lineId);
+                Long time = lineQuality.getPingTime(lineId);
                 if (time == null || time <= 0) {
                     lineLatencyMap.put(lineId, (long) Integer.MAX_VALUE);
                 } else {
@@ -358,7 +358,7 @@ public class ConnectHelper {
                 }
                 if (NodeAvailabilityCache.getInstance().isBlocked(lineId)) {
                     blockedLines.add(lineId);
-                } else if (!lines.getAllAvailableLine().contains(lineId)) {
+                } else if (!lineQuality.getAllAvailableLine().contains(lineId)) {
                     badLines.add(lineId);
                 } else {
                     goodLines.add(lineId);
