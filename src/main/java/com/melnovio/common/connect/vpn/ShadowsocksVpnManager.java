@@ -348,16 +348,16 @@ public class ShadowsocksVpnManager implements BoostTask {
         }
 
         @Override
-        public void onStatusChanged(final int stats) throws RemoteException {
+        public void onStatusChanged(final int state) throws RemoteException {
             // Written on the binder thread before posting, so getErrorCode() sees it right away.
-            lastState = stats;
+            lastState = state;
             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
-                    LogUtils.i("onStatusChanged.State : " + stats);
-                    EventBus.getDefault().post(new PortEvent(stats));
+                    LogUtils.i("onStatusChanged.State : " + state);
+                    EventBus.getDefault().post(new PortEvent(state));
                     boolean enable = false;
-                    if (stats == Constants.State.CONNECTED) {
+                    if (state == Constants.State.CONNECTED) {
                         LogUtils.i("Connected...");
                         ConnectManager.getInstance().setVpnServiceEnabled(true);
                         EventBus.getDefault().post(new ConnectEvent());
@@ -366,14 +366,14 @@ public class ShadowsocksVpnManager implements BoostTask {
                     }
                     // Any state other than CONNECTED turns the service flag off.
                     ConnectManager.getInstance().setVpnServiceEnabled(enable);
-                    if (stats == Constants.State.STOPPED) {
+                    if (state == Constants.State.STOPPED) {
                         EventBus.getDefault().post(new ErrorEvent());
                     }
-                    if (stats == Constants.State.CONNECTING) {
+                    if (state == Constants.State.CONNECTING) {
                         EventBus.getDefault().post(new MessageEvent(ScreenUtils2.getString2(ResourceIds2.StringRes.CONNECTING)));
                     }
-                    if (stats == Constants.State.ERROR || stats == Constants.State.DEAD || stats == Constants.State.SYSTEM_ERROR || stats == Constants.State.SSW_TIME_OUT) {
-                        LogUtils.w("vpn error : " + stats);
+                    if (state == Constants.State.ERROR || state == Constants.State.DEAD || state == Constants.State.SYSTEM_ERROR || state == Constants.State.SSW_TIME_OUT) {
+                        LogUtils.w("vpn error : " + state);
                         // Error states tear the tunnel down through the same path as a user stop.
                         isPaused();
                     }
