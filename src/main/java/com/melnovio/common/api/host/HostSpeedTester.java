@@ -386,14 +386,14 @@ public class HostSpeedTester {
         for (String h : freeHosts) {
             if (TextUtils.isEmpty(h)) continue;
             // Free hosts get weight 3.
-            map.put(h, HostEntry.createFromUrl(h, 3));
+            map.put(h, HostEntry.createFromUrl(h, HostEntry.TYPE_FIREBASE));
         }
         
         for (String u : hosts) {
             // add() returns false for URLs already in the free set, so those keep weight 3 and are
             // not downgraded to 2.
             if (!TextUtils.isEmpty(u) && freeHosts.add(u)) {
-                map.put(u, HostEntry.createFromUrl(u, 2));
+                map.put(u, HostEntry.createFromUrl(u, HostEntry.TYPE_LINES));
             }
         }
         
@@ -731,7 +731,7 @@ public class HostSpeedTester {
         // LinkedHashSet drops duplicate hosts and keeps the store's order; every candidate gets
         // weight 2.
         for (String host : new LinkedHashSet<>(hostStore.getTopHosts(tracker, Integer.MAX_VALUE))) {
-            map.put(host, HostEntry.createFromUrl(host, 2));
+            map.put(host, HostEntry.createFromUrl(host, HostEntry.TYPE_LINES));
         }
         return new ArrayList<>(map.values());
     }
@@ -1011,7 +1011,7 @@ public class HostSpeedTester {
                         // this.
                         if (elapsedMs < TimeUnit.MINUTES.toMillis(3L)) {
                             hostStore.getHostManager().recordAddressLatency(testTarget, address, elapsedMs);
-                            ApiUrlManager.trySetBaseUrl(HostEntry.typeName(1), ApiUrlManager.findBaseUrl(testTarget));
+                            ApiUrlManager.trySetBaseUrl(HostEntry.typeName(HostEntry.TYPE_HOSTS), ApiUrlManager.findBaseUrl(testTarget));
                         }
                         notifyHostSuccess(testTarget, address, buildSuccessResult(c, requestStart, requestEnd));
                         // Reads the body only after listeners are notified; the body can be consumed
@@ -1226,7 +1226,7 @@ public class HostSpeedTester {
                 if (!TextUtils.isEmpty(s)) {
                     // Sniffed hosts get weight 4 and are also recorded in the host store.
                     // Duplicates between urls and backupUrls are kept.
-                    list.add(HostEntry.createFromUrl(s, 4));
+                    list.add(HostEntry.createFromUrl(s, HostEntry.TYPE_CDN));
                     hostStore.mapHost(s);
                 }
             }
@@ -1235,7 +1235,7 @@ public class HostSpeedTester {
         if (backupUrls != null && backupUrls.length > 0) {
             for (String s : backupUrls) {
                 if (!TextUtils.isEmpty(s)) {
-                    list.add(HostEntry.createFromUrl(s, 4));
+                    list.add(HostEntry.createFromUrl(s, HostEntry.TYPE_CDN));
                     hostStore.mapHost(s);
                 }
             }
