@@ -17,6 +17,7 @@ import com.melnovio.common.app.entity.IpInfo;
 import com.melnovio.common.app.entity.Notifications;
 import com.melnovio.common.app.entity.RuleInfo;
 import com.melnovio.common.app.entity.Update;
+import com.melnovio.common.line.LineManager;
 import com.melnovio.common.line.entity.CountryLinesV2;
 import com.melnovio.common.line.entity.CountryRegionLines;
 import com.melnovio.common.line.entity.RegionList;
@@ -543,7 +544,7 @@ public class ApiService {
             if (regions == null) continue;
             for (RegionList.Region region : regions) {
                 if (region != null) {
-                    region.power = 1001;
+                    region.power = LineManager.AUTO_REGION_POWER;
                 }
             }
         }
