@@ -79,7 +79,7 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
         if (data == null) {
             String message = "response is null";
             // A null body is reported with code "-1024".
-            throw new ParseException(String.valueOf(-1024), message, response);
+            throw new ParseException(String.valueOf(ApiConfig.ErrorCode.ERROR_MINUS_1024), message, response);
         } else if (!isSuccessResponse(data.getCode(), data.getStatus())) {
             // Side effects run before the exception is thrown.
             handleResponseCode(data);
@@ -93,15 +93,15 @@ public class ResponseParser<T extends BaseResponse> extends AbstractParser<T> {
 
     private void handleResponseCode(T data) {
         // Any other code has no side effect here.
-        if (data.getCode() == -1) {
+        if (data.getCode() == ApiConfig.ErrorCode.ERROR_MINUS_1) {
             AppSettings.getInstance().setRulesEnabled(false);
-        } else if (data.getCode() == 20010) {
+        } else if (data.getCode() == ApiConfig.ErrorCode.ERROR_20010) {
             LogUtils.w("user error login kick");
             clearUserSession();
-        } else if (data.getCode() == 20001) {
+        } else if (data.getCode() == ApiConfig.ErrorCode.ERROR_20001) {
             LogUtils.w("user error LOGIN_INVALIDATE");
             clearUserSession();
-        } else if (data.getCode() == 40021) {
+        } else if (data.getCode() == ApiConfig.ErrorCode.ERROR_40021) {
             UserManager.getInstance().refreshUserInfo().subscribe(info -> {
             }, throwable -> LogUtils.w("refreshUserInfo = > " + throwable));
         }
