@@ -39,7 +39,7 @@ public class NetworkUtils {
                 case TelephonyManager.NETWORK_TYPE_EVDO_B:// EVDO 3G
                 case TelephonyManager.NETWORK_TYPE_EHRPD: // eHRPD 3G
                     return "3G";
-                case 20:
+                case TelephonyManager.NETWORK_TYPE_NR:
                     return "5G";
                 case TelephonyManager.NETWORK_TYPE_LTE:   // LTE 4G
                     return "4G";
