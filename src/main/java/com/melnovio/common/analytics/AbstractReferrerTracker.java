@@ -48,7 +48,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
         try {
             // The count wraps at Integer.MAX_VALUE, so count + 1 cannot overflow. A stored
             // MAX_VALUE becomes 1.
-            int count = (int) SharedPrefs.getValueFromApp(EXTRACT_COUNT_KEY, 0);
+            int count = SharedPrefs.getValueFromApp(EXTRACT_COUNT_KEY, 0);
             if (count == Integer.MAX_VALUE) {
                 count = 0;
             }
@@ -58,7 +58,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
         }
         try {
             // Only the time of the first attempt is kept.
-            long last = (Long) SharedPrefs.getValueFromApp(EXTRACT_LAST_KEY, 0L);
+            long last = SharedPrefs.getValueFromApp(EXTRACT_LAST_KEY, 0L);
             if (last <= 0) {
                 SharedPrefs.putValueToApp(EXTRACT_LAST_KEY, System.currentTimeMillis());
             }

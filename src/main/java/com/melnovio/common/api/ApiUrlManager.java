@@ -100,7 +100,7 @@ public class ApiUrlManager {
      */
     private static String initCurrentUrl() {
         if (TextUtils.isEmpty(currentUrl)) {
-            String savedUrl = (String) SharedPrefs.getValueFromApp(LAST_BEST_URL_KEY, "");
+            String savedUrl = SharedPrefs.getValueFromApp(LAST_BEST_URL_KEY, "");
             boolean isSaved = !TextUtils.isEmpty(savedUrl);
             String url = savedUrl;
             if (!isSaved && baseUrls.length > 0) {

@@ -43,7 +43,7 @@ public class CommonParams {
                 "uuid", DeviceIdUtils.getUuid(FobApp.getAppContext()));
         // The stored value is cast to String, so a non-string under this key throws
         // ClassCastException. The locale language is used only when nothing is stored.
-        String systemLanguage = (String) SharedPrefs.getValue(
+        String systemLanguage = SharedPrefs.getValue(
                 FobApp.getAppContext(),
                 "app_language",
                 Locale.getDefault().getLanguage());
@@ -101,7 +101,7 @@ public class CommonParams {
             builder.addQueryParameter(
                     "uuid", DeviceIdUtils.getUuid(FobApp.getAppContext()));
         }
-        String systemLanguage = (String) SharedPrefs.getValue(
+        String systemLanguage = SharedPrefs.getValue(
                 FobApp.getAppContext(),
                 "app_language",
                 Locale.getDefault().getLanguage());

@@ -389,7 +389,7 @@ public class RemoteConfigManager {
      */
     public static String getCachedString(String key) {
         try {
-            return (String) SharedPrefs.getValueFromApp(key, "");
+            return SharedPrefs.getValueFromApp(key, "");
         } catch (Throwable ignored) {
         }
         return null;

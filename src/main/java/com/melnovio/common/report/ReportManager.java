@@ -92,8 +92,8 @@ public class ReportManager {
         private List<LogsBean> loadSavedLogs() {
             Type type = new TypeToken<ArrayList<LogsBean>>() {
             }.getType();
-            String str = (String) SharedPrefs.getValueFromApp(key, "");
-            List<LogsBean> logs = (List<LogsBean>) GsonUtils.fromJson(str, type);
+            String str = SharedPrefs.getValueFromApp(key, "");
+            List<LogsBean> logs = GsonUtils.fromJson(str, type);
             if (logs == null) {
                 return new ArrayList<>();
             } else {
@@ -368,7 +368,7 @@ public class ReportManager {
         // A value from setStoreNames wins. Otherwise the second element of the current network
         // pair is read on every call and not cached.
         if (TextUtils.isEmpty(store)) {
-            store = (String) NetworkUtils.getCurrentNetworkPair(FobApp.getAppContext()).second;
+            store = NetworkUtils.getCurrentNetworkPair(FobApp.getAppContext()).second;
         }
         return store;
     }
@@ -379,7 +379,7 @@ public class ReportManager {
         // A value from setStoreNames wins. Otherwise the first element of the current network pair
         // is read on every call.
         if (TextUtils.isEmpty(network)) {
-            network = (String) NetworkUtils.getCurrentNetworkPair(FobApp.getAppContext()).first;
+            network = NetworkUtils.getCurrentNetworkPair(FobApp.getAppContext()).first;
         }
         return network;
     }

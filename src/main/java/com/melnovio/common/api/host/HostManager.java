@@ -387,7 +387,7 @@ public class HostManager implements HostService, HostTestListener {
         // when no lines exist the configured hosts are used instead.
         if (source == null || source.isEmpty()) {
             try {
-                source = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
+                source = LineManager.getInstance().getLinesOrFetch().blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -529,7 +529,7 @@ public class HostManager implements HostService, HostTestListener {
         List<LineInfo> lines = LineManager.getInstance().getAllLines();
         if (lines == null || lines.isEmpty()) {
             try {
-                lines = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
+                lines = LineManager.getInstance().getLinesOrFetch().blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -547,7 +547,7 @@ public class HostManager implements HostService, HostTestListener {
         // Always loads lines rather than reading the cached list. On failure or an empty result,
         // configured hosts are used.
         try {
-            lines = (List<LineInfo>) LineManager.getInstance().getLinesOrFetch().blockingFirst();
+            lines = LineManager.getInstance().getLinesOrFetch().blockingFirst();
         } catch (Throwable e) {
             e.printStackTrace();
             lines = null;
@@ -592,7 +592,7 @@ public class HostManager implements HostService, HostTestListener {
     public String getCurrentHost() {
         try {
             // Returns "" when nothing is stored or the read throws.
-            return (String) SharedPrefs.get(DISTRICT_CONFIG_KEY, "");
+            return SharedPrefs.get(DISTRICT_CONFIG_KEY, "");
         } catch (Throwable t) {
             return "";
         }
@@ -608,7 +608,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public String getSniffingConfig() {
-        return (String) SharedPrefs.getValueFromApp(SNIFFING_CONFIG_KEY, "");
+        return SharedPrefs.getValueFromApp(SNIFFING_CONFIG_KEY, "");
     }
 
     @Override

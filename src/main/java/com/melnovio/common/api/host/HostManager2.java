@@ -42,7 +42,7 @@ public class HostManager2 {
     private volatile int version;
 
     private String loadDnsInfoJson() {
-        return (String) SharedPrefs.getValueFromApp("SHARE_KEY_DNS_INFO", "");
+        return SharedPrefs.getValueFromApp("SHARE_KEY_DNS_INFO", "");
     }
 
     /**
@@ -107,7 +107,7 @@ public class HostManager2 {
     private static List<String> loadPrimaryEndpoints() {
         List<String> endpoints = null;
         try {
-            String json = (String) SharedPrefs.getValueFromApp(PRIMARY_TEST_EPS_KEY, "");
+            String json = SharedPrefs.getValueFromApp(PRIMARY_TEST_EPS_KEY, "");
             if (!TextUtils.isEmpty(json)) {
                 endpoints = GsonUtils.fromJsonByType(json, new TypeToken<List<String>>() {
                 }.getType());

@@ -1255,9 +1255,9 @@ public class HostSpeedTester {
         tracker.ready = false;
         hasAvailable.set(true);
         
-        return ((Single<Boolean>) Observable.fromIterable(hosts)
+        return Observable.fromIterable(hosts)
                 .flatMap(entry -> testHostOnce(success, tracker, entry))
-                .as(successConverter(TestReason.Failure, successCount, totalCount)))
+                .as(successConverter(TestReason.Failure, successCount, totalCount))
                 .toObservable();
     }
     
