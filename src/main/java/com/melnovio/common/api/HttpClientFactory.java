@@ -92,7 +92,7 @@ public class HttpClientFactory {
         RetryInterceptor retryInterceptor = new RetryInterceptor(HttpClientFactory::logHttp);
         retryInterceptor.setMaxRetries(3);
         retryInterceptor.setSkipFilter(HttpClientFactory::isLogRequest);
-        OkHttpClient.Builder builder1 = builder.addInterceptor(retryInterceptor)
+        builder.addInterceptor(retryInterceptor)
                 .addInterceptor(ErrorInterceptor.INSTANCE)
                 .addInterceptor(new HostInterceptor())
                 .dns(SecureHttpClient.getInstance().createDnsOverHttps())

@@ -42,8 +42,7 @@ class ReportParams implements ReportDispatcher {
 
     public String getParam(String key) {
         synchronized (lock) {
-            String value = params.get(key);
-            return value;
+            return params.get(key);
         }
     }
 
