@@ -10,11 +10,11 @@ import okhttp3.Call;
 import okhttp3.OkUtils;
 
 /**
- * Timing and outcome record for one request. INSTANCE is one shared mutable object, so setters
+ * Timing and outcome record for one request. PENDING is one shared mutable object, so setters
  * called on it are seen by every holder.
  */
 public class RequestSnapshot {
-    public static final RequestSnapshot INSTANCE = new RequestSnapshot();
+    public static final RequestSnapshot PENDING = new RequestSnapshot();
 
     private String testHostname;
 
@@ -111,7 +111,7 @@ public class RequestSnapshot {
     }
 
     /**
-     * True whenever error is null, including unfinished snapshots such as INSTANCE, so check
+     * True whenever error is null, including unfinished snapshots such as PENDING, so check
      * isFinished as well.
      */
     public boolean isSuccess() {

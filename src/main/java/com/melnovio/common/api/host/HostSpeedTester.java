@@ -754,7 +754,7 @@ public class HostSpeedTester {
     }
     
     private static void markPending(Map<String, RequestSnapshot> map, HostEntry entry) throws Exception {
-        map.put(entry.host, RequestSnapshot.INSTANCE);
+        map.put(entry.host, RequestSnapshot.PENDING);
     }
     
     /**
