@@ -206,7 +206,7 @@ public class RemoteConfigManager {
         @SerializedName("domains") public String[] domains;
         @SerializedName("ips") public String[] ips;
 
-        public static final HostConfig INSTANCE = new HostConfig();
+        public static final HostConfig EMPTY = new HostConfig();
     }
 
     public static class Platforms {

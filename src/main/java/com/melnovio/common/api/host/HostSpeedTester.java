@@ -1193,7 +1193,7 @@ public class HostSpeedTester {
         // A 404 or empty body caches EMPTY and persists "{}" before throwing. fallbackHostList
         // then returns EMPTY, so no sniffed hosts are tested.
         if (encodedData == null) {
-            cachedHostList = RemoteConfigManager.HostConfig.INSTANCE;
+            cachedHostList = RemoteConfigManager.HostConfig.EMPTY;
             hostStore.saveSniffingConfig("{}");
             throw new HttpStatusCodeException(response);
         }
@@ -1215,7 +1215,7 @@ public class HostSpeedTester {
                 cached = com.tordevio.core.util.GsonUtils.fromJson(cachedJson, RemoteConfigManager.HostConfig.class);
             }
         }
-        return cached != null ? cached : RemoteConfigManager.HostConfig.INSTANCE;
+        return cached != null ? cached : RemoteConfigManager.HostConfig.EMPTY;
     }
     
     private List<HostEntry> collectSniffedHosts(RemoteConfigManager.HostConfig config) throws Exception {
