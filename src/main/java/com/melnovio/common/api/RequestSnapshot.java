@@ -38,7 +38,7 @@ public class RequestSnapshot {
 
     private Object tag;
 
-    private boolean reused;
+    private boolean applied;
 
     private boolean canceled = false;
 
@@ -118,8 +118,8 @@ public class RequestSnapshot {
         return error == null;
     }
 
-    public boolean isReused() {
-        return reused;
+    public boolean isApplied() {
+        return applied;
     }
 
     /**
@@ -159,8 +159,8 @@ public class RequestSnapshot {
         this.tag = tag;
     }
 
-    public void setReused(boolean reused) {
-        this.reused = reused;
+    public void setApplied(boolean applied) {
+        this.applied = applied;
     }
 
     public void setHostname(String hostname) {
@@ -170,7 +170,7 @@ public class RequestSnapshot {
     @Override
     @NonNull
     public String toString() {
-        // Leaves out hostname, tag, result, reused and canceled.
+        // Leaves out hostname, tag, result, applied and canceled.
         return "RequestSnapshot{" +
                 "finished=" + finished +
                 ", testHostname='" + testHostname + '\'' +

@@ -328,7 +328,7 @@ public class HostSpeedTester {
         Map hostResults = new LinkedHashMap<>();
         Map urlResults = new LinkedHashMap<>();
         AtomicBoolean valid = new AtomicBoolean(false);
-        AtomicReference reusedProvider = new AtomicReference<>("");
+        AtomicReference appliedSource = new AtomicReference<>("");
         HostTracker tracker = (cachedTracker != null) ? cachedTracker : new HostTracker();
         // Overrides any ready flag set by the caller: only Startup runs keep it true.
         tracker.ready = reason == TestReason.Startup;
@@ -336,11 +336,11 @@ public class HostSpeedTester {
         return Observable.fromCallable(() -> prepareHosts(valid, generation, reason, tracker, totalCount))
                 .flatMap(Observable::fromIterable)
                 .compose(applySchedulers())
-                .flatMap(new ResultMapper(this, hasAvailableLine, tracker, reusedProvider, hostResults, urlResults))
+                .flatMap(new ResultMapper(this, hasAvailableLine, tracker, appliedSource, hostResults, urlResults))
                 .as(successConverter(reason, successCount, totalCount))
                 .doOnSuccess(result -> incrementIfTrue(passCount, result))
                 .doFinally(() -> reportTestResult(valid, passCount, reason, throwable, tracker, urlResults,
-                        reusedProvider, hostResults));
+                        appliedSource, hostResults));
     }
     
     /**
@@ -525,7 +525,7 @@ public class HostSpeedTester {
     }
     
     private void reportTestResult(AtomicBoolean valid, AtomicInteger passCount, TestReason reason, Throwable error,
-            HostTracker tracker, Map urlResults, AtomicReference reusedProvider, Map hostResults) throws Exception {
+            HostTracker tracker, Map urlResults, AtomicReference appliedSource, Map hostResults) throws Exception {
         if (!valid.get()) {
             return;
         }
@@ -560,7 +560,7 @@ public class HostSpeedTester {
         try {
             ReportManager.getInstance().getReportTask().hostRacing()
                     .putRacingInfo(ApiUrlManager.getBaseUrl(), reasonName, message)
-                    .applySource((String) reusedProvider.get())
+                    .applySource((String) appliedSource.get())
                     .reportRacingResult(hostResults, urlResults, reportHosts)
                     .send();
         } catch (Throwable th) {
@@ -592,21 +592,21 @@ public class HostSpeedTester {
      * sneakyThrow, not wrapped.
      */
     public static ObservableSource runEntryTest(HostSpeedTester tester, AtomicBoolean success, HostTracker tracker,
-            AtomicReference reusedProvider, Map hostResults, Map urlResults, HostEntry entry) {
+            AtomicReference appliedSource, Map hostResults, Map urlResults, HostEntry entry) {
         try {
-            return tester.testEntry(success, tracker, reusedProvider, hostResults, urlResults, entry);
+            return tester.testEntry(success, tracker, appliedSource, hostResults, urlResults, entry);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
     
-    private ObservableSource testEntry(AtomicBoolean success, HostTracker tracker, AtomicReference reusedProvider,
+    private ObservableSource testEntry(AtomicBoolean success, HostTracker tracker, AtomicReference appliedSource,
             Map hostResults, Map urlResults, HostEntry entry) throws Exception {
         // Captured here so a failure stored by storeError covers the whole time since this entry
         // began.
         long startTime = now();
         return createTestObservable(entry, success, tracker)
-                .doOnNext(result -> storeResult(reusedProvider, entry, hostResults, urlResults, result))
+                .doOnNext(result -> storeResult(appliedSource, entry, hostResults, urlResults, result))
                 .doOnError(error -> storeError(startTime, entry, hostResults, urlResults, error));
     }
     
@@ -847,10 +847,10 @@ public class HostSpeedTester {
         if (entry.isHosts()) {
             if (result.isSuccess()) {
                 // The success flag is shared by all entries of one run. Only the first success
-                // switches the API host and is marked reused; later ones only notify the listener.
+                // switches the API host and is marked applied; later ones only notify the listener.
                 if (success.compareAndSet(false, true)) {
                     onUrlSuccessNotify(entry, url, result);
-                    result.setReused(true);
+                    result.setApplied(true);
                 }
                 speedListener.onTestFinished(url.host(), result);
             } else {
@@ -865,7 +865,7 @@ public class HostSpeedTester {
             if (result.isSuccess()) {
                 if (success.compareAndSet(false, true)) {
                     onUrlSuccess(entry, url, targetUrl, result);
-                    result.setReused(true);
+                    result.setApplied(true);
                 }
                 speedListener.onHostUpdated(targetUrl, result, isDomainTest);
             } else {
@@ -879,11 +879,11 @@ public class HostSpeedTester {
     /**
      * 存储测试结果
      */
-    private static void storeResult(AtomicReference reusedProvider, HostEntry entry, Map hostMap, Map urlMap,
+    private static void storeResult(AtomicReference appliedSource, HostEntry entry, Map hostMap, Map urlMap,
             RequestSnapshot result) throws Exception {
         // The winning entry's type name becomes the report's winner.
-        if (result.isReused()) {
-            reusedProvider.set(entry.getTypeName());
+        if (result.isApplied()) {
+            appliedSource.set(entry.getTypeName());
         }
         // Hosts entries are keyed by IP and the others by raw URL; a repeated key overwrites the
         // earlier result.
