@@ -324,7 +324,7 @@ public class HostSpeedTester {
         AtomicInteger passCount = new AtomicInteger(0);
         AtomicInteger successCount = new AtomicInteger(0);
         AtomicInteger totalCount = new AtomicInteger(0);
-        AtomicBoolean hasAvailableLine = new AtomicBoolean(false);
+        AtomicBoolean success = new AtomicBoolean(false);
         Map hostResults = new LinkedHashMap<>();
         Map urlResults = new LinkedHashMap<>();
         AtomicBoolean valid = new AtomicBoolean(false);
@@ -336,7 +336,7 @@ public class HostSpeedTester {
         return Observable.fromCallable(() -> prepareHosts(valid, generation, reason, tracker, totalCount))
                 .flatMap(Observable::fromIterable)
                 .compose(applySchedulers())
-                .flatMap(new ResultMapper(this, hasAvailableLine, tracker, appliedSource, hostResults, urlResults))
+                .flatMap(new ResultMapper(this, success, tracker, appliedSource, hostResults, urlResults))
                 .as(successConverter(reason, successCount, totalCount))
                 .doOnSuccess(result -> incrementIfTrue(passCount, result))
                 .doFinally(() -> reportTestResult(valid, passCount, reason, throwable, tracker, urlResults,

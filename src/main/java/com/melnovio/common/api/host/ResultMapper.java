@@ -9,29 +9,29 @@ import java.util.concurrent.atomic.AtomicReference;
  * as given on every call.
  */
 public final class ResultMapper implements io.reactivex.functions.Function<HostEntry, io.reactivex.ObservableSource<com.melnovio.common.api.RequestSnapshot>> {
-    public final HostSpeedTester factory;
+    public final HostSpeedTester tester;
 
-    public final AtomicBoolean completed;
+    public final AtomicBoolean success;
 
-    public final HostTracker visited;
+    public final HostTracker tracker;
 
-    public final AtomicReference lastResult;
+    public final AtomicReference appliedSource;
 
-    public final Map startTimes;
+    public final Map hostResults;
 
-    public final Map endTimes;
+    public final Map urlResults;
 
-    public ResultMapper(HostSpeedTester factory, AtomicBoolean completed, HostTracker visited, AtomicReference lastResult, Map startTimes, Map endTimes) {
-        this.factory = factory;
-        this.completed = completed;
-        this.visited = visited;
-        this.lastResult = lastResult;
-        this.startTimes = startTimes;
-        this.endTimes = endTimes;
+    public ResultMapper(HostSpeedTester tester, AtomicBoolean success, HostTracker tracker, AtomicReference appliedSource, Map hostResults, Map urlResults) {
+        this.tester = tester;
+        this.success = success;
+        this.tracker = tracker;
+        this.appliedSource = appliedSource;
+        this.hostResults = hostResults;
+        this.urlResults = urlResults;
     }
 
     @Override
     public final io.reactivex.ObservableSource<com.melnovio.common.api.RequestSnapshot> apply(HostEntry item) {
-        return HostSpeedTester.runEntryTest(factory, completed, visited, lastResult, startTimes, endTimes, item);
+        return HostSpeedTester.runEntryTest(tester, success, tracker, appliedSource, hostResults, urlResults, item);
     }
 }
