@@ -89,7 +89,7 @@ public class HostRaceTest {
     public void remoteConfigReachesTheHostManager() throws Exception {
         HostService hosts = HostManager.INSTANCE;
         assertEquals(Collections.singleton(backup()), hosts.getBackupHosts(new HostTracker()));
-        assertEquals(Collections.singleton(DEAD_DOMAIN), hosts.getIpHosts(new HostTracker()));
+        assertEquals(Collections.singleton(DEAD_DOMAIN), hosts.getBackupDomains(new HostTracker()));
         assertEquals(new HashSet<>(Arrays.asList("quality.example", "quality2.example")), hosts.getAllHosts());
         DnsInfo.Entry localhost = hosts.getDnsEntryFor("localhost");
         assertEquals(Collections.singletonList(InetAddress.getByName("127.0.0.1")), localhost.addresses);
@@ -101,7 +101,7 @@ public class HostRaceTest {
         RemoteConfigManager.maybeFetch();
         ShadowLooper.idleMainLooper();
         assertTrue(hosts.getBackupHosts(new HostTracker()).isEmpty());
-        assertTrue(hosts.getIpHosts(new HostTracker()).isEmpty());
+        assertTrue(hosts.getBackupDomains(new HostTracker()).isEmpty());
         assertTrue(hosts.getAllHosts().isEmpty());
     }
 

@@ -287,7 +287,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @NonNull
-    public Set<String> getHostsByType(HostTracker tracker) {
+    public Set<String> getAddedBackupEndPoints(HostTracker tracker) {
         Set<String> out = new HashSet<>();
         for (String host : backupEndPoints) {
             if (!tracker.isVisited(host))
@@ -326,7 +326,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @NonNull
-    public Set<String> getIpHosts(@NonNull HostTracker tracker) {
+    public Set<String> getBackupDomains(@NonNull HostTracker tracker) {
         // Insertion order is kept so remote-config order survives. Backup domains, when present,
         // replace the remote list entirely.
         Set<String> out = new LinkedHashSet<>();
@@ -613,7 +613,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @NonNull
-    public Set<String> getHostsByRegion(@NonNull HostTracker tracker) {
+    public Set<String> getAddedBackupDomains(@NonNull HostTracker tracker) {
         Set<String> out = new HashSet<>();
         for (String host : backupDomains) {
             if (!tracker.isVisited(host))

@@ -51,18 +51,18 @@ public interface HostService {
     Set<String> getLineHosts(HostTracker tracker);
 
     @NonNull
-    Set<String> getHostsByRegion(@NonNull HostTracker tracker);
+    Set<String> getAddedBackupDomains(@NonNull HostTracker tracker);
 
     @NonNull
     Set<String> getHostsByScope(HostTracker tracker);
 
     @NonNull
-    Set<String> getHostsByType(HostTracker tracker);
+    Set<String> getAddedBackupEndPoints(HostTracker tracker);
 
     HostnameVerifier getHostnameVerifier();
 
     @NonNull
-    Set<String> getIpHosts(@NonNull HostTracker tracker);
+    Set<String> getBackupDomains(@NonNull HostTracker tracker);
 
     @NonNull
     String getLineHost(@NonNull LineInfo lineInfo);

@@ -377,10 +377,10 @@ public class HostSpeedTester {
         Set<String> freeHosts = new LinkedHashSet<>();
         if (reason == TestReason.Startup) {
             freeHosts.addAll(hostStore.getBackupHosts(tracker));
-            freeHosts.addAll(hostStore.getIpHosts(tracker));
+            freeHosts.addAll(hostStore.getBackupDomains(tracker));
         } else {
-            freeHosts.addAll(hostStore.getHostsByType(tracker));
-            freeHosts.addAll(hostStore.getHostsByRegion(tracker));
+            freeHosts.addAll(hostStore.getAddedBackupEndPoints(tracker));
+            freeHosts.addAll(hostStore.getAddedBackupDomains(tracker));
         }
         
         for (String h : freeHosts) {
