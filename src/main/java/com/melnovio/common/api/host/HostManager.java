@@ -520,7 +520,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @NonNull
-    public Set<String> getHostsByScope(HostTracker tracker) {
+    public Set<String> getRealtimeLineHosts(HostTracker tracker) {
         int cap = tracker.failed ? RemoteConfigManager.getJoinLineRealtimeRetrySize() : RemoteConfigManager.getJoinLineRealtimeSize();
         // A limit of zero or less disables this source. The forced limit applies when the tracker
         // is forced.

@@ -54,7 +54,7 @@ public interface HostService {
     Set<String> getAddedBackupDomains(@NonNull HostTracker tracker);
 
     @NonNull
-    Set<String> getHostsByScope(HostTracker tracker);
+    Set<String> getRealtimeLineHosts(HostTracker tracker);
 
     @NonNull
     Set<String> getAddedBackupEndPoints(HostTracker tracker);

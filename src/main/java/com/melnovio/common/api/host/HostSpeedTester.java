@@ -371,7 +371,7 @@ public class HostSpeedTester {
         if (reason == TestReason.Startup) {
             hosts.addAll(hostStore.getLineHosts(tracker));
         } else {
-            hosts.addAll(hostStore.getHostsByScope(tracker));
+            hosts.addAll(hostStore.getRealtimeLineHosts(tracker));
         }
         
         Set<String> freeHosts = new LinkedHashSet<>();
