@@ -562,7 +562,7 @@ public class RemoteConfigManager {
                     }
 
                     hostService.setHostOverrides(rc.hosts);
-                    hostService.setEnabled(rc.hostsOverSystem);
+                    hostService.setHostsOverSystem(rc.hostsOverSystem);
                 } else {
                     HostService hostService = HostManager.INSTANCE;
                     hostService.addBackupEndPoints();

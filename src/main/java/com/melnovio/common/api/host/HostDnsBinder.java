@@ -41,7 +41,7 @@ public final class HostDnsBinder {
 
     /**
      * For the API client, on top of the DNS the builder already has: overrides answer first only
-     * when the remote config sets them over the system (HostService.hasValidHosts).
+     * when the remote config sets them over the system (HostService.isHostsOverSystem).
      */
     public static OkHttpClient.Builder bindResolver(OkHttpClient.Builder builder, HostService hostService) {
         return bind(builder, hostService, false);
@@ -79,7 +79,7 @@ public final class HostDnsBinder {
                 return Arrays.asList(InetAddress.getAllByName(hostname));
             }
             DnsInfo.Entry override = hostService.getDnsEntryFor(hostname);
-            if ((overrideFirst || hostService.hasValidHosts()) && hasAddresses(override)) {
+            if ((overrideFirst || hostService.isHostsOverSystem()) && hasAddresses(override)) {
                 return new ArrayList<>(override.addresses);
             }
             try {

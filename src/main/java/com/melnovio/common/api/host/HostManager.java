@@ -62,7 +62,7 @@ public class HostManager implements HostService, HostTestListener {
     private final Set<String> ipAddresses = new HashSet<>();
     private final AtomicInteger requestCounter = new AtomicInteger(0);
     private volatile int lastRequestCount = 0;
-    private volatile boolean enabled = false;
+    private volatile boolean hostsOverSystem = false;
     private final HostnameVerifier hostnameVerifier = (hostname, session) -> verifyHostname(hostname, session);
     private final HostManager2 dnsStore = new HostManager2();
 
@@ -250,8 +250,8 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public boolean hasValidHosts() {
-        return enabled;
+    public boolean isHostsOverSystem() {
+        return hostsOverSystem;
     }
 
     @Override
@@ -646,8 +646,8 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setHostsOverSystem(boolean hostsOverSystem) {
+        this.hostsOverSystem = hostsOverSystem;
     }
 
     @Override

@@ -70,7 +70,7 @@ public interface HostService {
     @NonNull
     Set<String> getTopHosts(@NonNull HostTracker tracker, int limit);
 
-    boolean hasValidHosts();
+    boolean isHostsOverSystem();
 
     boolean isTestRunning();
 
@@ -107,7 +107,7 @@ public interface HostService {
 
     void setDnsEntry(String host, DnsInfo.Entry entry);
 
-    void setEnabled(boolean enabled);
+    void setHostsOverSystem(boolean hostsOverSystem);
 
     /**
      * A null map is allowed.
