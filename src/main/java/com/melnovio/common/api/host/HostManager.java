@@ -435,10 +435,10 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void removeHost(String input) {
+    public void setCurrentHost(String host) {
         try {
             // Failures while storing are ignored. getCurrentHost reads this value back.
-            SharedPrefs.put(DISTRICT_CONFIG_KEY, input);
+            SharedPrefs.put(DISTRICT_CONFIG_KEY, host);
         } catch (Throwable t) {
         }
     }

@@ -89,7 +89,7 @@ public interface HostService {
 
     void reportError(Throwable error);
 
-    void removeHost(String host);
+    void setCurrentHost(String host);
 
     void addBackupEndPoints(@Nullable String... hosts);
 
