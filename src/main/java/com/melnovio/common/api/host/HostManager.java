@@ -242,7 +242,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void setProbeConfig(boolean enabled, int timeoutMs, int totalProbes, int deadProbes) {
+    public void setProbeConfig(boolean enabled, int stopCount, int stopSeconds, int threads) {
         // The arguments are not read here. This only reschedules the pending tracker with the
         // remote test config.
         if (pendingRequest != null)

@@ -114,7 +114,7 @@ public interface HostService {
      */
     void setHostOverrides(@Nullable Map<String, String[]> overrides);
 
-    void setProbeConfig(boolean lite, int minUses, int minRatioPct, int debounceMs);
+    void setProbeConfig(boolean enabled, int stopCount, int stopSeconds, int threads);
 
     void startTests();
 
