@@ -90,7 +90,7 @@ public class HostRaceTest {
         HostService hosts = HostManager.INSTANCE;
         assertEquals(Collections.singleton(backup()), hosts.getBackupHosts(new HostTracker()));
         assertEquals(Collections.singleton(DEAD_DOMAIN), hosts.getBackupDomains(new HostTracker()));
-        assertEquals(new HashSet<>(Arrays.asList("quality.example", "quality2.example")), hosts.getAllHosts());
+        assertEquals(new HashSet<>(Arrays.asList("quality.example", "quality2.example")), hosts.getQualityReportHosts());
         DnsInfo.Entry localhost = hosts.getDnsEntryFor("localhost");
         assertEquals(Collections.singletonList(InetAddress.getByName("127.0.0.1")), localhost.addresses);
         assertTrue("joinLineInitSize 0 gives the start race no line hosts", hosts.getLineHosts(new HostTracker()).isEmpty());
@@ -102,7 +102,7 @@ public class HostRaceTest {
         ShadowLooper.idleMainLooper();
         assertTrue(hosts.getBackupHosts(new HostTracker()).isEmpty());
         assertTrue(hosts.getBackupDomains(new HostTracker()).isEmpty());
-        assertTrue(hosts.getAllHosts().isEmpty());
+        assertTrue(hosts.getQualityReportHosts().isEmpty());
     }
 
     @Test

@@ -465,7 +465,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public Set<String> getAllHosts() {
+    public Set<String> getQualityReportHosts() {
         String[] all = RemoteConfigManager.getQualityReportList();
         // An empty remote list yields an immutable empty set.
         if (all.length <= 0)

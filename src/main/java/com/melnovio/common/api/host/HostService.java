@@ -33,7 +33,7 @@ public interface HostService {
     @Nullable
     DnsInfo.Entry getDnsEntryFor(String host);
 
-    Set<String> getAllHosts();
+    Set<String> getQualityReportHosts();
 
     @NonNull
     Set<String> getBackupHosts(HostTracker tracker);

@@ -556,7 +556,7 @@ public class HostSpeedTester {
         // Pending snapshots are dropped so that only finished requests reach the report. This
         // changes the shared map in place.
         removeUnfinished(urlResults);
-        Set<String> reportHosts = hostStore.getAllHosts();
+        Set<String> reportHosts = hostStore.getQualityReportHosts();
         try {
             ReportManager.getInstance().getReportTask().hostRacing()
                     .putRacingInfo(ApiUrlManager.getBaseUrl(), reasonName, message)
