@@ -15,8 +15,9 @@ import okhttp3.Response;
 
 /**
  * Tells the host module how each request to an API or line host went: an answer is a sample of
- * the host's speed (probeUrl), a failure counts against the host and may start a host test
- * (testUrl). The request itself is never changed, and bookkeeping errors never fail it.
+ * the host's speed (onRequestAnswered), a failure counts against the host and may start a host
+ * test (onRequestFailed). The request itself is never changed, and bookkeeping errors never fail
+ * it.
  */
 public class HostInterceptor implements Interceptor {
 
@@ -47,9 +48,9 @@ public class HostInterceptor implements Interceptor {
             snapshot.setTag(url);
             snapshot.recordCall(chain.call());
             if (answered) {
-                HostManager.INSTANCE.probeUrl(url, snapshot);
+                HostManager.INSTANCE.onRequestAnswered(url, snapshot);
             } else {
-                HostManager.INSTANCE.testUrl(url, snapshot);
+                HostManager.INSTANCE.onRequestFailed(url, snapshot);
             }
         } catch (Throwable t) {
             t.printStackTrace();

@@ -444,7 +444,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void testUrl(HttpUrl url, RequestSnapshot response) {
+    public void onRequestFailed(HttpUrl url, RequestSnapshot response) {
         // The counter wraps back to 0 instead of overflowing. When it sits at Integer.MAX_VALUE,
         // this call resets it without counting the current request. reset() only compares it for
         // inequality with lastRequestCount, so wrapping is harmless.
@@ -510,7 +510,7 @@ public class HostManager implements HostService, HostTestListener {
 
 
     @Override
-    public void probeUrl(HttpUrl url, RequestSnapshot dataSource) {
+    public void onRequestAnswered(HttpUrl url, RequestSnapshot dataSource) {
         if (isHostInDnsList(url))
             setHostTimeout(url.host(), dataSource.getElapsedMs());
         else

@@ -83,7 +83,7 @@ public interface HostService {
      */
     Single<Boolean> checkHostAvailable();
 
-    void probeUrl(HttpUrl url, RequestSnapshot request);
+    void onRequestAnswered(HttpUrl url, RequestSnapshot request);
 
     void refreshHosts();
 
@@ -124,5 +124,5 @@ public interface HostService {
 
     String getSniffingConfig();
 
-    void testUrl(HttpUrl url, RequestSnapshot request);
+    void onRequestFailed(HttpUrl url, RequestSnapshot request);
 }
