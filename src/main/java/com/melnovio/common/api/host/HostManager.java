@@ -712,7 +712,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void onTestError(TestReason reason, @Nullable Throwable throwable) {
+    public void onHostTestStart(TestReason reason, @Nullable Throwable throwable) {
     }
 
     @Override

@@ -320,7 +320,7 @@ public class HostSpeedTester {
             return Single.just(Boolean.FALSE);
         }
         
-        speedListener.onTestError(reason, throwable);
+        speedListener.onHostTestStart(reason, throwable);
         AtomicInteger passCount = new AtomicInteger(0);
         AtomicInteger successCount = new AtomicInteger(0);
         AtomicInteger totalCount = new AtomicInteger(0);

@@ -8,7 +8,7 @@ import java.net.InetAddress;
 
 /**
  * Callbacks for host tests: per-address outcomes, per-host results and the start and end of a
- * test. onTestError may receive a null error.
+ * test. onHostTestStart may receive a null error.
  */
 public interface HostTestListener {
     void onAddressFailure(String host, InetAddress address, RequestSnapshot request);
@@ -21,7 +21,7 @@ public interface HostTestListener {
 
     void onHostUpdated(String host, RequestSnapshot request, boolean success);
 
-    void onTestError(TestReason reason, @Nullable Throwable error);
+    void onHostTestStart(TestReason reason, @Nullable Throwable error);
 
     void onTestFinished(String host, RequestSnapshot request);
 

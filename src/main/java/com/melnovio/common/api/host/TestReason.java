@@ -1,7 +1,7 @@
 package com.melnovio.common.api.host;
 
 /**
- * What triggered a host test run. It is passed to onTestError.
+ * What triggered a host test run. It is passed to onHostTestStart.
  */
 public enum TestReason {
     Startup,
