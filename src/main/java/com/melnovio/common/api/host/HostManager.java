@@ -726,7 +726,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void onHostResult(String host, RequestSnapshot response, boolean success) {
+    public void onUrlTestFailure(String host, RequestSnapshot response, boolean isLines) {
         applyRequestResult(host, response);
     }
 
@@ -736,7 +736,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void onHostUpdated(String host, RequestSnapshot response, boolean success) {
+    public void onUrlTestSuccess(String host, RequestSnapshot response, boolean isLines) {
         setDefaultTimeout(host, response.getElapsedMs());
     }
 
@@ -746,7 +746,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void onTestStart(String hostname, RequestSnapshot request) {
+    public void onEndpointTestFailure(String hostname, RequestSnapshot request) {
         applyHostResult(hostname, request);
     }
 
@@ -761,7 +761,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public void onTestFinished(String hostname, RequestSnapshot latencySample) {
+    public void onEndpointTestSuccess(String hostname, RequestSnapshot latencySample) {
         setHostTimeout(hostname, latencySample.getElapsedMs());
     }
 

@@ -538,7 +538,7 @@ public class HostSpeedTester {
             }
             startUrlTests();
         }
-        // Manual runs stop here, with no report and no onTestFinished callback.
+        // Manual runs stop here, with no report and no onHostTested callback.
         if (reason == TestReason.Manually) {
             return;
         }
@@ -843,7 +843,7 @@ public class HostSpeedTester {
     private void handleTestResult(HostEntry entry, AtomicBoolean success, HttpUrl url, HostTracker tracker,
             RequestSnapshot result) throws Exception {
         String targetUrl;
-        boolean isDomainTest;
+        boolean isLines;
         if (entry.isHosts()) {
             if (result.isSuccess()) {
                 // The success flag is shared by all entries of one run. Only the first success
@@ -852,26 +852,26 @@ public class HostSpeedTester {
                     onUrlSuccessNotify(entry, url, result);
                     result.setApplied(true);
                 }
-                speedListener.onTestFinished(url.host(), result);
+                speedListener.onEndpointTestSuccess(url.host(), result);
             } else {
                 // Failed hosts are marked in the tracker, which collectHosts uses to skip
                 // endpoints on later collections.
                 tracker.markVisited(url.host());
-                speedListener.onTestStart(url.host(), result);
+                speedListener.onEndpointTestFailure(url.host(), result);
             }
         } else {
             targetUrl = entry.rawUrl;
-            isDomainTest = entry.isLines();
+            isLines = entry.isLines();
             if (result.isSuccess()) {
                 if (success.compareAndSet(false, true)) {
                     onUrlSuccess(entry, url, targetUrl, result);
                     result.setApplied(true);
                 }
-                speedListener.onHostUpdated(targetUrl, result, isDomainTest);
+                speedListener.onUrlTestSuccess(targetUrl, result, isLines);
             } else {
                 // Failed URLs are recorded by their raw URL, not by the parsed host.
                 tracker.visit(targetUrl);
-                speedListener.onHostResult(targetUrl, result, isDomainTest);
+                speedListener.onUrlTestFailure(targetUrl, result, isLines);
             }
         }
     }
@@ -1120,16 +1120,16 @@ public class HostSpeedTester {
         listener.onAddressSuccess(testTarget, address, result);
     }
     
-    private void notifyHostResult(String host, RequestSnapshot result, boolean isError) {
+    private void notifyUrlTestFailure(String host, RequestSnapshot result, boolean isLines) {
         HostTestListener listener = this.speedListener;
         if (listener == null) return;
-        listener.onHostResult(host, result, isError);
+        listener.onUrlTestFailure(host, result, isLines);
     }
     
-    private void notifyHostFallback(String host, RequestSnapshot result, boolean isError) {
+    private void notifyUrlTestSuccess(String host, RequestSnapshot result, boolean isLines) {
         HostTestListener listener = this.speedListener;
         if (listener == null) return;
-        listener.onHostUpdated(host, result, isError);
+        listener.onUrlTestSuccess(host, result, isLines);
     }
     
     // ==================== 主机列表嗅探 ====================

@@ -7,23 +7,23 @@ import com.melnovio.common.api.RequestSnapshot;
 import java.net.InetAddress;
 
 /**
- * Callbacks for host tests: per-address outcomes, per-host results and the start and end of a
- * test. onHostTestStart may receive a null error.
+ * Callbacks for host tests: per-address outcomes, the outcome of each endpoint and URL entry, and
+ * the start and end of a test run. onHostTestStart may receive a null error.
  */
 public interface HostTestListener {
     void onAddressFailure(String host, InetAddress address, RequestSnapshot request);
 
     void onAddressSuccess(String host, InetAddress address, RequestSnapshot request);
 
-    void onHostResult(String host, RequestSnapshot request, boolean result);
+    void onUrlTestFailure(String host, RequestSnapshot request, boolean isLines);
 
     void onHostTested(HostTracker tracker, int tested);
 
-    void onHostUpdated(String host, RequestSnapshot request, boolean success);
+    void onUrlTestSuccess(String host, RequestSnapshot request, boolean isLines);
 
     void onHostTestStart(TestReason reason, @Nullable Throwable error);
 
-    void onTestFinished(String host, RequestSnapshot request);
+    void onEndpointTestSuccess(String host, RequestSnapshot request);
 
-    void onTestStart(String host, RequestSnapshot request);
+    void onEndpointTestFailure(String host, RequestSnapshot request);
 }
