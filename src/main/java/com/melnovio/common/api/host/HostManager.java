@@ -167,7 +167,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     // A failed request counts against the host only when the network is up and the error is not of type 1
-    private static boolean isReachable(RequestSnapshot response) {
+    private static boolean shouldBlockHost(RequestSnapshot response) {
         return !response.isSuccess()
                 && NetworkUtils.isNetworkAvailable(NetworkUtils.getConnectivityManager(FobApp.getAppContext()).getActiveNetworkInfo())
                 && OkUtils.detectErrorType(null, response.getError()) != 1;
@@ -687,7 +687,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     private void applyHostResult(String host, RequestSnapshot response) {
-        dnsStore.reportHostFailure(host, isReachable(response));
+        dnsStore.reportHostFailure(host, shouldBlockHost(response));
     }
 
     private void setDefaultTimeout(String host, long timeout) {
@@ -700,7 +700,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     private void applyRequestResult(String host, RequestSnapshot response) {
-        dnsStore.reportHostFailure(host, isReachable(response));
+        dnsStore.reportHostFailure(host, shouldBlockHost(response));
     }
 
     @Override
