@@ -512,9 +512,9 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     public void onRequestAnswered(HttpUrl url, RequestSnapshot dataSource) {
         if (isHostInDnsList(url))
-            setHostTimeout(url.host(), dataSource.getElapsedMs());
+            recordHostLatency(url.host(), dataSource.getElapsedMs());
         else
-            setDefaultTimeout(hostAndPort(url), dataSource.getElapsedMs());
+            recordDefaultLatency(hostAndPort(url), dataSource.getElapsedMs());
         getHelper().retryOnFailure(url, dataSource);
     }
 
@@ -690,13 +690,13 @@ public class HostManager implements HostService, HostTestListener {
         dnsStore.reportHostFailure(host, shouldBlockHost(response));
     }
 
-    private void setDefaultTimeout(String host, long timeout) {
+    private void recordDefaultLatency(String host, long latencyMs) {
         // The duration is narrowed to int before it is reported.
-        dnsStore.recordHostLatency(host, Long.valueOf(timeout).intValue());
+        dnsStore.recordHostLatency(host, Long.valueOf(latencyMs).intValue());
     }
 
-    private void setHostTimeout(String host, long timeout) {
-        dnsStore.recordHostLatency(host, Long.valueOf(timeout).intValue());
+    private void recordHostLatency(String host, long latencyMs) {
+        dnsStore.recordHostLatency(host, Long.valueOf(latencyMs).intValue());
     }
 
     private void applyRequestResult(String host, RequestSnapshot response) {
@@ -737,7 +737,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void onUrlTestSuccess(String host, RequestSnapshot response, boolean isLines) {
-        setDefaultTimeout(host, response.getElapsedMs());
+        recordDefaultLatency(host, response.getElapsedMs());
     }
 
     @Override
@@ -762,7 +762,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     public void onEndpointTestSuccess(String hostname, RequestSnapshot latencySample) {
-        setHostTimeout(hostname, latencySample.getElapsedMs());
+        recordHostLatency(hostname, latencySample.getElapsedMs());
     }
 
     private void refreshConfig(@Nullable HostTracker tracker) {
