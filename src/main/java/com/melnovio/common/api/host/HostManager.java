@@ -80,7 +80,7 @@ public class HostManager implements HostService, HostTestListener {
         return result;
     }
 
-    private volatile HostTracker pendingRequest = null;
+    private volatile HostTracker pendingTracker = null;
 
     private String toHttpsHost(@NonNull String host) {
         rememberHost(host);
@@ -212,10 +212,10 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public synchronized void setHostOverrides(@Nullable Map<String, String[]> abn) {
-        if (abn == null || abn.isEmpty()) return;
+    public synchronized void setHostOverrides(@Nullable Map<String, String[]> overrides) {
+        if (overrides == null || overrides.isEmpty()) return;
         synchronized (dnsCache) {
-            for (Map.Entry<String, String[]> entry : abn.entrySet()) {
+            for (Map.Entry<String, String[]> entry : overrides.entrySet()) {
                 DnsInfo.Entry dns = dnsCache.get(entry.getKey());
                 if (dns == null) {
                     dns = new DnsInfo.Entry(entry.getKey(), new ArrayList<>());
@@ -245,8 +245,8 @@ public class HostManager implements HostService, HostTestListener {
     public void setProbeConfig(boolean enabled, int stopCount, int stopSeconds, int threads) {
         // The arguments are not read here. This only reschedules the pending tracker with the
         // remote test config.
-        if (pendingRequest != null)
-            getHelper().onHostInfo(pendingRequest, RemoteConfigManager.getSniffingSettings());
+        if (pendingTracker != null)
+            getHelper().onHostInfo(pendingTracker, RemoteConfigManager.getSniffingSettings());
     }
 
     @Override
@@ -308,9 +308,9 @@ public class HostManager implements HostService, HostTestListener {
                     out.add(host);
             }
         } else {
-            String[] abc = RemoteConfigManager.getBackupEndPoints();
-            if (abc != null) {
-                for (String host : abc) {
+            String[] remoteEndPoints = RemoteConfigManager.getBackupEndPoints();
+            if (remoteEndPoints != null) {
+                for (String host : remoteEndPoints) {
                     if (!TextUtils.isEmpty(host)) {
                         if (!tracker.isVisited(host)) {
                             boolean isAdded = out.add(host);
@@ -381,7 +381,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @NonNull
-    public Set<String> getTopHosts(@NonNull HostTracker tracker, int i) {
+    public Set<String> getTopHosts(@NonNull HostTracker tracker, int limit) {
         List<LineInfo> source = LineManager.getInstance().getAllLines();
         // Uses cached lines first and falls back to a blocking load. The result is unlimited, and
         // when no lines exist the configured hosts are used instead.
@@ -565,7 +565,7 @@ public class HostManager implements HostService, HostTestListener {
             if (quality <= 0 && !tracker.failed) {
                 getHelper().onHostInfo(tracker, null);
             } else {
-                pendingRequest = tracker;
+                pendingTracker = tracker;
                 getHelper().onHostInfo(tracker, RemoteConfigManager.getSniffingSettings());
             }
         } else {
@@ -766,7 +766,7 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     private void refreshConfig(@Nullable HostTracker tracker) {
-        HostTracker target = tracker == null ? pendingRequest : tracker;
+        HostTracker target = tracker == null ? pendingTracker : tracker;
         // Falls back to the pending tracker when none is given. It only schedules once the tester
         // reports ready.
         if (target != null && getHelper().shouldRetest()) {
