@@ -348,7 +348,7 @@ public class ApiUrlManager {
     }
 
     public static int getHostRetryCount() {
-        return HostManager.INSTANCE.getHostManager().getVersion();
+        return HostManager.INSTANCE.getHostManager().getUrlTestCount();
     }
 
     public static boolean isKnownHost(String host) {

@@ -39,7 +39,7 @@ public class HostManager2 {
     private volatile List<String> primaryEndpoints = null;
     private volatile long lastPrimaryTime = -1L;
     private final Map<InetAddress, Integer> latencies = new HashMap<>();
-    private volatile int version;
+    private volatile int urlTestCount;
 
     private String loadDnsInfoJson() {
         return SharedPrefs.getValueFromApp("SHARE_KEY_DNS_INFO", "");
@@ -223,8 +223,8 @@ public class HostManager2 {
         updatePrimaryEndpoint(host, false);
     }
 
-    synchronized void incrementVersion() {
-        this.version++;
+    synchronized void incrementUrlTestCount() {
+        this.urlTestCount++;
     }
 
     public void recordHostLatency(String host, int latency) {
@@ -282,8 +282,8 @@ public class HostManager2 {
         return this.lastPrimaryTime;
     }
 
-    public int getVersion() {
-        return this.version;
+    public int getUrlTestCount() {
+        return this.urlTestCount;
     }
 
     public void pinHost(String hostname) {

@@ -207,7 +207,7 @@ public class HostSpeedTester {
         }
         LogUtils.i("urlSpeedTest.........");
         // Counts the url speed test runs (reported as urlTestTimes).
-        hostStore.getHostManager().incrementVersion();
+        hostStore.getHostManager().incrementUrlTestCount();
         // Once startup has run, this becomes a Failure test.
         if (!startTestIfNeeded()) {
             startFailureTest();
