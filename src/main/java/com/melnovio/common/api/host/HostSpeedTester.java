@@ -697,7 +697,7 @@ public class HostSpeedTester {
         // stopCount, stopSeconds and threads must all be set; a null throws NullPointerException
         // here.
         Objects.requireNonNull(stopCountValue);
-        int retryCount = stopCountValue;
+        int stopCount = stopCountValue;
         Integer stopSecondsValue = settings.stopSeconds;
         Objects.requireNonNull(stopSecondsValue);
         int stopSeconds = stopSecondsValue;
@@ -717,7 +717,7 @@ public class HostSpeedTester {
         
         disposable.add(
                 Observable.fromCallable(() -> loadHostCandidates(safeTracker))
-                        .doOnNext(entryList -> testBatch(disposable, retryCount, stopSeconds, parallelCount, resultMap, entryList))
+                        .doOnNext(entryList -> testBatch(disposable, stopCount, stopSeconds, parallelCount, resultMap, entryList))
                         .doOnError(err -> disposeIfCurrent(disposable))
                         .subscribe(RxConsumers.emptyConsumer(), RxConsumers.errorConsumer)
         );
@@ -739,12 +739,12 @@ public class HostSpeedTester {
     /**
      * 批量测试
      */
-    private void testBatch(CompositeDisposable disposable, int retryCount, int stopSeconds, int parallelCount,
+    private void testBatch(CompositeDisposable disposable, int stopCount, int stopSeconds, int parallelCount,
             Map<String, RequestSnapshot> resultMap, ArrayList<HostEntry> entryList) throws Exception {
         // The batch may have been cancelled while candidates were loading.
         if (disposable.isDisposed()) return;
         
-        HostFetcher fetcher = new HostFetcher(httpClient, entryList, retryCount, stopSeconds, parallelCount);
+        HostFetcher fetcher = new HostFetcher(httpClient, entryList, stopCount, stopSeconds, parallelCount);
         AtomicBoolean hasAvailable = new AtomicBoolean(false);
         
         fetcher.start(disposable,
