@@ -128,7 +128,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
      * The wait-dialog paths wait on this. Subclasses may override it.
      */
     protected Single<Boolean> createWaitSingle() {
-        return HttpClientFactory.getInstance(this).observeLogout();
+        return HttpClientFactory.getInstance(this).awaitHostTest();
     }
 
     protected void refreshState() {}

@@ -347,7 +347,7 @@ public class HttpClientFactory {
         LogUtils.d("Global Error " + configError.getDetail());
     }
 
-    private static void logoutIfRequired(Boolean status) throws Exception {
+    private static void loadAppInfoIfTrue(Boolean status) throws Exception {
         // A null status throws NullPointerException on unboxing.
         if (status) {
             AppSettings.getInstance().loadAppInfoIfNeeded();
@@ -365,10 +365,10 @@ public class HttpClientFactory {
     /**
      * Observes the host manager's status and reloads app info when it reports true.
      */
-    public Single<Boolean> observeLogout() {
+    public Single<Boolean> awaitHostTest() {
         return HostManager.INSTANCE
-                .observeAvailability()
-                .doOnSuccess(HttpClientFactory::logoutIfRequired);
+                .awaitHostTest()
+                .doOnSuccess(HttpClientFactory::loadAppInfoIfTrue);
     }
 
     /**

@@ -656,8 +656,8 @@ public class HostManager implements HostService, HostTestListener {
     }
 
     @Override
-    public Single<Boolean> observeAvailability() {
-        return getHelper().runSpeedTest();
+    public Single<Boolean> awaitHostTest() {
+        return getHelper().awaitCurrentTest();
     }
 
     @Override

@@ -76,7 +76,7 @@ public interface HostService {
 
     boolean isUrlAllowed(HttpUrl url);
 
-    Single<Boolean> observeAvailability();
+    Single<Boolean> awaitHostTest();
 
     /**
      * Checks that the API answers (a Connect test: the IP info first, a host test when it fails).

@@ -142,7 +142,7 @@ public class HostSpeedTester {
     
     // ==================== 公开API ====================
     
-    public Single<Boolean> runSpeedTest() {
+    public Single<Boolean> awaitCurrentTest() {
         return waitForTest(false);
     }
     
