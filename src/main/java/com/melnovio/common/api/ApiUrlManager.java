@@ -136,7 +136,7 @@ public class ApiUrlManager {
     public static void loadUrls(Context context) {
         String[] urls = context.getResources().getStringArray(ResourceIds2.StringArrays.API_URLS);
         ApiUrlManager.baseUrls = urls;
-        // Both fields point to the same array until demoteHost replaces sortedBaseUrls.
+        // Both fields point to the same array until promoteHost replaces sortedBaseUrls.
         sortedBaseUrls = baseUrls;
 
         int len = baseUrls.length;
@@ -243,7 +243,7 @@ public class ApiUrlManager {
         String url = findBaseUrl(host);
         if (!TextUtils.isEmpty(url)) {
             applyUrl(reason, url, true, System.currentTimeMillis());
-            demoteHost(host);
+            promoteHost(host);
         }
     }
 
@@ -251,7 +251,7 @@ public class ApiUrlManager {
      * Matching URLs are given Integer.MAX_VALUE, so they move to the front of sortedBaseUrls.
      * Every URL containing host matches, not just the first.
      */
-    private static synchronized void demoteHost(String host) {
+    private static synchronized void promoteHost(String host) {
         for (int i = 0; i < baseUrls.length; i++) {
             if (baseUrls[i].contains(host)) {
                 priorities[i] = Integer.MAX_VALUE;
