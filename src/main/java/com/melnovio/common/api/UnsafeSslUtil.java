@@ -20,11 +20,11 @@ public class UnsafeSslUtil {
     /**
      * 创建使用系统默认证书验证的SSLSocketFactory
      */
-    public static SSLSocketFactory createTrustAllSocketFactory() {
+    public static SSLSocketFactory createSystemTrustSocketFactory() {
         try {
             // Key managers are null, so no client certificate is presented.
             SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, createTrustAllManagers(), new SecureRandom());
+            sslContext.init(null, createSystemTrustManagers(), new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -34,7 +34,7 @@ public class UnsafeSslUtil {
     /**
      * 创建使用系统默认信任库的TrustManager
      */
-    private static TrustManager[] createTrustAllManagers() throws GeneralSecurityException {
+    private static TrustManager[] createSystemTrustManagers() throws GeneralSecurityException {
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         // A null KeyStore makes the factory use the platform's default trust store.
         factory.init((KeyStore) null);
@@ -44,7 +44,7 @@ public class UnsafeSslUtil {
     /**
      * 创建使用系统默认主机名验证的HostnameVerifier
      */
-    public static HostnameVerifier createAllowAllHostnameVerifier() {
+    public static HostnameVerifier createDefaultHostnameVerifier() {
         // Returns the platform default verifier unchanged; no custom host rule is added.
         return HttpsURLConnection.getDefaultHostnameVerifier();
     }
