@@ -116,13 +116,13 @@ public class ReportManager {
         /**
          * 缓存发送失败的日志，之后重新发送
          */
-        private void cacheLog(LogsBean logsBean, String headName) {
+        private void cacheLog(LogsBean logsBean, String errorClassName) {
             if (logsBean == null) {
                 return;
             }
             // The last-error kv is written outside the lock. It changes the bean even when that
             // bean is already cached.
-            saveKvToBean(logsBean, headName, true);
+            saveKvToBean(logsBean, errorClassName, true);
             synchronized (this) {
                 // A bean that is already present is neither added nor saved again.
                 if (!logs.contains(logsBean)) {
@@ -169,7 +169,7 @@ public class ReportManager {
         /**
          * 发送失败后日志释放，重新发送
          */
-        public void releaseLogs(List<LogsBean> list, String headName) {
+        public void releaseLogs(List<LogsBean> list, String errorClassName) {
             synchronized (this) {
                 for (LogsBean logsBean : list) {
                     if (logsBean == null) {
@@ -179,7 +179,7 @@ public class ReportManager {
                     // rewritten here, so the added last-error kv is persisted only with the next
                     // save.
                     logsBean.isReporting = false;
-                    saveKvToBean(logsBean, headName, false);
+                    saveKvToBean(logsBean, errorClassName, false);
                 }
 
             }
@@ -716,8 +716,8 @@ public class ReportManager {
         //连接日志单独缓存处理
         if (CLIENT_CONNECT_LOG.equals(source)) {
             // Connect logs get no immediate retry. They go to the persisted cache with the
-            // failure's head name and are resent in a batch.
-            getInstance().cacheErrorLog(logsBean, t2.getHeadName());
+            // failure's class name and are resent in a batch.
+            getInstance().cacheErrorLog(logsBean, t2.getClassName());
             LogUtils.w("report error store is = > " + source);
         } else {
             //超过次数的错误日志，直接放弃
@@ -747,8 +747,8 @@ public class ReportManager {
         }
     }
 
-    private void cacheErrorLog(LogsBean logsBean, String headName) {
-        errorLogCache.cacheLog(logsBean, headName);
+    private void cacheErrorLog(LogsBean logsBean, String errorClassName) {
+        errorLogCache.cacheLog(logsBean, errorClassName);
     }
 
     private static class OnceReportTask implements ReportSubmitter {
@@ -779,8 +779,8 @@ public class ReportManager {
     }
 
     private void onBatchFailed(List<LogsBean> logs, ApiError error) throws Exception {
-        // Failed beans go back to the cache with the error's head name.
-        errorLogCache.releaseLogs(logs, error.getHeadName());
+        // Failed beans go back to the cache with the error's class name.
+        errorLogCache.releaseLogs(logs, error.getClassName());
     }
 
     private static void onReportSafely(ReportParams builder) {
@@ -859,7 +859,7 @@ public class ReportManager {
         mergeKvList(keyList, newParams);
     }
 
-    private static void saveKvToBean(@Nullable LogsBean logsBean, String headerName, boolean cached) {
+    private static void saveKvToBean(@Nullable LogsBean logsBean, String errorClassName, boolean cached) {
         if (logsBean == null) {
             return;
         }
@@ -869,7 +869,7 @@ public class ReportManager {
         }
         List<LogsBean.KvBean> keyList = getKvList(logsBean);
         Map<String, String> newParams = new HashMap<>();
-        ConnectReportBuilder2.putLastError(keyList, headerName, newParams);
+        ConnectReportBuilder2.putLastError(keyList, errorClassName, newParams);
         mergeKvList(keyList, newParams);
     }
 

@@ -22,13 +22,13 @@ public class ApiError {
      */
     public String getMessage() {
         String message = throwable.getMessage();
-        return message == null ? getHeadName() : message;
+        return message == null ? getClassName() : message;
     }
 
     /**
      * 异常类名，连接日志记为 reportLastError。
      */
-    public String getHeadName() {
+    public String getClassName() {
         return throwable.getClass().getSimpleName();
     }
 
@@ -37,7 +37,7 @@ public class ApiError {
      */
     public String getReason() {
         String message = throwable.getMessage();
-        return message == null ? getHeadName() : getHeadName() + ": " + message;
+        return message == null ? getClassName() : getClassName() + ": " + message;
     }
 
     /**
