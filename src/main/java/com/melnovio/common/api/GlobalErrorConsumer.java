@@ -9,7 +9,7 @@ import com.melnovio.common.api.error.ErrorCallback;
 public final class GlobalErrorConsumer implements ErrorCallback {
 
     @Override
-    public final void handleResult(ApiError configError) {
-        HttpClientFactory.handleGlobalError(configError);
+    public final void handleResult(ApiError error) {
+        HttpClientFactory.handleGlobalError(error);
     }
 }

@@ -326,9 +326,9 @@ public class HttpClientFactory {
     /**
      * Handler for global errors.
      */
-    public static void handleGlobalError(ApiError configError) {
+    public static void handleGlobalError(ApiError error) {
         try {
-            logGlobalError(configError);
+            logGlobalError(error);
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, checked or not.
             throw sneakyThrow(throwable);
@@ -343,8 +343,8 @@ public class HttpClientFactory {
         return uri.getPath().startsWith("/api/2/log");
     }
 
-    private static void logGlobalError(ApiError configError) throws Exception {
-        LogUtils.d("Global Error " + configError.getDetail());
+    private static void logGlobalError(ApiError error) throws Exception {
+        LogUtils.d("Global Error " + error.getDetail());
     }
 
     private static void loadAppInfoIfTrue(Boolean status) throws Exception {

@@ -712,12 +712,12 @@ public class ReportManager {
 
     }
 
-    private static void retryReport(String source, LogsBean logsBean, int failureTimes, ApiError t2) throws Exception {
+    private static void retryReport(String source, LogsBean logsBean, int failureTimes, ApiError error) throws Exception {
         //连接日志单独缓存处理
         if (CLIENT_CONNECT_LOG.equals(source)) {
             // Connect logs get no immediate retry. They go to the persisted cache with the
             // failure's class name and are resent in a batch.
-            getInstance().cacheErrorLog(logsBean, t2.getClassName());
+            getInstance().cacheErrorLog(logsBean, error.getClassName());
             LogUtils.w("report error store is = > " + source);
         } else {
             //超过次数的错误日志，直接放弃
