@@ -725,7 +725,7 @@ public abstract class BaseConnectActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onError(VpnEvents.LogEvent event) {
         LogUtils.i("onError ==> " + event.message);
-        ReportManager.getInstance().getSenderHelper().start().putError(LineManager.getInstance().getCurrentLine().name + ": " + event.message).build().submit();
+        ReportManager.getInstance().getErrorReportBuilder().start().putError(LineManager.getInstance().getCurrentLine().name + ": " + event.message).build().submit();
         ReportManager.getInstance()
                 .getConnectReportBuilder2()
                 .markConnectError()

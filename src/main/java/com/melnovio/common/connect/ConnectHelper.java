@@ -424,7 +424,7 @@ public class ConnectHelper {
     private static ObservableSource onAutoError(ConnectSession session, Throwable throwable) throws Exception {
         session.recordError(throwable);
         ApiError configError = new ApiError(throwable);
-        ReportManager.getInstance().getSenderHelper().start().putError(configError.getReason()).build().submit();
+        ReportManager.getInstance().getErrorReportBuilder().start().putError(configError.getReason()).build().submit();
         return retryConnConf(session);
     }
 
@@ -543,7 +543,7 @@ public class ConnectHelper {
         ApiError configError = new ApiError(throwable);
         // 清除线路测速结果
         LineManager.getInstance().clearLineResults();
-        ReportManager.getInstance().getSenderHelper().start().putError(configError.getReason()).build().submit();
+        ReportManager.getInstance().getErrorReportBuilder().start().putError(configError.getReason()).build().submit();
         return retryFreeConf(session);
     }
 

@@ -297,7 +297,7 @@ public class ReportManager {
     }
 
 
-    public ErrorReportBuilder getSenderHelper() {
+    public ErrorReportBuilder getErrorReportBuilder() {
         if (errorReportBuilder == null) {
             errorReportBuilder = new ErrorReportBuilder();
         }

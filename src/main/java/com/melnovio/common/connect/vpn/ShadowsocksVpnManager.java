@@ -337,7 +337,7 @@ public class ShadowsocksVpnManager implements BoostTask {
         }
 
         private static void reportProcessError(String process) {
-            ReportManager.getInstance().getSenderHelper()
+            ReportManager.getInstance().getErrorReportBuilder()
                     .start()
                     .putError(process)
                     .build()
