@@ -399,7 +399,7 @@ public class ReportManager {
     /**
      * Double-checked creation. The field is volatile, so other threads see a fully built object.
      */
-    public RacingLogBuilder getReportTask() {
+    public RacingLogBuilder getRacingLogBuilder() {
         if (racingLogBuilder == null) {
             synchronized (this) {
                 if (racingLogBuilder == null) {

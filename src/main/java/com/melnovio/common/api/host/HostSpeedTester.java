@@ -558,7 +558,7 @@ public class HostSpeedTester {
         removeUnfinished(urlResults);
         Set<String> reportHosts = hostStore.getQualityReportHosts();
         try {
-            ReportManager.getInstance().getReportTask().hostRacing()
+            ReportManager.getInstance().getRacingLogBuilder().hostRacing()
                     .putRacingInfo(ApiUrlManager.getBaseUrl(), reasonName, message)
                     .applySource((String) appliedSource.get())
                     .reportRacingResult(hostResults, urlResults, reportHosts)
