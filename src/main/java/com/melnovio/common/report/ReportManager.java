@@ -756,15 +756,15 @@ public class ReportManager {
          * A second submit does nothing. The method is synchronized, so two threads cannot both
          * report.
          */
-        private boolean submit = false;
+        private boolean submitted = false;
         private final ReportParams builder;
 
         @Override
         public synchronized void submit() {
-            if (submit) {
+            if (submitted) {
                 return;
             }
-            submit = true;
+            submitted = true;
             ReportManager.report(builder);
         }
 
