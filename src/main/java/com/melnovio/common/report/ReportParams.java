@@ -13,7 +13,7 @@ import java.util.Map;
  */
 class ReportParams implements ReportDispatcher {
 
-    private boolean enabled;
+    private boolean dirty;
 
     private Map<String, String> params;
     /**
@@ -29,7 +29,7 @@ class ReportParams implements ReportDispatcher {
     }
 
     public void reset() {
-        enabled = false;
+        dirty = false;
         params.clear();
     }
 
@@ -104,7 +104,7 @@ class ReportParams implements ReportDispatcher {
     }
 
     /**
-     * 复制当前对象，并重置自己的enabled标记，params换成内容相同的新Map
+     * 复制当前对象，并重置自己的dirty标记，params换成内容相同的新Map
      */
     public ReportParams copyAndReset() {
         // The copy takes over the existing map instance, and this object continues with a fresh
@@ -112,10 +112,10 @@ class ReportParams implements ReportDispatcher {
         // belongs to the copy.
         ReportParams copy = new ReportParams();
         synchronized (lock) {
-            copy.enabled = enabled;
+            copy.dirty = dirty;
             copy.source = source;
             copy.params = params;
-            enabled = false;
+            dirty = false;
             params = new HashMap<>();
             params.putAll(copy.params);
         }
@@ -127,7 +127,7 @@ class ReportParams implements ReportDispatcher {
      */
     public ReportParams copy() {
         ReportParams copy = new ReportParams();
-        copy.enabled = enabled;
+        copy.dirty = dirty;
         copy.source = source;
         synchronized (lock) {
             copy.params = params;
@@ -157,15 +157,15 @@ class ReportParams implements ReportDispatcher {
     }
 
     public boolean isDirty() {
-        return enabled;
+        return dirty;
     }
 
     public void putRaw(String key, String value) {
         params.put(key, value);
     }
 
-    public void setDirty(boolean enabled) {
-        this.enabled = enabled;
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
     }
 
     public void setSource(String source) {
