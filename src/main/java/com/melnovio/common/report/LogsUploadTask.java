@@ -13,17 +13,17 @@ import com.melnovio.common.api.error.ErrorCallback;
 public final class LogsUploadTask implements ErrorCallback {
     public final String reportType;
     public final LogsBean logs;
-    public final int count;
+    public final int failureTimes;
 
-    public LogsUploadTask(String reportType, LogsBean logs, int count) {
+    public LogsUploadTask(String reportType, LogsBean logs, int failureTimes) {
         this.reportType = reportType;
         this.logs = logs;
-        this.count = count;
+        this.failureTimes = failureTimes;
     }
 
     @Override
     public final void handleResult(ApiError error) {
-        ReportManager.retryReportOnError(reportType, logs, count, error);
+        ReportManager.retryReportOnError(reportType, logs, failureTimes, error);
     }
 
     @Override
