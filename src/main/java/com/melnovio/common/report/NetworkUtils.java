@@ -69,44 +69,44 @@ public class NetworkUtils {
      * mobile subtype gives ("mobile", "mobile").
      */
     public static Pair<String, String> getNetworkPair(@NonNull ConnectivityManager cm) {
-        String network2 = "";
+        String detail = "";
         String wifiNetwork = "";
         NetworkInfo info;
         try {
             info = cm.getActiveNetworkInfo();
             if (info == null) {
-                return new Pair<>("", network2);
+                return new Pair<>("", detail);
             }
             NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (wifi != null && wifi.isConnected()) {
                 //有wifi，与UI上一致
                 wifiNetwork = "wifi";
-                network2 = "wifi";
+                detail = "wifi";
             }
         } catch (Throwable ignored) {
-            return new Pair<>("", network2);
+            return new Pair<>("", detail);
         }
         NetworkInfo mobile;
         try {
             mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobile == null || !mobile.isConnected()) {
-                return new Pair<>(wifiNetwork, network2);
+                return new Pair<>(wifiNetwork, detail);
             }
         } catch (Throwable ignored) {
-            return new Pair<>(wifiNetwork, network2);
+            return new Pair<>(wifiNetwork, detail);
         }
         // Once mobile is connected, the kind is always "mobile". If the type lookup throws, the
         // detail keeps its earlier value, "wifi" or "".
-        String network1 = "mobile";
+        String kind = "mobile";
         try {
             //有移动网络,需要显示类型信息
-            network2 = getNetworkType(mobile, mobile);
-            if (TextUtils.isEmpty(network2)) {
-                network2 = "mobile";
+            detail = getNetworkType(mobile, mobile);
+            if (TextUtils.isEmpty(detail)) {
+                detail = "mobile";
             }
         } catch (Throwable ignored) {
         }
-        return new Pair<>(network1, network2);
+        return new Pair<>(kind, detail);
     }
 
     public static Pair<String, String> getCurrentNetworkPair(@NonNull Context context) {
