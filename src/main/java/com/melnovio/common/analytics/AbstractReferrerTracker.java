@@ -92,7 +92,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
      */
     public static void init(BaseApp application) {
         synchronized (AbstractReferrerTracker.class) {
-            instance = orNoop(application.getAnalyticsTracker());
+            instance = orDefault(application.getAnalyticsTracker());
         }
         getInstance().initialize(application, new Bundle());
     }
@@ -107,7 +107,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
                 if (instance == null) {
                     BaseApp application = (BaseApp) BaseApp.getContext();
                     AnalyticsService tracker = application.getAnalyticsTracker();
-                    instance = orNoop(tracker);
+                    instance = orDefault(tracker);
                 }
             }
         }
@@ -154,7 +154,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
     }
 
     @NonNull
-    private static AnalyticsService orNoop(@Nullable AnalyticsService tracker) {
+    private static AnalyticsService orDefault(@Nullable AnalyticsService tracker) {
         return tracker == null ? new InstallReferrerTracker() : tracker;
     }
 
