@@ -47,7 +47,7 @@ public class InstallReferrerTracker extends AbstractReferrerTracker implements I
     /**
      * Any earlier client is closed first, so at most one connection is open at a time.
      */
-    private void startConnection2(InstallReferrerClient.Builder builder) {
+    private void startConnection(InstallReferrerClient.Builder builder) {
         closeClient();
         if (builder == null) {
             return;
@@ -83,7 +83,7 @@ public class InstallReferrerTracker extends AbstractReferrerTracker implements I
             if (hasExtracted()) {
                 return;
             }
-            startConnection2(InstallReferrerClient.newBuilder(application));
+            startConnection(InstallReferrerClient.newBuilder(application));
         } catch (Throwable e) {
             e.printStackTrace();
 
