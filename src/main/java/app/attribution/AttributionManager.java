@@ -586,7 +586,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    }
 
    @Override
-   public int getExtractCount() {
+   public int getTrackerState() {
       return 1;
    }
 

@@ -220,7 +220,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
     }
 
     @Override
-    public int getExtractCount() {
+    public int getTrackerState() {
         // 0 equals STATE_OFF, so without an override DeviceIdManager gets no Kochava id.
         return 0;
     }

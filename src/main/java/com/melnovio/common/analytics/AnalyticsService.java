@@ -10,7 +10,7 @@ import java.util.Map;
 
 public interface AnalyticsService {
     /**
-     * Values for getExtractCount(). The Kochava id is read only when the count equals STATE_ON.
+     * Values for getTrackerState(). The Kochava id is read only when the state equals STATE_ON.
      */
     int STATE_OFF = 0;
     int STATE_ON = 1;
@@ -21,7 +21,7 @@ public interface AnalyticsService {
     String getUtmSource();
     String getUtmCampaign();
     String getReferrerUrl();
-    int getExtractCount();
+    int getTrackerState();
     String getReferrerExtra();
 
     void setReferrerParams(Map<String, String> referrer);

@@ -325,7 +325,7 @@ public class DeviceIdManager {
     protected String fetchId(@NonNull Context context, @IdType int idType) throws Throwable {
         // OAID never yields a value, so it is moved to completed at once. The other ids are
         // lowercased with Locale.ROOT, so the device locale cannot change them. The Kochava id is
-        // returned only when the extract count equals STATE_ON.
+        // returned only when the tracker state equals STATE_ON.
         switch (idType) {
             case ID_OAID: {
                 moveToCompleted(idType);
@@ -350,7 +350,7 @@ public class DeviceIdManager {
             case ID_KOCHAVA: {
                 AnalyticsService service = AbstractReferrerTracker.getInstance();
                 if (service == null ||
-                    service.getExtractCount() != AnalyticsService.STATE_ON) {
+                    service.getTrackerState() != AnalyticsService.STATE_ON) {
                     return null;
                 }
                 return service.getClickId();
