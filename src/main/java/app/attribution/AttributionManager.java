@@ -587,7 +587,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
 
    @Override
    public int getTrackerState() {
-      return 1;
+      return STATE_ON;
    }
 
    @Override

@@ -222,7 +222,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
     @Override
     public int getTrackerState() {
         // 0 equals STATE_OFF, so without an override DeviceIdManager gets no Kochava id.
-        return 0;
+        return STATE_OFF;
     }
 
     @Override
