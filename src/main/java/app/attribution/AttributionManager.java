@@ -566,7 +566,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    }
 
    @Override
-   public String getClickId() {
+   public String getTrackerDeviceId() {
       return identityId;
    }
 

@@ -96,7 +96,7 @@ public class AttributionManagerTest {
         String deviceId = KochavaTracker.getInstance().getDeviceId();
         assertTrue(deviceId, deviceId.startsWith("KA"));
         TestHost.waitFor("device id in the attribution", WAIT_MS,
-                () -> deviceId.equals(AbstractReferrerTracker.getInstance().getClickId()));
+                () -> deviceId.equals(AbstractReferrerTracker.getInstance().getTrackerDeviceId()));
 
         restart();
         TestHost.waitFor("restarted tracker", WAIT_MS, () -> KochavaTracker.getInstance().isStarted());

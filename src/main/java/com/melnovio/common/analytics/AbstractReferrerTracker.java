@@ -190,7 +190,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
     }
 
     @Override
-    public String getClickId() {
+    public String getTrackerDeviceId() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public interface AnalyticsService {
     int STATE_ON = 1;
 
     Long getInstallTime();
-    String getClickId();
+    String getTrackerDeviceId();
     String getUtmTerm();
     String getUtmSource();
     String getUtmCampaign();

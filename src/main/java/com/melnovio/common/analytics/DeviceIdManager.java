@@ -353,7 +353,7 @@ public class DeviceIdManager {
                     service.getTrackerState() != AnalyticsService.STATE_ON) {
                     return null;
                 }
-                return service.getClickId();
+                return service.getTrackerDeviceId();
             }
         }
         moveToCompleted(idType);

@@ -51,7 +51,7 @@ public class DeviceIdManagerTest {
         KochavaTracker.getInstance().setAppLimited(app, false);
         AbstractReferrerTracker.init((BaseApp) app);
         TestHost.waitFor("tracker device id in the attribution", 10_000,
-                () -> !TextUtils.isEmpty(AbstractReferrerTracker.getInstance().getClickId()));
+                () -> !TextUtils.isEmpty(AbstractReferrerTracker.getInstance().getTrackerDeviceId()));
         // bindIds holds posts back within 5 s of the last one (elapsedRealtime starts near 0).
         ShadowSystemClock.advanceBy(Duration.ofDays(1));
         // The app's own manager (FirebaseTracker) binds now, if it has not in an earlier test, so
