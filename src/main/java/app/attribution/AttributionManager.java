@@ -596,7 +596,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    }
 
    @Override
-   public String getReferrerExtra() {
+   public String getCampaignId() {
       return campaignId;
    }
 

@@ -226,7 +226,7 @@ public abstract class AbstractReferrerTracker implements AnalyticsService, Analy
     }
 
     @Override
-    public String getReferrerExtra() {
+    public String getCampaignId() {
         return null;
     }
 

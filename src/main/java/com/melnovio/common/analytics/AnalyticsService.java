@@ -22,7 +22,7 @@ public interface AnalyticsService {
     String getUtmCampaign();
     String getReferrerUrl();
     int getTrackerState();
-    String getReferrerExtra();
+    String getCampaignId();
 
     void setReferrerParams(Map<String, String> referrer);
     @NonNull AnalyticsTracker getTracker();

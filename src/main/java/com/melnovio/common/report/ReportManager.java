@@ -506,7 +506,7 @@ public class ReportManager {
         String track_url = AbstractReferrerTracker.getInstance().getReferrerUrl();
         String install_network = AbstractReferrerTracker.getInstance().getUtmTerm();
         Long timestamp = AbstractReferrerTracker.getInstance().getInstallTime();
-        String utm_campaign_id = AbstractReferrerTracker.getInstance().getReferrerExtra();
+        String utm_campaign_id = AbstractReferrerTracker.getInstance().getCampaignId();
         if (!TextUtils.isEmpty(utm_source)) {
             paramsMap.put("utm_source", utm_source);
         }
