@@ -83,12 +83,12 @@ public class AdReporter {
         return new AdEvent();
     }
 
-    private static void recycleEvent(AdEvent trace) {
+    private static void recycleEvent(AdEvent event) {
         synchronized (poolLock) {
             // Events beyond MAX_POOL_SIZE are dropped rather than pooled.
             if (poolSize < MAX_POOL_SIZE) {
-                trace.nextPooled = poolHead;
-                poolHead = trace;
+                event.nextPooled = poolHead;
+                poolHead = event;
                 poolSize++;
             }
         }
