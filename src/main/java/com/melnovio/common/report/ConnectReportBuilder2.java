@@ -460,16 +460,16 @@ public class ConnectReportBuilder2 extends ReportParams {
      * hitLines lists each non-zero set, for example "+available+cancel", or "+none" when there are
      * no hits.
      */
-    public ConnectReportBuilder2 setHitLines(GOAvailable.Result logged, List<Integer> lineIds) {
+    public ConnectReportBuilder2 setHitLines(GOAvailable.Result result, List<Integer> lineIds) {
         StringBuilder hitLog = new StringBuilder();
         int available = 0;
         int exclude = 0;
         int cancel = 0;
         int httpExcluded = 0;
-        Set<Integer> availableLines = logged.getAvailableLines();
-        Set<Integer> excludeLlines = logged.getExcludeLlines();
-        Set<Integer> cancelLines = logged.getCancelLines();
-        Set<Integer> httpExcludeLines = logged.getHttpExcludeLines();
+        Set<Integer> availableLines = result.getAvailableLines();
+        Set<Integer> excludeLlines = result.getExcludeLlines();
+        Set<Integer> cancelLines = result.getCancelLines();
+        Set<Integer> httpExcludeLines = result.getHttpExcludeLines();
         for (Integer lineId : lineIds) {
             available += availableLines.contains(lineId) ? 1 : 0;
             exclude += excludeLlines.contains(lineId) ? 1 : 0;
@@ -490,9 +490,9 @@ public class ConnectReportBuilder2 extends ReportParams {
         return this;
     }
 
-    public ConnectReportBuilder2 setHitLine(GOAvailable.Result boosted, int lineId) {
+    public ConnectReportBuilder2 setHitLine(GOAvailable.Result result, int lineId) {
         // A single id never writes hitStats.
-        return setHitLines(boosted, Collections.singletonList(lineId));
+        return setHitLines(result, Collections.singletonList(lineId));
     }
 
     public ConnectReportBuilder2 setSswBuildError(String error) {
