@@ -58,19 +58,19 @@ public class ConnectReportBuilder2 extends ReportParams {
      */
     private static int parseIntOrDefault(String string, int defaultValue) {
         // Any missing, unparsable or failing input yields defaultValue.
-        int temp = defaultValue;
+        int result = defaultValue;
         if (!TextUtils.isEmpty(string)) {
             try {
                 // Locale.ROOT keeps separators independent of the device locale. parse reads a
                 // leading number, so "3abc" gives 3 and "2.7" gives 2 through intValue truncation.
                 Number number = NumberFormat.getInstance(Locale.ROOT).parse(string);
                 if (number != null) {
-                    temp = number.intValue();
+                    result = number.intValue();
                 }
             } catch (Throwable ignored) {
             }
         }
-        return temp;
+        return result;
     }
 
     // 最近一次竞速结果，随错误一起上报
