@@ -110,7 +110,7 @@ public class RacingLogBuilder extends ReportBuilder {
         return this;
     }
 
-    public RacingLogBuilder reportRacingResult(Map<String, RequestSnapshot> hostResult, Map<String, RequestSnapshot> ipResult, Set<String> successMap
+    public RacingLogBuilder reportRacingResult(Map<String, RequestSnapshot> hostResult, Map<String, RequestSnapshot> ipResult, Set<String> reportHosts
     ) {
         // A disabled builder records nothing, not even the host results call at the end.
         if (!isDirty()) {
@@ -126,7 +126,7 @@ public class RacingLogBuilder extends ReportBuilder {
 
         // A null set means no entry is visible. results_time and ips_error are then left out,
         // while the fastest host and ip are still reported.
-        final Set<String> visible = successMap == null ? Collections.<String>emptySet() : successMap;
+        final Set<String> visible = reportHosts == null ? Collections.<String>emptySet() : reportHosts;
 
         // Start begins at the current time and end at 0, so the loops pick the earliest start and
         // latest end over completed entries.
