@@ -173,7 +173,7 @@ public class HostSpeedTester {
     public void pingHostsIfNotEmpty(String testTarget, List<InetAddress> addresses) {
         if (addresses != null && !addresses.isEmpty()) {
             try {
-                filterRecentHosts(testTarget, addresses);
+                pingSlowAddresses(testTarget, addresses);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -1025,7 +1025,7 @@ public class HostSpeedTester {
         }
     }
     
-    private void filterRecentHosts(String testTarget, List<InetAddress> addresses) {
+    private void pingSlowAddresses(String testTarget, List<InetAddress> addresses) {
         List<InetAddress> filtered = new ArrayList<>(addresses.size());
         long thresholdMs = TimeUnit.SECONDS.toMillis(3L);
         
