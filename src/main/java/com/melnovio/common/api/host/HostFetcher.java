@@ -79,11 +79,11 @@ class HostFetcher implements Callback, Runnable {
     /**
      * 启动请求。
      *
-     * @param producer         每个请求入队后调用
+     * @param startCallback    每个请求入队后调用
      * @param resultAction     收到结果时调用
      * @param completeCallback 超时或全部完成时回调，{@link #cancel()} 不触发
      */
-    public void start(CompositeDisposable parentDisposable, Consumer<HostEntry> producer, BiConsumer<HostEntry, RequestSnapshot> resultAction, Action completeCallback) {
+    public void start(CompositeDisposable parentDisposable, Consumer<HostEntry> startCallback, BiConsumer<HostEntry, RequestSnapshot> resultAction, Action completeCallback) {
         // The new disposable is installed before anything starts. setDisposable disposes the
         // previous run's disposable, so its late callbacks are dropped.
         CompositeDisposable disposable = new CompositeDisposable();
@@ -92,7 +92,7 @@ class HostFetcher implements Callback, Runnable {
         successCount.set(0);
         inFlight.set(0);
         requestStartTime = now();
-        onStart = producer;
+        onStart = startCallback;
         onResult = resultAction;
         onFinished = completeCallback;
 
@@ -215,20 +215,20 @@ class HostFetcher implements Callback, Runnable {
     private void fillPending(OkHttpClient client) {
         // Counts started requests. If nothing was started (empty or all-null queue), the run
         // finishes at once, so the completion callback still fires.
-        int waitingCount = 0;
+        int startedCount = 0;
         synchronized (this) {
             // For example, with 10 hosts and maxConcurrent 3, three start here. Each later result
             // starts one more in startNext.
-            while (!pendingHosts.isEmpty() && waitingCount < this.maxConcurrent) {
+            while (!pendingHosts.isEmpty() && startedCount < this.maxConcurrent) {
                 HostEntry pop = this.pendingHosts.pop();
                 if (pop == null) {
                     continue;
                 }
                 enqueueRequest(client, pop);
-                waitingCount++;
+                startedCount++;
             }
         }
-        if (waitingCount <= 0) {
+        if (startedCount <= 0) {
             finish();
         }
     }
@@ -359,10 +359,10 @@ class HostFetcher implements Callback, Runnable {
             inFlight.incrementAndGet();
             call.enqueue(this);
             // onStart is only told about calls actually enqueued. Its exceptions are swallowed.
-            Consumer<HostEntry> producer = onStart;
-            if (producer != null) {
+            Consumer<HostEntry> startCallback = onStart;
+            if (startCallback != null) {
                 try {
-                    producer.accept(hostEntry);
+                    startCallback.accept(hostEntry);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
