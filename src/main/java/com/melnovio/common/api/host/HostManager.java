@@ -55,7 +55,7 @@ public class HostManager implements HostService, HostTestListener {
     private static final String SNIFFING_CONFIG_KEY = "key_sniffing_config";
     public static final HostService INSTANCE = new HostManager();
     private volatile HostSpeedTester helper = null;
-    private final Map<String, DnsInfo.Entry> dnsCache = new HashMap<>();
+    private final Map<String, DnsInfo.Entry> hostOverrides = new HashMap<>();
     private final Set<String> backupEndPoints = new HashSet<>();
     private final Set<String> backupDomains = new HashSet<>();
     private final Set<String> resolvedHosts = new HashSet<>();
@@ -205,21 +205,21 @@ public class HostManager implements HostService, HostTestListener {
     @Override
     @Nullable
     public DnsInfo.Entry getDnsEntryFor(String hostname) {
-        synchronized (dnsCache) {
+        synchronized (hostOverrides) {
             // Returns null both for an unknown host and when the cache is empty.
-            return dnsCache.isEmpty() ? null : dnsCache.get(hostname);
+            return hostOverrides.isEmpty() ? null : hostOverrides.get(hostname);
         }
     }
 
     @Override
     public synchronized void setHostOverrides(@Nullable Map<String, String[]> overrides) {
         if (overrides == null || overrides.isEmpty()) return;
-        synchronized (dnsCache) {
+        synchronized (hostOverrides) {
             for (Map.Entry<String, String[]> entry : overrides.entrySet()) {
-                DnsInfo.Entry dns = dnsCache.get(entry.getKey());
+                DnsInfo.Entry dns = hostOverrides.get(entry.getKey());
                 if (dns == null) {
                     dns = new DnsInfo.Entry(entry.getKey(), new ArrayList<>());
-                    dnsCache.put(entry.getKey(), dns);
+                    hostOverrides.put(entry.getKey(), dns);
                 }
                 for (String hostname : entry.getValue()) {
                     try {
