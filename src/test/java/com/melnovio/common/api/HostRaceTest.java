@@ -91,7 +91,7 @@ public class HostRaceTest {
         assertEquals(Collections.singleton(backup()), hosts.getBackupHosts(new HostTracker()));
         assertEquals(Collections.singleton(DEAD_DOMAIN), hosts.getBackupDomains(new HostTracker()));
         assertEquals(new HashSet<>(Arrays.asList("quality.example", "quality2.example")), hosts.getQualityReportHosts());
-        DnsInfo.Entry localhost = hosts.getDnsEntryFor("localhost");
+        DnsInfo.Entry localhost = hosts.getHostOverride("localhost");
         assertEquals(Collections.singletonList(InetAddress.getByName("127.0.0.1")), localhost.addresses);
         assertTrue("joinLineInitSize 0 gives the start race no line hosts", hosts.getLineHosts(new HostTracker()).isEmpty());
 

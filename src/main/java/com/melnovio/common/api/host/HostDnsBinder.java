@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Puts the host module between an OkHttp client and its DNS: remote-config host overrides
- * (HostService.getDnsEntryFor), then the client's own DNS, then the answers stored before; the
+ * (HostService.getHostOverride), then the client's own DNS, then the answers stored before; the
  * answers for the API hosts (registered here) are stored and kept sorted fastest first by the
  * speed tests. A certificate of a host reached by IP is checked against the API host name
  * (HostService.getHostnameVerifier).
@@ -78,7 +78,7 @@ public final class HostDnsBinder {
             if (isIpLiteral(hostname)) {
                 return Arrays.asList(InetAddress.getAllByName(hostname));
             }
-            DnsInfo.Entry override = hostService.getDnsEntryFor(hostname);
+            DnsInfo.Entry override = hostService.getHostOverride(hostname);
             if ((overrideFirst || hostService.isHostsOverSystem()) && hasAddresses(override)) {
                 return new ArrayList<>(override.addresses);
             }

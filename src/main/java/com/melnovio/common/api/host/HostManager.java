@@ -204,7 +204,7 @@ public class HostManager implements HostService, HostTestListener {
 
     @Override
     @Nullable
-    public DnsInfo.Entry getDnsEntryFor(String hostname) {
+    public DnsInfo.Entry getHostOverride(String hostname) {
         synchronized (hostOverrides) {
             // Returns null both for an unknown host and when the cache is empty.
             return hostOverrides.isEmpty() ? null : hostOverrides.get(hostname);

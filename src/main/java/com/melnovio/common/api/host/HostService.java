@@ -31,7 +31,7 @@ public interface HostService {
     DnsInfo.Entry getDnsEntry(String host);
 
     @Nullable
-    DnsInfo.Entry getDnsEntryFor(String host);
+    DnsInfo.Entry getHostOverride(String host);
 
     Set<String> getQualityReportHosts();
 
