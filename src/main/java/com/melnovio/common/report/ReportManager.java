@@ -610,10 +610,10 @@ public class ReportManager {
      * Adds retry and host kv entries to each connect log, then uploads the whole list in one call
      * under CLIENT_CONNECT_LOG.
      */
-    public static Observable<BaseResponse> buildBatchReport(@NonNull List<LogsBean> errorLogs, boolean autoReset) {
+    public static Observable<BaseResponse> buildBatchReport(@NonNull List<LogsBean> errorLogs, boolean isStartup) {
         return Observable
                 .just(errorLogs)
-                .map(list -> applyBatchParams(autoReset, list))
+                .map(list -> applyBatchParams(isStartup, list))
                 .flatMap(list -> uploadConnectBatch(list));
     }
 
@@ -629,7 +629,7 @@ public class ReportManager {
     }
 
     @SuppressLint("CheckResult")
-    private void reportFailedLogs(boolean autoReset) {
+    private void reportFailedLogs(boolean isStartup) {
         // takePendingLogs has flagged these beans. Success removes them from the cache, and
         // ListUploadTask receives them on failure.
         List<LogsBean> errorLogs = errorLogCache.takePendingLogs();
@@ -637,7 +637,7 @@ public class ReportManager {
             return;
         }
         LogUtils.w("failAutoReport", "errorLogs size = " + errorLogs.size());
-        buildBatchReport(errorLogs, autoReset).subscribe(response ->
+        buildBatchReport(errorLogs, isStartup).subscribe(response ->
                 onBatchSent(errorLogs, response), new ListUploadTask(this, errorLogs));
     }
 
@@ -800,13 +800,13 @@ public class ReportManager {
         }
     }
 
-    private static List<LogsBean> applyBatchParams(boolean autoReset, List<LogsBean> list) throws Exception {
+    private static List<LogsBean> applyBatchParams(boolean isStartup, List<LogsBean> list) throws Exception {
         for (LogsBean logsBean : list) {
             // Null entries are skipped here but remain in the list that is uploaded.
             if (logsBean == null) {
                 continue;
             }
-            fillKvBean(logsBean, autoReset);
+            fillKvBean(logsBean, isStartup);
             fillHostIp(logsBean);
         }
         return list;
@@ -846,7 +846,7 @@ public class ReportManager {
         mergeKvList(keyList, newParams);
     }
 
-    public static void fillKvBean(@Nullable LogsBean logsBean, boolean autoReSend) {
+    public static void fillKvBean(@Nullable LogsBean logsBean, boolean isStartup) {
         if (logsBean == null) {
             return;
         }
@@ -855,7 +855,7 @@ public class ReportManager {
             return;
         }
         List<LogsBean.KvBean> keyList = getKvList(logsBean);
-        Map<String, String> newParams = ConnectReportBuilder2.buildRetryParams(keyList, autoReSend);
+        Map<String, String> newParams = ConnectReportBuilder2.buildRetryParams(keyList, isStartup);
         mergeKvList(keyList, newParams);
     }
 
