@@ -43,7 +43,7 @@ public interface HostService {
     @NonNull
     List<String> getEndpoints();
 
-    String mapHost(@Nullable String line);
+    String mapHost(@Nullable String host);
 
     HostManager2 getHostManager();
 
