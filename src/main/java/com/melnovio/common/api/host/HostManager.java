@@ -559,10 +559,10 @@ public class HostManager implements HostService, HostTestListener {
 
 
     @Override
-    public void onHostTested(HostTracker tracker, int quality) {
+    public void onHostTested(HostTracker tracker, int passed) {
         dnsStore.saveEndpoints();
         if (tracker.ready) {
-            if (quality <= 0 && !tracker.failed) {
+            if (passed <= 0 && !tracker.failed) {
                 getHelper().onHostInfo(tracker, null);
             } else {
                 pendingTracker = tracker;

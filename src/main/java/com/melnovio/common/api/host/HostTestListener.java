@@ -17,7 +17,7 @@ public interface HostTestListener {
 
     void onUrlTestFailure(String host, RequestSnapshot request, boolean isLines);
 
-    void onHostTested(HostTracker tracker, int tested);
+    void onHostTested(HostTracker tracker, int passed);
 
     void onUrlTestSuccess(String host, RequestSnapshot request, boolean isLines);
 
