@@ -114,7 +114,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
       // A key is sent again only when its value changes.
       if (current != null && TextUtils.equals(current, value)) return;
       sentParams.put(key, value);
-      KochavaTracker.getInstance().regAttribute(key, value);
+      KochavaTracker.getInstance().registerIdentityLink(key, value);
    }
 
    private void cancelTimeout() {
@@ -224,7 +224,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    private void onAttributionReady(int round, ConsentInfo consentInfo) {
       attributionStarted = true;
       lastRequestTime = currentElapsedTime();
-      InstallInfo result = KochavaTracker.getInstance().getSession();
+      InstallInfo result = KochavaTracker.getInstance().getInstallAttribution();
       this.attributionResult = result;
       syncDeviceIdentity();
       // A pending result starts the fallback phase. scheduleTimeout issues a new token, which
@@ -461,7 +461,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
 
    private void fetchAttributionResult() {
       try {
-         KochavaTracker.getInstance().setConfig(
+         KochavaTracker.getInstance().retrieveInstallAttribution(
                  this::handleAttributionResult
          );
       } catch (Throwable ignored) {
@@ -518,7 +518,7 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
          );
       }
       int finalRound = roundValue;
-      KochavaTracker.getInstance().setListener(
+      KochavaTracker.getInstance().setCompletedInitListener(
               consentInfo -> onAttributionReady(finalRound, consentInfo)
       );
       logStart();

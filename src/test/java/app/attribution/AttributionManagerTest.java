@@ -48,13 +48,13 @@ public class AttributionManagerTest {
 
     /** A new install: the tracker's stored data goes, then the app's start path runs again. */
     private void freshInstall() {
-        KochavaTracker.getInstance().setAppLimited(app, true);
+        KochavaTracker.getInstance().shutdown(app, true);
         AbstractReferrerTracker.init((BaseApp) app);
     }
 
     /** The tracker stops with its data kept, then the app's start path runs again. */
     private void restart() {
-        KochavaTracker.getInstance().setAppLimited(app, false);
+        KochavaTracker.getInstance().shutdown(app, false);
         AbstractReferrerTracker.init((BaseApp) app);
     }
 

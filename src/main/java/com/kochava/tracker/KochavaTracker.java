@@ -223,7 +223,7 @@ final public class KochavaTracker implements TrackerApi
                             case "setInstallWatchedValuesOverride": {
                                 // The JSON text is parsed here on the worker thread. A parse
                                 // failure lands in the catch below, not in the caller of
-                                // setPushToken.
+                                // executeAdvancedInstruction.
                                 final JsonObject installWatchedValues = JsonObjects.build(new JSONObject(instruction.getString("installWatchedValues", "")));
                                 controller.setInstallWatchedValues(installWatchedValues);
                                 break;
@@ -292,7 +292,7 @@ final public class KochavaTracker implements TrackerApi
         return instance;
     }
 
-    @Override public void setListener(@Nullable ConsentInfoListener initCompletedHandler)
+    @Override public void setCompletedInitListener(@Nullable ConsentInfoListener initCompletedHandler)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Set Init Completed Handler");
@@ -300,7 +300,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setDebugMode(boolean enabled)
+    @Override public void setAppLimitAdTracking(boolean enabled)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Set LAT " + (enabled ? "Enabled" : "Disabled"));
@@ -313,7 +313,7 @@ final public class KochavaTracker implements TrackerApi
      * is returned.
      */
     @NonNull
-    @Override public InstallInfo getSession()
+    @Override public InstallInfo getInstallAttribution()
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Get Attribution Results");
@@ -337,7 +337,7 @@ final public class KochavaTracker implements TrackerApi
     }
 
     // Can be called before and after the start call. Queues the request for the controller to handle when it becomes available.
-    @Override public void setConfig(@NonNull final InstallListener attributionListener)
+    @Override public void retrieveInstallAttribution(@NonNull final InstallListener attributionListener)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Request Attribution");
@@ -361,7 +361,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setFlag(@NonNull String name, boolean enabled)
+    @Override public void setPrivacyProfileEnabled(@NonNull String name, boolean enabled)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Set Privacy Profile " + name + " " + (enabled ? "Enabled" : "Disabled"));
@@ -448,10 +448,10 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void sendEvent(@Nullable String deeplink, @NonNull DeepLinkListener processedDeeplinkListener)
+    @Override public void processDeeplink(@Nullable String deeplink, @NonNull DeepLinkListener processedDeeplinkListener)
     {
         // Uses a 10 second timeout.
-        sendEventWithValue(deeplink, 10.0, processedDeeplinkListener);
+        processDeeplink(deeplink, 10.0, processedDeeplinkListener);
     }
 
     // Set LogLevel Call
@@ -510,7 +510,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void regAttribute(@NonNull final String name, @NonNull final String value)
+    @Override public void registerIdentityLink(@NonNull final String name, @NonNull final String value)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Register Identity Link " + name);
@@ -522,14 +522,14 @@ final public class KochavaTracker implements TrackerApi
 
             // Action
             if (!dataStore.getIdentityLinks().add(name, JsonObjects.parseValue(value))) {
-                // Unlike setUserLink, the value is not checked for blank. Whether it is accepted
+                // Unlike registerCustomDeviceIdentifier, the value is not checked for blank. Whether it is accepted
                 // is left to the store's add.
                 log.warn("registerIdentityLink failed, duplicate or invalid identity link");
             }
         }
     }
 
-    @Override public void setCustomValue(@NonNull final String followUpDeeplinkPrefetchKey, @NonNull final String followUpDeeplinkPrefetchData)
+    @Override public void augmentDeferredDeeplinkPrefetch(@NonNull final String followUpDeeplinkPrefetchKey, @NonNull final String followUpDeeplinkPrefetchData)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Augment Deferred Deeplink Prefetch " + followUpDeeplinkPrefetchKey);
@@ -550,7 +550,7 @@ final public class KochavaTracker implements TrackerApi
      * instantAppGuid is read only by start, so a GUID set after start takes effect only from the
      * next start.
      */
-    @Override public void setLinkId(@NonNull String kochavaAppId)
+    @Override public void enableInstantApps(@NonNull String kochavaAppId)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Enable Instant Apps " + kochavaAppId);
@@ -572,7 +572,7 @@ final public class KochavaTracker implements TrackerApi
      */
     @VisibleForTesting @Nullable Boolean instantApp = null;
 
-    @Override public void sendEventWithValue(@Nullable String urlString, double timeoutSeconds, @NonNull DeepLinkListener processedDeeplinkListener)
+    @Override public void processDeeplink(@Nullable String urlString, double timeoutSeconds, @NonNull DeepLinkListener processedDeeplinkListener)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Process Deeplink");
@@ -595,7 +595,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setAdTracking(boolean sleepTracker)
+    @Override public void setSleep(boolean sleepTracker)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Sleep " + (sleepTracker ? "Stop" : "Start"));
@@ -608,7 +608,7 @@ final public class KochavaTracker implements TrackerApi
      * controller is told first, while it is still set. Then the controller and queues are cleared
      * and every shared store is reset, so the next start begins from scratch.
      */
-    @Override public void setAppLimited(@NonNull final Context context, final boolean deleteTracker)
+    @Override public void shutdown(@NonNull final Context context, final boolean deleteTracker)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Shutdown and " + (deleteTracker ? "delete data" : "keep data"));
@@ -636,7 +636,7 @@ final public class KochavaTracker implements TrackerApi
             // Null our instance
             setController(null);
 
-            // The GUID from setLinkId and the instant app state are dropped, so they must be set
+            // The GUID from enableInstantApps and the instant app state are dropped, so they must be set
             // again before the next start.
             instantAppGuid = null;
             instantApp = null;
@@ -679,7 +679,7 @@ final public class KochavaTracker implements TrackerApi
     /**
      * Only GRANTED or DECLINED can be set through this call.
      */
-    @Override public void setSleepEnabled(boolean granted)
+    @Override public void setIntelligentConsentGranted(boolean granted)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Set Intelligent Consent " + (granted ? "Granted" : "Declined"));
@@ -687,7 +687,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setPushToken(@NonNull String advancedInstructionName, @Nullable String advancedInstructionJsonString)
+    @Override public void executeAdvancedInstruction(@NonNull String advancedInstructionName, @Nullable String advancedInstructionJsonString)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Execute Advanced Instruction " + advancedInstructionName);
@@ -782,7 +782,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setUserLink(@NonNull String identifierName, @NonNull final String value)
+    @Override public void registerCustomDeviceIdentifier(@NonNull String identifierName, @NonNull final String value)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Register Custom Device Identifier " + identifierName);
@@ -799,7 +799,7 @@ final public class KochavaTracker implements TrackerApi
         }
     }
 
-    @Override public void setTags(@NonNull String name, @NonNull String[] eventNameDenyList)
+    @Override public void registerPrivacyProfile(@NonNull String name, @NonNull String[] eventNameDenyList)
     {
         synchronized (lock) {
             DiagnosticLog.logWarning(log, "Host called API: Register Privacy Profile " + name);

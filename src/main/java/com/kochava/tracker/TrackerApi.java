@@ -35,52 +35,52 @@ public interface TrackerApi
     String getDeviceId();
 
     /**
-     * Sends an event with the given name.
+     * Processes a deeplink with the default timeout of 10 seconds.
      *
-     * @param name     The event name.
+     * @param deeplink The deeplink, or null.
      * @param listener A reference to {@link DeepLinkListener}.
      */
-    void sendEvent(@Nullable String name, @NonNull DeepLinkListener listener);
+    void processDeeplink(@Nullable String deeplink, @NonNull DeepLinkListener listener);
 
     /**
-     * Sends an event with the given name and value.
+     * Processes a deeplink with the given timeout.
      *
-     * @param name     The event name.
-     * @param value    A double representation of the value of the event.
-     * @param listener A reference to {@link DeepLinkListener}.
+     * @param deeplink       The deeplink, or null.
+     * @param timeoutSeconds The timeout in seconds.
+     * @param listener       A reference to {@link DeepLinkListener}.
      */
-    void sendEventWithValue(@Nullable String name, double value, @NonNull DeepLinkListener listener);
+    void processDeeplink(@Nullable String deeplink, double timeoutSeconds, @NonNull DeepLinkListener listener);
 
     /**
-     * Sets the install listener.
+     * Retrieves the install attribution.
      *
      * @param installListener A reference to {@link InstallListener}.
      */
-    void setConfig(@NonNull InstallListener installListener);
+    void retrieveInstallAttribution(@NonNull InstallListener installListener);
 
     /**
-     * Sets an attribution value for the given key.
+     * Registers an identity link.
      *
-     * @param key   The attribution key.
-     * @param value The attribution value.
+     * @param name  The identity link name.
+     * @param value The identity link value.
      */
-    void regAttribute(@NonNull String key, @NonNull String value);
+    void registerIdentityLink(@NonNull String name, @NonNull String value);
 
     /**
-     * Sets a custom value for the given key.
+     * Adds a value to the deferred deeplink prefetch.
      *
-     * @param key   The custom key.
-     * @param value The custom value.
+     * @param name  The prefetch key.
+     * @param value The prefetch value.
      */
-    void setCustomValue(@NonNull String key, @NonNull String value);
+    void augmentDeferredDeeplinkPrefetch(@NonNull String name, @NonNull String value);
 
     /**
-     * Sets the push token for the given push provider.
+     * Executes an advanced instruction.
      *
-     * @param pushProvider The name of the push provider.
-     * @param pushToken    The push token.
+     * @param name  The instruction name.
+     * @param value The instruction value, or null.
      */
-    void setPushToken(@NonNull String pushProvider, @Nullable String pushToken);
+    void executeAdvancedInstruction(@NonNull String name, @Nullable String value);
 
     /**
      * Starts the tracker with the given partner name.
@@ -91,62 +91,62 @@ public interface TrackerApi
     void startWithPartnerName(@NonNull Context context, @NonNull String partnerName);
 
     /**
-     * Sets the link ID and link method.
+     * Registers a custom device identifier.
      *
-     * @param linkId The link ID.
-     * @param method The link method.
+     * @param name  The identifier name.
+     * @param value The identifier value.
      */
-    void setUserLink(@NonNull String linkId, @NonNull String method);
+    void registerCustomDeviceIdentifier(@NonNull String name, @NonNull String value);
 
     /**
-     * Sets whether app limiting is enabled.
+     * Shuts the tracker down.
      *
-     * @param context A reference to {@link Context}.
-     * @param enable  {@code true} when app limiting is enabled.
+     * @param context    A reference to {@link Context}.
+     * @param deleteData {@code true} to delete the stored data.
      */
-    void setAppLimited(@NonNull Context context, boolean enable);
+    void shutdown(@NonNull Context context, boolean deleteData);
 
     /**
-     * Sets whether ad tracking is enabled.
+     * Sets whether the tracker sleeps.
      *
-     * @param enable {@code true} when ad tracking is enabled.
+     * @param sleep {@code true} to sleep.
      */
-    void setAdTracking(boolean enable);
+    void setSleep(boolean sleep);
 
     /**
-     * Sets tags for the given user ID.
+     * Registers a privacy profile.
      *
-     * @param userId User ID for which to set tags.
-     * @param tags   An array of tag names.
+     * @param name The profile name.
+     * @param keys The keys the profile denies.
      */
-    void setTags(@NonNull String userId, @NonNull String[] tags);
+    void registerPrivacyProfile(@NonNull String name, @NonNull String[] keys);
 
     /**
-     * The value must be non-null. No further contract is declared here.
+     * Enables instant apps with the given instant app GUID.
      */
-    void setLinkId(@NonNull String value);
+    void enableInstantApps(@NonNull String instantAppGuid);
 
     /**
-     * Stores a named boolean flag.
+     * Enables or disables a registered privacy profile.
      *
-     * @param key   The flag key.
-     * @param value A {@code boolean} value.
+     * @param name    The profile name.
+     * @param enabled {@code true} to enable the profile.
      */
-    void setFlag(@NonNull String key, boolean value);
+    void setPrivacyProfileEnabled(@NonNull String name, boolean enabled);
 
     /**
-     * Sets whether sleep is enabled.
+     * Sets whether intelligent consent is granted.
      *
-     * @param sleep {@code true} if sleep is enabled.
+     * @param granted {@code true} if consent is granted.
      */
-    void setSleepEnabled(boolean sleep);
+    void setIntelligentConsentGranted(boolean granted);
 
     /**
-     * Sets the consent info listener.
+     * Sets the listener told when init completes.
      *
      * @param consentInfoListener A reference to {@link ConsentInfoListener}.
      */
-    void setListener(@Nullable ConsentInfoListener consentInfoListener);
+    void setCompletedInitListener(@Nullable ConsentInfoListener consentInfoListener);
 
     /**
      * Determines if the Tracker has started.
@@ -156,11 +156,11 @@ public interface TrackerApi
     boolean isStarted();
 
     /**
-     * Sets the debug mode.
+     * Sets whether the app limits ad tracking.
      *
-     * @param debugMode {@code true} to enable debug mode.
+     * @param appLimitAdTracking {@code true} to limit ad tracking.
      */
-    void setDebugMode(boolean debugMode);
+    void setAppLimitAdTracking(boolean appLimitAdTracking);
 
     /**
      * Sets the log level.
@@ -170,10 +170,10 @@ public interface TrackerApi
     void setLogLevel(@NonNull LogLevel logLevel);
 
     /**
-     * Provides data about the current session.
+     * Provides the install attribution retrieved so far.
      *
      * @return {@link InstallInfo} object.
      */
     @NonNull
-    InstallInfo getSession();
+    InstallInfo getInstallAttribution();
 }

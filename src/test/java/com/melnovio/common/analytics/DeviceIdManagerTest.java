@@ -48,7 +48,7 @@ public class DeviceIdManagerTest {
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
-        KochavaTracker.getInstance().setAppLimited(app, false);
+        KochavaTracker.getInstance().shutdown(app, false);
         AbstractReferrerTracker.init((BaseApp) app);
         TestHost.waitFor("tracker device id in the attribution", 10_000,
                 () -> !TextUtils.isEmpty(AbstractReferrerTracker.getInstance().getTrackerDeviceId()));
