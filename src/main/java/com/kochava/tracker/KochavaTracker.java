@@ -131,8 +131,8 @@ final public class KochavaTracker implements TrackerApi
         };
         final Context applicationContext = context.getApplicationContext();
 
-        final String identityGuid =  sdkInfo.getVersion();
-        final String deviceId =  sdkInfo.getDeviceId();
+        final String sdkVersion =  sdkInfo.getVersion();
+        final String wrapperName =  sdkInfo.getDeviceId();
         // The stored value is kept, so an instant_app advanced instruction given before start
         // takes the place of detection. Shutdown resets it to null so the next start detects
         // again.
@@ -153,15 +153,15 @@ final public class KochavaTracker implements TrackerApi
                 instantAppGuid,
                 androidAppShop,
                 taskManager,
-                identityGuid,
-                deviceId,
+                sdkVersion,
+                wrapperName,
                 processId,
                 instantApp,
                 sdkPlatform,
                 dataStore,
                 sdkInfo.getIdentityLink());
 
-        DiagnosticLog.logWarning(log, "Started SDK " + identityGuid + " published " + deviceId);
+        DiagnosticLog.logWarning(log, "Started SDK " + sdkVersion + " published " + wrapperName);
         DiagnosticLog.logWarning(log, "The log level is set to " + getLogLevel());
         DiagnosticLog.logInfo(log, "The kochava app GUID provided was " + controllerConfig.getAppGuid());
         log.trace("!SDK-VERSION-STRING!:com.kochava.tracker:tracker:release:4.2.1");
