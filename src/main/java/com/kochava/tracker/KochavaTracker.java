@@ -132,7 +132,7 @@ final public class KochavaTracker implements TrackerApi
         final Context applicationContext = context.getApplicationContext();
 
         final String sdkVersion =  sdkInfo.getVersion();
-        final String wrapperName =  sdkInfo.getDeviceId();
+        final String wrapperName =  sdkInfo.getWrapperName();
         // The stored value is kept, so an instant_app advanced instruction given before start
         // takes the place of detection. Shutdown resets it to null so the next start detects
         // again.
@@ -159,7 +159,7 @@ final public class KochavaTracker implements TrackerApi
                 instantApp,
                 sdkPlatform,
                 dataStore,
-                sdkInfo.getIdentityLink());
+                sdkInfo.getWrapper());
 
         DiagnosticLog.logWarning(log, "Started SDK " + sdkVersion + " published " + wrapperName);
         DiagnosticLog.logWarning(log, "The log level is set to " + getLogLevel());
@@ -748,9 +748,9 @@ final public class KochavaTracker implements TrackerApi
                         }
                         final JsonObject jsonObject = JsonObjects.build(new JSONObject(safeAdvancedInstructionJsonString));
 
-                        sdkInfo.setDeviceId(jsonObject.getString("name", null));
-                        sdkInfo.setInstallToken(jsonObject.getString("version", null));
-                        sdkInfo.setAppGuid(jsonObject.getString("build_date", null));
+                        sdkInfo.setWrapperName(jsonObject.getString("name", null));
+                        sdkInfo.setWrapperVersion(jsonObject.getString("version", null));
+                        sdkInfo.setWrapperBuildDate(jsonObject.getString("build_date", null));
                         return;
                     }
                     case "install_watched_values": {

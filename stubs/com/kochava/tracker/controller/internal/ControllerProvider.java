@@ -39,7 +39,7 @@ public final class ControllerProvider
          */
         @NonNull
         @Override
-        public synchronized ModuleInfo getIdentityLink()
+        public synchronized ModuleInfo getWrapper()
         {
             if (StringUtils.isNullOrBlank(wrapperName) || StringUtils.isNullOrBlank(wrapperVersion)
                     || StringUtils.isNullOrBlank(wrapperBuildDate)) {
@@ -49,17 +49,17 @@ public final class ControllerProvider
                     Collections.emptyList(), Collections.emptyList());
         }
 
-        @NonNull @Override public synchronized String getDeviceId() { return wrapperName != null ? wrapperName : ""; }
+        @NonNull @Override public synchronized String getWrapperName() { return wrapperName != null ? wrapperName : ""; }
 
-        @Nullable @Override public synchronized String getInstallToken() { return wrapperVersion; }
+        @Nullable @Override public synchronized String getWrapperVersion() { return wrapperVersion; }
 
-        @Override public synchronized void setDeviceId(@Nullable final String name) { wrapperName = name; }
+        @Override public synchronized void setWrapperName(@Nullable final String name) { wrapperName = name; }
 
-        @Override public synchronized void setAppGuid(@Nullable final String buildDate) { wrapperBuildDate = buildDate; }
+        @Override public synchronized void setWrapperBuildDate(@Nullable final String buildDate) { wrapperBuildDate = buildDate; }
 
-        @Override public synchronized void setInstallToken(@Nullable final String version) { wrapperVersion = version; }
+        @Override public synchronized void setWrapperVersion(@Nullable final String version) { wrapperVersion = version; }
 
-        @Nullable @Override public synchronized String getAppGuid() { return wrapperBuildDate; }
+        @Nullable @Override public synchronized String getWrapperBuildDate() { return wrapperBuildDate; }
 
         /**
          * No referrer is kept in this store.

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import pelsaro.ModuleInfo;
 
 /**
- * Declares where identity values are kept. Every setter has a matching getter; the identity link,
+ * Declares where the SDK info is kept. Every setter has a matching getter; the wrapper info,
  * device-independent referrer and version are read-only here, and reset takes no arguments.
  */
 @SuppressWarnings("unused")
@@ -14,25 +14,25 @@ import pelsaro.ModuleInfo;
 public interface IdentityStore
 {
     @NonNull
-    ModuleInfo getIdentityLink();
+    ModuleInfo getWrapper();
 
     @NonNull
-    String getDeviceId();
+    String getWrapperName();
 
     @Nullable
-    String getInstallToken();
+    String getWrapperVersion();
 
-    void setDeviceId(
-            @Nullable String deviceId);
+    void setWrapperName(
+            @Nullable String wrapperName);
 
-    void setAppGuid(
-            @Nullable String guid);
+    void setWrapperBuildDate(
+            @Nullable String wrapperBuildDate);
 
-    void setInstallToken(
-            @Nullable String installToken);
+    void setWrapperVersion(
+            @Nullable String wrapperVersion);
 
     @Nullable
-    String getAppGuid();
+    String getWrapperBuildDate();
 
     @Nullable
     String getReferrer();
