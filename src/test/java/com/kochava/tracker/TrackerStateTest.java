@@ -43,14 +43,14 @@ public class TrackerStateTest {
         Date start = new Date(1_100_000_000_000L);
         Date expiry = new Date(1_200_000_000_000L);
         JSONObject data = EventBuilderImpl.createWithName("purchase")
-                .setUserId("user-7")
-                .setCurrency("USD")
+                .setAppUserId("user-7")
+                .setCurrencyCode("USD")
                 .setProductId("sku-1")
                 .setVariant("blue")
-                .setDate(end)
-                .setTimestamp(start)
-                .setExpiry(expiry)
-                .setDeepLink(Uri.parse("ufo://offer"))
+                .setEndDate(end)
+                .setStartDate(start)
+                .setDate(expiry)
+                .setUri(Uri.parse("ufo://offer"))
                 .getData()
                 .getJSONObject("event_data");
 

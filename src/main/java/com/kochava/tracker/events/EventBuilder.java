@@ -29,29 +29,29 @@ public interface EventBuilder
 	String getName();
 
 	@NonNull
-	EventBuilder addNumericAttribute(@NonNull final String key, final double value);
+	EventBuilder setCustomNumberValue(@NonNull final String key, final double value);
 
 	@NonNull
-	EventBuilder addDateAttribute(@NonNull final String key, @NonNull final Date value);
+	EventBuilder setCustomDateValue(@NonNull final String key, @NonNull final Date value);
 
 	@NonNull
-	EventBuilder addExtra(@NonNull final String key, @NonNull final String value);
+	EventBuilder setCustomStringValue(@NonNull final String key, @NonNull final String value);
 
 	@NonNull
-	EventBuilder addBooleanAttribute(@NonNull final String key, final boolean value);
+	EventBuilder setCustomBoolValue(@NonNull final String key, final boolean value);
 
 	// Takes the org.json JSONObject, which is the same type that getData returns.
 	@NonNull
-	EventBuilder addJsonData(@NonNull final JSONObject data);
+	EventBuilder setPayload(@NonNull final JSONObject data);
 
 	@NonNull
-	EventBuilder addDataMap(@NonNull final Map<String, Object> map);
+	EventBuilder mergeDataMap(@NonNull final Map<String, Object> map);
 
 	@NonNull
-	EventBuilder addAttributes(@NonNull final Map<String, Object> list);
+	EventBuilder setPayload(@NonNull final Map<String, Object> list);
 
 	@NonNull
-	EventBuilder addBundle(@NonNull final Bundle bundle);
+	EventBuilder setPayload(@NonNull final Bundle bundle);
 
 	@NonNull
 	EventBuilder mergeBundle(@NonNull final Bundle bundle);
@@ -60,31 +60,31 @@ public interface EventBuilder
 	EventBuilder mergeJsonData(@NonNull final JSONObject data);
 
 	@NonNull
-	EventBuilder setCategory(@NonNull final String value);
+	EventBuilder setContentType(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setUserId(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setSuccess(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setReferralFrom(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setPlacement(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setAdMediationName(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setAction(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setLabel(@NonNull final String value);
+	EventBuilder setReceiptId(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setSource(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setMedium(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setCampaign(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setTerm(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setContent(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setSku(@NonNull final String value);
+	EventBuilder setAdGroupId(@NonNull final String value);
 
 	// Both arguments are declared non-null.
 	@NonNull
@@ -93,118 +93,118 @@ public interface EventBuilder
 			@NonNull String regardingValue);
 
 	@NonNull
-	EventBuilder setReferrer(@NonNull final String value);
+	EventBuilder setAdCampaignName(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setDuration(final double value);
+
+	@NonNull
+	EventBuilder setMaxRatingValue(final double value);
+
+	@NonNull
+	EventBuilder setSpatialZ(final double value);
+
+	@NonNull
+	EventBuilder setRatingValue(final double value);
+
+	@NonNull
+	EventBuilder setRegistrationMethod(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setSource(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setSpatialX(final double value);
 
 	@NonNull
 	EventBuilder setQuantity(final double value);
 
 	@NonNull
-	EventBuilder setPrice(final double value);
-
-	@NonNull
-	EventBuilder setAccuracy(final double value);
-
-	@NonNull
-	EventBuilder setDoubleValue(final double value);
-
-	@NonNull
-	EventBuilder setRegion(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setState(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setAltitude(final double value);
-
-	@NonNull
-	EventBuilder setSpeed(final double value);
-
-	@NonNull
 	EventBuilder setProductId(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setCurrencyCode(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setCurrency(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setCategoryName(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setBrand(@NonNull final String value);
+	EventBuilder setDescription(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setVariant(@NonNull final String value);
 
 	@NonNull
+	EventBuilder setUserName(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setSearchTerm(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setStartDate(@NonNull final Date value);
+
+	@NonNull
+	EventBuilder setAdNetworkName(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setDeviceType(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setAdType(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setEndDate(@NonNull final Date value);
+
+	@NonNull
+	EventBuilder setScore(@NonNull final String value);
+
+	@NonNull
+	EventBuilder setPrice(final double value);
+
+	@NonNull
+	EventBuilder setSpatialY(final double value);
+
+	@NonNull
 	EventBuilder setOrderId(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setCoupon(@NonNull final String value);
+	EventBuilder setBackground(final boolean value);
 
 	@NonNull
-	EventBuilder setTimestamp(@NonNull final Date value);
+	EventBuilder setCompleted(final boolean value);
 
 	@NonNull
-	EventBuilder setLocale(@NonNull final String value);
+	EventBuilder setUri(@NonNull final Uri value);
 
 	@NonNull
-	EventBuilder setCity(@NonNull final String value);
+	EventBuilder setAdCampaignId(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setCountry(@NonNull final String value);
+	EventBuilder setAdGroupName(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setDate(@NonNull final Date value);
 
-	@NonNull
-	EventBuilder setZip(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setLongitude(final double value);
-
-	@NonNull
-	EventBuilder setLatitude(final double value);
-
-	@NonNull
-	EventBuilder setNetwork(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setOptOut(final boolean value);
-
-	@NonNull
-	EventBuilder setDebug(final boolean value);
-
-	@NonNull
-	EventBuilder setDeepLink(@NonNull final Uri value);
-
-	@NonNull
-	EventBuilder setStatus(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setErrorCode(@NonNull final String value);
-
-	@NonNull
-	EventBuilder setExpiry(@NonNull final Date value);
-
 	// This is the only method here that returns nothing, so it ends a chain of calls.
-	void flush();
+	void send();
 
 	@NonNull
-	EventBuilder setSessionId(@NonNull final String value);
+	EventBuilder setOrigin(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setUserId(@NonNull final String value);
+	EventBuilder setAppUserId(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setDeviceId(@NonNull final String value);
+	EventBuilder setAdSize(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setAppId(@NonNull final String value);
+	EventBuilder setContentId(@NonNull final String value);
 
 	@NonNull
 	EventBuilder setLevel(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setOsVersion(@NonNull final String value);
+	EventBuilder setItemAddedFrom(@NonNull final String value);
 
 	// Declared non-null, so an implementation must still return an object when no data has been
 	// added.
@@ -212,15 +212,15 @@ public interface EventBuilder
 	JSONObject getData();
 
 	@NonNull
-	EventBuilder setCustomId(@NonNull final String value);
+	EventBuilder setDestination(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setPushToken(@NonNull final String value);
+	EventBuilder setResults(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setTimezone(@NonNull final String value);
+	EventBuilder setCheckoutAsGuest(@NonNull final String value);
 
 	@NonNull
-	EventBuilder setCarrier(@NonNull final String value);
+	EventBuilder setValidated(@NonNull final String value);
 
 }

@@ -58,8 +58,8 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     /**
-     * Goes through addExtra like the other string setters, so a null or blank argument is logged
-     * and skipped. It does not rename the event.
+     * Goes through setCustomStringValue like the other string setters, so a null or blank argument
+     * is logged and skipped. It does not rename the event.
      */
     @Override
     @NonNull
@@ -67,72 +67,117 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setName(@NonNull final String eventName)
     {
         //noinspection DataFlowIssue
-        return addExtra("name", eventName);
+        return setCustomStringValue("name", eventName);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCategory(@NonNull final String eventCategory)
+    public synchronized EventBuilder setContentType(@NonNull final String contentType)
     {
         //noinspection DataFlowIssue
-        return addExtra("content_type", eventCategory);
+        return setCustomStringValue("content_type", contentType);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCustomId(@NonNull final String eventCustomId)
+    public synchronized EventBuilder setDestination(@NonNull final String destination)
     {
         //noinspection DataFlowIssue
-        return addExtra("destination", eventCustomId);
+        return setCustomStringValue("destination", destination);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setUserId(@NonNull final String eventUserId)
+    public synchronized EventBuilder setAppUserId(@NonNull final String appUserId)
     {
         //noinspection DataFlowIssue
-        return addExtra("app_user_id", eventUserId);
+        return setCustomStringValue("app_user_id", appUserId);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAction(@NonNull final String eventAction)
+    public synchronized EventBuilder setUserId(@NonNull final String userId)
     {
         //noinspection DataFlowIssue
-        return addExtra("user_id", eventAction);
+        return setCustomStringValue("user_id", userId);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDate(@NonNull final Date expDate)
+    public synchronized EventBuilder setEndDate(@NonNull final Date endDate)
     {
-        // Dates go through addDateAttribute and are stored as ISO 8601 strings. A null date is
+        // Dates go through setCustomDateValue and are stored as ISO 8601 strings. A null date is
         // logged and leaves any earlier value in place.
-        return addDateAttribute("end_date", expDate);
+        return setCustomDateValue("end_date", endDate);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLabel(@NonNull final String eventLabel)
+    public synchronized EventBuilder setSuccess(@NonNull final String success)
     {
         //noinspection DataFlowIssue
-        return addExtra("success", eventLabel);
+        return setCustomStringValue("success", success);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setPrice(final double eventPrice)
+    public synchronized EventBuilder setMaxRatingValue(final double maxRatingValue)
     {
         // Numeric setters take a primitive, so there is no null case. Only a blank key is
         // rejected, and the key here is a constant.
-        return addNumericAttribute("max_rating_value", eventPrice);
+        return setCustomNumberValue("max_rating_value", maxRatingValue);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setCurrencyCode(@NonNull final String currencyCode)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("currency_code", currencyCode);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setUserName(@NonNull final String userName)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("user_name", userName);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setSearchTerm(@NonNull final String searchTerm)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("search_term", searchTerm);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setProductId(@NonNull final String productId)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("product_id", productId);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setAdGroupId(@NonNull final String adGroupId)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("ad_group_id", adGroupId);
     }
 
     @Override
@@ -141,137 +186,92 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setCurrency(@NonNull final String currency)
     {
         //noinspection DataFlowIssue
-        return addExtra("currency_code", currency);
+        return setCustomStringValue("currency", currency);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setOrderId(@NonNull final String eventOrderId)
+    public synchronized EventBuilder setDescription(@NonNull final String description)
     {
         //noinspection DataFlowIssue
-        return addExtra("user_name", eventOrderId);
+        return setCustomStringValue("description", description);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCoupon(@NonNull final String expCoupon)
+    public synchronized EventBuilder setVariant(@NonNull final String variant)
     {
         //noinspection DataFlowIssue
-        return addExtra("search_term", expCoupon);
+        return setCustomStringValue("variant", variant);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setProductId(@NonNull final String eventProdId)
+    public synchronized EventBuilder setReferralFrom(@NonNull final String referralFrom)
     {
         //noinspection DataFlowIssue
-        return addExtra("product_id", eventProdId);
+        return setCustomStringValue("referral_from", referralFrom);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSku(@NonNull final String eventSku)
+    public synchronized EventBuilder setPlacement(@NonNull final String placement)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_group_id", eventSku);
+        return setCustomStringValue("placement", placement);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCategoryName(@NonNull final String eventCatName)
+    public synchronized EventBuilder setAdMediationName(@NonNull final String adMediationName)
     {
         //noinspection DataFlowIssue
-        return addExtra("currency", eventCatName);
+        return setCustomStringValue("ad_mediation_name", adMediationName);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setBrand(@NonNull final String eventBrand)
+    public synchronized EventBuilder setAction(@NonNull final String action)
     {
         //noinspection DataFlowIssue
-        return addExtra("description", eventBrand);
+        return setCustomStringValue("action", action);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setVariant(@NonNull final String eventVariant)
+    public synchronized EventBuilder setReceiptId(@NonNull final String receiptId)
     {
         //noinspection DataFlowIssue
-        return addExtra("variant", eventVariant);
+        return setCustomStringValue("receipt_id", receiptId);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSource(@NonNull final String source)
+    public synchronized EventBuilder setDuration(final double duration)
     {
-        //noinspection DataFlowIssue
-        return addExtra("referral_from", source);
+        return setCustomNumberValue("duration", duration);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setMedium(@NonNull final String medium)
+    public synchronized EventBuilder setRatingValue(final double ratingValue)
     {
-        //noinspection DataFlowIssue
-        return addExtra("placement", medium);
+        return setCustomNumberValue("rating_value", ratingValue);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCampaign(@NonNull final String campaign)
-    {
-        //noinspection DataFlowIssue
-        return addExtra("ad_mediation_name", campaign);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setTerm(@NonNull final String term)
-    {
-        //noinspection DataFlowIssue
-        return addExtra("action", term);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setContent(@NonNull final String content)
-    {
-        //noinspection DataFlowIssue
-        return addExtra("receipt_id", content);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setQuantity(final double quantity)
-    {
-        return addNumericAttribute("duration", quantity);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setDoubleValue(final double value)
-    {
-        return addNumericAttribute("rating_value", value);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setDeepLink(@NonNull final Uri uri)
+    public synchronized EventBuilder setUri(@NonNull final Uri uri)
     {
         // Stored as the URI's string form. A null URI is logged and skipped.
         return putCustomUri("uri", uri);
@@ -280,10 +280,10 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setPushToken(@NonNull final String pushToken)
+    public synchronized EventBuilder setResults(@NonNull final String results)
     {
         //noinspection DataFlowIssue
-        return addExtra("results", pushToken);
+        return setCustomStringValue("results", results);
     }
 
     @Override
@@ -310,176 +310,176 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setState(@NonNull final String state)
+    public synchronized EventBuilder setSource(@NonNull final String source)
     {
         //noinspection DataFlowIssue
-        return addExtra("source", state);
+        return setCustomStringValue("source", source);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setRegion(@NonNull final String region)
+    public synchronized EventBuilder setRegistrationMethod(@NonNull final String registrationMethod)
     {
         //noinspection DataFlowIssue
-        return addExtra("registration_method", region);
+        return setCustomStringValue("registration_method", registrationMethod);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCity(@NonNull final String city)
+    public synchronized EventBuilder setDeviceType(@NonNull final String deviceType)
     {
         //noinspection DataFlowIssue
-        return addExtra("device_type", city);
+        return setCustomStringValue("device_type", deviceType);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setZip(@NonNull final String postCode)
+    public synchronized EventBuilder setScore(@NonNull final String score)
     {
         //noinspection DataFlowIssue
-        return addExtra("score", postCode);
+        return setCustomStringValue("score", score);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCountry(@NonNull final String country)
+    public synchronized EventBuilder setAdType(@NonNull final String adType)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_type", country);
+        return setCustomStringValue("ad_type", adType);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setTimestamp(@NonNull final Date eventDate)
+    public synchronized EventBuilder setStartDate(@NonNull final Date startDate)
     {
         //noinspection DataFlowIssue
-        return addDateAttribute("start_date", eventDate);
+        return setCustomDateValue("start_date", startDate);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setTimezone(@NonNull final String timezone)
+    public synchronized EventBuilder setCheckoutAsGuest(@NonNull final String checkoutAsGuest)
     {
         //noinspection DataFlowIssue
-        return addExtra("checkout_as_guest", timezone);
+        return setCustomStringValue("checkout_as_guest", checkoutAsGuest);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setCarrier(@NonNull final String carrier)
+    public synchronized EventBuilder setValidated(@NonNull final String validated)
     {
         //noinspection DataFlowIssue
-        return addExtra("validated", carrier);
+        return setCustomStringValue("validated", validated);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setNetwork(@NonNull final String network)
+    public synchronized EventBuilder setOrderId(@NonNull final String orderId)
     {
         //noinspection DataFlowIssue
-        return addExtra("order_id", network);
+        return setCustomStringValue("order_id", orderId);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLocale(@NonNull final String locale)
+    public synchronized EventBuilder setAdNetworkName(@NonNull final String adNetworkName)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_network_name", locale);
+        return setCustomStringValue("ad_network_name", adNetworkName);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLatitude(final double latitude)
+    public synchronized EventBuilder setSpatialY(final double spatialY)
     {
-        return addNumericAttribute("spatial_y", latitude);
+        return setCustomNumberValue("spatial_y", spatialY);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setLongitude(final double longitude)
+    public synchronized EventBuilder setPrice(final double price)
     {
-        return addNumericAttribute("price", longitude);
+        return setCustomNumberValue("price", price);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAltitude(final double altitude)
+    public synchronized EventBuilder setSpatialX(final double spatialX)
     {
-        return addNumericAttribute("spatial_x", altitude);
+        return setCustomNumberValue("spatial_x", spatialX);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAccuracy(final double accuracy)
+    public synchronized EventBuilder setSpatialZ(final double spatialZ)
     {
-        return addNumericAttribute("spatial_z", accuracy);
+        return setCustomNumberValue("spatial_z", spatialZ);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSpeed(final double speed)
+    public synchronized EventBuilder setQuantity(final double quantity)
     {
-        return addNumericAttribute("quantity", speed);
+        return setCustomNumberValue("quantity", quantity);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setStatus(@NonNull final String status)
-    {
-        //noinspection DataFlowIssue
-        return addExtra("ad_campaign_id", status);
-    }
-
-    @Override
-    @NonNull
-    @Contract("_ -> this")
-    public synchronized EventBuilder setErrorCode(@NonNull final String errCode)
+    public synchronized EventBuilder setAdCampaignId(@NonNull final String adCampaignId)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_group_name", errCode);
+        return setCustomStringValue("ad_campaign_id", adCampaignId);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setSessionId(@NonNull final String sessionId)
+    public synchronized EventBuilder setAdGroupName(@NonNull final String adGroupName)
     {
         //noinspection DataFlowIssue
-        return addExtra("origin", sessionId);
+        return setCustomStringValue("ad_group_name", adGroupName);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDeviceId(@NonNull final String deviceId)
+    public synchronized EventBuilder setOrigin(@NonNull final String origin)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_size", deviceId);
+        return setCustomStringValue("origin", origin);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setAppId(@NonNull final String appId)
+    public synchronized EventBuilder setAdSize(@NonNull final String adSize)
     {
         //noinspection DataFlowIssue
-        return addExtra("content_id", appId);
+        return setCustomStringValue("ad_size", adSize);
+    }
+
+    @Override
+    @NonNull
+    @Contract("_ -> this")
+    public synchronized EventBuilder setContentId(@NonNull final String contentId)
+    {
+        //noinspection DataFlowIssue
+        return setCustomStringValue("content_id", contentId);
     }
 
     @Override
@@ -488,57 +488,57 @@ public final class EventBuilderImpl implements EventBuilder
     public synchronized EventBuilder setLevel(@NonNull final String level)
     {
         //noinspection DataFlowIssue
-        return addExtra("level", level);
+        return setCustomStringValue("level", level);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setReferrer(@NonNull final String referrer)
+    public synchronized EventBuilder setAdCampaignName(@NonNull final String adCampaignName)
     {
         //noinspection DataFlowIssue
-        return addExtra("ad_campaign_name", referrer);
+        return setCustomStringValue("ad_campaign_name", adCampaignName);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setOsVersion(@NonNull final String osVersion)
+    public synchronized EventBuilder setItemAddedFrom(@NonNull final String itemAddedFrom)
     {
         //noinspection DataFlowIssue
-        return addExtra("item_added_from", osVersion);
+        return setCustomStringValue("item_added_from", itemAddedFrom);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setExpiry(@NonNull final Date expDate)
+    public synchronized EventBuilder setDate(@NonNull final Date date)
     {
         //noinspection DataFlowIssue
-        return addDateAttribute("date", expDate);
+        return setCustomDateValue("date", date);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setDebug(final boolean isInDebugMode)
+    public synchronized EventBuilder setCompleted(final boolean completed)
     {
         // Stored as a JSON boolean, not as a string.
-        return addBooleanAttribute("completed", isInDebugMode);
+        return setCustomBoolValue("completed", completed);
     }
 
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder setOptOut(final boolean isOptedOut)
+    public synchronized EventBuilder setBackground(final boolean background)
     {
-        return addBooleanAttribute("background", isOptedOut);
+        return setCustomBoolValue("background", background);
     }
 
     @Override
     @NonNull
     @Contract("_, _ -> this")
-    public synchronized EventBuilder addExtra(
+    public synchronized EventBuilder setCustomStringValue(
             @NonNull final String key,
             @NonNull final String value)
     {
@@ -557,7 +557,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_, _ -> this")
-    public synchronized EventBuilder addNumericAttribute(
+    public synchronized EventBuilder setCustomNumberValue(
             @NonNull final String key,
             final double value)
     {
@@ -573,7 +573,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_, _ -> this")
-    public synchronized EventBuilder addBooleanAttribute(
+    public synchronized EventBuilder setCustomBoolValue(
             @NonNull final String key,
             final boolean value)
     {
@@ -589,7 +589,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_, _ -> this")
-    public synchronized EventBuilder addDateAttribute(
+    public synchronized EventBuilder setCustomDateValue(
             @NonNull final String key,
             @NonNull final Date value)
     {
@@ -605,7 +605,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     /**
-     * Private and unsynchronized. It is reached only through setDeepLink, which already holds this
+     * Private and unsynchronized. It is reached only through setUri, which already holds this
      * builder's lock.
      */
     @NonNull
@@ -624,7 +624,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     /**
-     * Private and unsynchronized. It is reached only from the synchronized add methods below.
+     * Private and unsynchronized. It is reached only from the synchronized setPayload methods below.
      */
     @NonNull
     @Contract("_, _ -> this")
@@ -648,7 +648,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addBundle(@NonNull final Bundle value)
+    public synchronized EventBuilder setPayload(@NonNull final Bundle value)
     {
         // The bundle is converted before validation, so emptiness is judged on the converted
         // object, not on the bundle.
@@ -658,7 +658,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addAttributes(@NonNull final Map<String, Object> value)
+    public synchronized EventBuilder setPayload(@NonNull final Map<String, Object> value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
     }
@@ -666,7 +666,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addJsonData(@NonNull final JSONObject value)
+    public synchronized EventBuilder setPayload(@NonNull final JSONObject value)
     {
         return putCustomDictionary("payload", JsonUtils.asJsonObjectOrCreate(value, true));
     }
@@ -685,7 +685,7 @@ public final class EventBuilderImpl implements EventBuilder
             return this;
         }
 
-        // Unlike the add methods, this spreads the entries into custom data at the top level
+        // Unlike setPayload, this spreads the entries into custom data at the top level
         // instead of nesting them under payload. They share one namespace with the setter keys.
         customData.putAll(value);
         return this;
@@ -702,7 +702,7 @@ public final class EventBuilderImpl implements EventBuilder
     @Override
     @NonNull
     @Contract("_ -> this")
-    public synchronized EventBuilder addDataMap(@NonNull final Map<String, Object> value)
+    public synchronized EventBuilder mergeDataMap(@NonNull final Map<String, Object> value)
     {
         return mergeCustomDictionary(JsonUtils.asJsonObjectOrCreate(value, true));
     }
@@ -748,7 +748,7 @@ public final class EventBuilderImpl implements EventBuilder
     }
 
     @Override
-    public void flush()
+    public void send()
     {
         // Passes this builder itself to Events rather than the JSON from getData.
         Events.getInstance().trackBuiltEvent(this);
