@@ -90,8 +90,8 @@ public class TrackerStateTest {
                         + "\"deny_datapoints\":[\"adid\"],\"deny_event_names\":[\"purchase\"]}")));
         InitPolicy reread = PrivacyConfig.fromJson(policy.toJson());
         for (InitPolicy p : Arrays.asList(policy, reread)) {
-            assertEquals(Collections.singletonList("imei"), p.getAllowedKeys());
-            assertEquals(Collections.singletonList("email"), p.getBlockedKeys());
+            assertEquals(Collections.singletonList("imei"), p.getAllowCustomIds());
+            assertEquals(Collections.singletonList("email"), p.getDenyIdentityLinks());
         }
     }
 }

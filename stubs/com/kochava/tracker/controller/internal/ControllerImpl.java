@@ -448,8 +448,8 @@ final class ControllerImpl
         }
         notifiedListener = listener;
         final InitPolicy privacy = profile.getSessionState().getInitResponse().getPrivacy();
-        final ConsentInfo consentInfo = GdprConsent.create(privacy.getFeatureFlags().isGdprEnabled(),
-                privacy.getFeatureFlags().isGdprApplies());
+        final ConsentInfo consentInfo = GdprConsent.create(privacy.getIntelligentConsent().isGdprEnabled(),
+                privacy.getIntelligentConsent().isGdprApplies());
         taskManager.postToMainThread(new Runnable()
         {
             @Override

@@ -16,22 +16,22 @@ public interface InitPolicy
 {
 
     @NonNull
-    List<String> getRequiredKeys();
+    List<String> getDenyEventNames();
 
     @NonNull
-    List<PrivacyProfile> getPrivacyItems();
+    List<PrivacyProfile> getProfiles();
 
     @NonNull
-    List<String> getDeniedPaths();
+    List<String> getDenyDatapoints();
 
     @NonNull
-    List<String> getAllowedKeys();
+    List<String> getAllowCustomIds();
 
     @NonNull
-    List<String> getBlockedKeys();
+    List<String> getDenyIdentityLinks();
 
     @NonNull
-    ConsentSettings getFeatureFlags();
+    ConsentSettings getIntelligentConsent();
 
     /**
      * Returns a JSON representation of this object.

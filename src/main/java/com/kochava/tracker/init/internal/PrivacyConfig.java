@@ -174,7 +174,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public ConsentSettings getFeatureFlags()
+	public ConsentSettings getIntelligentConsent()
 	{
 		return intelligentConsent;
 	}
@@ -182,7 +182,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public List<String> getAllowedKeys()
+	public List<String> getAllowCustomIds()
 	{
 		return new ArrayList<>(Arrays.asList(allowCustomIds));
 	}
@@ -190,7 +190,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public List<String> getBlockedKeys()
+	public List<String> getDenyIdentityLinks()
 	{
 		return new ArrayList<>(Arrays.asList(denyIdentityLinks));
 	}
@@ -198,7 +198,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public List<PrivacyProfile> getPrivacyItems()
+	public List<PrivacyProfile> getProfiles()
 	{
 		// Returns a new mutable list on each call, so callers can change it without touching the
 		// stored array.
@@ -208,7 +208,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public List<String> getDeniedPaths()
+	public List<String> getDenyDatapoints()
 	{
 		// Returns a new list on each call, as the other getters do.
 		return new ArrayList<>(Arrays.asList(denyDatapoints));
@@ -217,7 +217,7 @@ public final class PrivacyConfig
 	@NonNull
 	@Contract(pure = true)
 	@Override
-	public List<String> getRequiredKeys()
+	public List<String> getDenyEventNames()
 	{
 		return new ArrayList<>(Arrays.asList(denyEventNames));
 	}
