@@ -68,13 +68,13 @@ public class TrackerStateTest {
     @Test
     public void initStateKeepsEachPairApartAcrossReload() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SdkProfile sdk = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getSessionState();
+        SdkProfile sdk = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getInitState();
         sdk.setReady(true);
         sdk.setFirstStart(false);
         sdk.setAttemptCount(2);
         sdk.setRetryCount(5);
 
-        SdkProfile reloaded = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getSessionState();
+        SdkProfile reloaded = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getInitState();
         for (SdkProfile state : new SdkProfile[] {sdk, reloaded}) {
             assertTrue(state.isReady());
             assertFalse(state.isFirstStart());

@@ -175,7 +175,7 @@ final class ControllerImpl
     public String getDeviceId()
     {
         try {
-            final IdentityProfile identity = profile.getInstallState();
+            final IdentityProfile identity = profile.getMainState();
             final String override = identity.getPreviousInstallId();
             return override != null ? override : identity.getDeviceId();
         } catch (final ProfileLoadException e) {
@@ -251,7 +251,7 @@ final class ControllerImpl
             return;
         }
         try {
-            final SessionStoreApi session = profile.getIdentityState();
+            final SessionStoreApi session = profile.getSessionState();
             final long now = TimeUtils.currentTimeMillis();
             if (active) {
                 session.setWindowStartTimeMillis(now);
@@ -271,7 +271,7 @@ final class ControllerImpl
     public void setInstallWatchedValues(@NonNull final JsonObject values)
     {
         try {
-            final InstallProfile install = profile.getUpdateState();
+            final InstallProfile install = profile.getInstallState();
             install.setUpdateWatchlist(values);
             install.setUpdateWatchlistInitialized(true);
         } catch (final ProfileLoadException e) {
@@ -283,8 +283,8 @@ final class ControllerImpl
     public void setPushNotificationsWatchedValues(@NonNull final JsonObject values)
     {
         try {
-            profile.getRemoteState().setWatchlist(values);
-            profile.getRemoteState().setWatchlistInitialized(true);
+            profile.getEngagementState().setWatchlist(values);
+            profile.getEngagementState().setWatchlistInitialized(true);
         } catch (final ProfileLoadException e) {
             log.warn(e.getMessage());
         }
@@ -312,7 +312,7 @@ final class ControllerImpl
         deferredDeeplinkListeners.add(listener);
         long wait = timeoutMillis;
         try {
-            wait = Math.min(timeoutMillis, profile.getSessionState().getInitResponse().getInstallDeeplink().getWaitMillis());
+            wait = Math.min(timeoutMillis, profile.getInitState().getInitResponse().getInstallDeeplink().getWaitMillis());
         } catch (final ProfileLoadException ignore) {
         }
         handler().postDelayed(new Runnable()
@@ -371,11 +371,11 @@ final class ControllerImpl
         }
         loaded = true;
         try {
-            final IdentityProfile identity = profile.getInstallState();
+            final IdentityProfile identity = profile.getMainState();
             identity.setAdTrackingLimited(config.isInstantApp());
-            attribution = profile.getUpdateState().getAttribution();
+            attribution = profile.getInstallState().getAttribution();
             // A consent answer stored on an earlier start stands until the host gives another.
-            final PrivacyStore privacy = profile.getAttributionState();
+            final PrivacyStore privacy = profile.getPrivacyState();
             if (dataStore.getConsentState() == ConsentState.NOT_ANSWERED) {
                 dataStore.setConsentState(privacy.getConsentState());
             }
@@ -407,7 +407,7 @@ final class ControllerImpl
      */
     private void applySettings() throws ProfileLoadException
     {
-        final InstallProfile install = profile.getUpdateState();
+        final InstallProfile install = profile.getInstallState();
         install.setAppLimitAdTracking(dataStore.isDebugMode());
         final JsonObject identityLinks = install.getIdentityLink();
         identityLinks.putAll(dataStore.getIdentityLinks().toJson());
@@ -416,7 +416,7 @@ final class ControllerImpl
         customIds.putAll(dataStore.getCustomDeviceIdentifiers().toJson());
         install.setCustomDeviceIdentifiers(customIds);
 
-        final PrivacyStore privacy = profile.getAttributionState();
+        final PrivacyStore privacy = profile.getPrivacyState();
         final ConsentState consentState = dataStore.getConsentState();
         if (consentState != privacy.getConsentState()) {
             privacy.setConsentState(consentState);
@@ -430,7 +430,7 @@ final class ControllerImpl
      */
     private void completeInit() throws ProfileLoadException
     {
-        final SdkProfile sdk = profile.getSessionState();
+        final SdkProfile sdk = profile.getInitState();
         final long now = TimeUtils.currentTimeMillis();
         sdk.setStartTimeMillis(now);
         sdk.setInitResponse(sdk.getInitResponse());
@@ -447,7 +447,7 @@ final class ControllerImpl
             return;
         }
         notifiedListener = listener;
-        final InitPolicy privacy = profile.getSessionState().getInitResponse().getPrivacy();
+        final InitPolicy privacy = profile.getInitState().getInitResponse().getPrivacy();
         final ConsentInfo consentInfo = GdprConsent.create(privacy.getIntelligentConsent().isGdprEnabled(),
                 privacy.getIntelligentConsent().isGdprApplies());
         taskManager.postToMainThread(new Runnable()
@@ -469,7 +469,7 @@ final class ControllerImpl
         if (installDone || referrerPending || dataStore.isSleeping()) {
             return;
         }
-        final InstallProfile install = profile.getUpdateState();
+        final InstallProfile install = profile.getInstallState();
         if (install.getAttribution().isRetrieved()) {
             attribution = install.getAttribution();
             finishInstall();
@@ -486,8 +486,8 @@ final class ControllerImpl
 
     private void makeInstall(@NonNull final InstallReferrer referrer) throws ProfileLoadException
     {
-        final IdentityProfile identity = profile.getInstallState();
-        final InstallProfile install = profile.getUpdateState();
+        final IdentityProfile identity = profile.getMainState();
+        final InstallProfile install = profile.getInstallState();
         final String deviceId = getDeviceId();
 
         final JsonObject raw = buildAttribution(referrer, identity.getRegistrationId(), deviceId);
@@ -517,7 +517,7 @@ final class ControllerImpl
 
     private void setAttribution(@NonNull final InstallInfo result) throws ProfileLoadException
     {
-        profile.getUpdateState().setAttribution(result);
+        profile.getInstallState().setAttribution(result);
         attribution = result;
         finishInstall();
     }
@@ -678,7 +678,7 @@ final class ControllerImpl
         }
         log.debug("Install referrer " + referrer.getStatus() + ": " + referrer.getReferrer());
         try {
-            profile.getUpdateState().setInstallReferrer(referrer);
+            profile.getInstallState().setInstallReferrer(referrer);
             makeInstall(referrer);
         } catch (final ProfileLoadException e) {
             log.error(e.getMessage());
@@ -689,7 +689,7 @@ final class ControllerImpl
     private DeepLinkInfo deferredDeeplink()
     {
         try {
-            final DeepLinkInfo instantAppDeeplink = profile.getUpdateState().getInstantAppDeeplink();
+            final DeepLinkInfo instantAppDeeplink = profile.getInstallState().getInstantAppDeeplink();
             if (instantAppDeeplink != null) {
                 return instantAppDeeplink;
             }

@@ -45,19 +45,19 @@ public final class TrackerProfile
     /**
      * Assigned only in onInitialize. They are read only after waitUntilLoaded and inside the lock.
      */
-    private PrivacyStore attributionState;
+    private PrivacyStore privacyState;
     private PayloadQueue clicksQueue;
-    private SessionStoreApi identityState;
+    private SessionStoreApi sessionState;
     private PayloadQueue tokenQueue;
     private PayloadQueue sessionQueue;
     private PayloadQueue identityLinkQueue;
     private PayloadQueue updatesQueue;
-    private IdentityProfile installState;
-    private InstallProfile updateState;
-    private EngagementProfile remoteState;
+    private IdentityProfile mainState;
+    private InstallProfile installState;
+    private EngagementProfile engagementState;
     private PayloadQueue eventsQueue;
     private StoragePrefs storage;
-    private SdkProfile sessionState;
+    private SdkProfile initState;
 
     @NonNull
     @Contract(pure = true)
@@ -76,11 +76,11 @@ public final class TrackerProfile
     @NonNull
     @Contract(pure = true)
     @Override
-    public EngagementProfile getRemoteState()
+    public EngagementProfile getEngagementState()
             throws ProfileLoadException {
         waitUntilLoaded(5000L);
         synchronized (lock) {
-            return remoteState;
+            return engagementState;
         }
     }
 
@@ -121,33 +121,33 @@ public final class TrackerProfile
     @NonNull
     @Contract(pure = true)
     @Override
-    public PrivacyStore getAttributionState()
+    public PrivacyStore getPrivacyState()
             throws ProfileLoadException {
         waitUntilLoaded(5000L);
         synchronized (lock) {
-            return attributionState;
+            return privacyState;
         }
     }
 
     @NonNull
     @Contract(pure = true)
     @Override
-    public IdentityProfile getInstallState()
+    public IdentityProfile getMainState()
+            throws ProfileLoadException {
+        waitUntilLoaded(5000L);
+        synchronized (lock) {
+            return mainState;
+        }
+    }
+
+    @NonNull
+    @Contract(pure = true)
+    @Override
+    public InstallProfile getInstallState()
             throws ProfileLoadException {
         waitUntilLoaded(5000L);
         synchronized (lock) {
             return installState;
-        }
-    }
-
-    @NonNull
-    @Contract(pure = true)
-    @Override
-    public InstallProfile getUpdateState()
-            throws ProfileLoadException {
-        waitUntilLoaded(5000L);
-        synchronized (lock) {
-            return updateState;
         }
     }
 
@@ -176,22 +176,22 @@ public final class TrackerProfile
     @NonNull
     @Contract(pure = true)
     @Override
-    public SdkProfile getSessionState()
+    public SdkProfile getInitState()
             throws ProfileLoadException {
         waitUntilLoaded(5000L);
         synchronized (lock) {
-            return sessionState;
+            return initState;
         }
     }
 
     @NonNull
     @Contract(pure = true)
     @Override
-    public SessionStoreApi getIdentityState()
+    public SessionStoreApi getSessionState()
             throws ProfileLoadException {
         waitUntilLoaded(5000L);
         synchronized (lock) {
-            return identityState;
+            return sessionState;
         }
     }
 
@@ -202,12 +202,12 @@ public final class TrackerProfile
         // switched under the one lock, so no reader can see a mix of enabled and disabled stores.
         waitUntilLoaded(5000L);
         synchronized (lock) {
+            mainState.setEnabled(isEnabled);
+            initState.setEnabled(isEnabled);
             installState.setEnabled(isEnabled);
             sessionState.setEnabled(isEnabled);
-            updateState.setEnabled(isEnabled);
-            identityState.setEnabled(isEnabled);
-            remoteState.setEnabled(isEnabled);
-            attributionState.setEnabled(isEnabled);
+            engagementState.setEnabled(isEnabled);
+            privacyState.setEnabled(isEnabled);
 
             storage.setEnabled(isEnabled);
 
@@ -236,12 +236,12 @@ public final class TrackerProfile
 
         // All six state objects share one storage instance. They are only constructed here;
         // loading happens under the lock below.
-        installState = new IdentityStorePrefs(storage, startTimeMillis);
-        sessionState = new InitStore(storage, startTimeMillis);
-        updateState = new InstallProfileImpl(storage);
-        identityState = new SessionStore(storage);
-        remoteState = new EngagementProfileImpl(storage);
-        attributionState = new PrivacyStorePrefs(storage, startTimeMillis);
+        mainState = new IdentityStorePrefs(storage, startTimeMillis);
+        initState = new InitStore(storage, startTimeMillis);
+        installState = new InstallProfileImpl(storage);
+        sessionState = new SessionStore(storage);
+        engagementState = new EngagementProfileImpl(storage);
+        privacyState = new PrivacyStorePrefs(storage, startTimeMillis);
 
         synchronized (lock) {
             this.storage = storage;
@@ -254,18 +254,18 @@ public final class TrackerProfile
 
             // The loads run under the same lock the getters take, so a getter cannot hand out a
             // store that is only partly loaded.
+            mainState.load();
+            initState.load();
             installState.load();
             sessionState.load();
-            updateState.load();
-            identityState.load();
-            remoteState.load();
-            attributionState.load();
+            engagementState.load();
+            privacyState.load();
 
-            // When the install state is fixed, bring the update and remote states in line with it.
-            if (installState.isIdentityFixed()) {
+            // On the first start, bring the install and engagement states in line with the main state.
+            if (mainState.isIdentityFixed()) {
                 // Must stay after all the load calls above, so that the states it is given have
                 // already been loaded.
-                ProfileSync.syncStates(context, startTimeMillis, installState, updateState, remoteState);
+                ProfileSync.syncStates(context, startTimeMillis, mainState, installState, engagementState);
             }
         }
     }

@@ -20,7 +20,7 @@ public interface TrackerProfileApi
     PayloadQueue getEventsQueue() throws ProfileLoadException;
 
     @NonNull
-    EngagementProfile getRemoteState() throws ProfileLoadException;
+    EngagementProfile getEngagementState() throws ProfileLoadException;
 
     @NonNull
     PayloadQueue getSessionQueue() throws ProfileLoadException;
@@ -32,13 +32,13 @@ public interface TrackerProfileApi
     PayloadQueue getClicksQueue() throws ProfileLoadException;
 
     @NonNull
-    PrivacyStore getAttributionState() throws ProfileLoadException;
+    PrivacyStore getPrivacyState() throws ProfileLoadException;
 
     @NonNull
-    IdentityProfile getInstallState() throws ProfileLoadException;
+    IdentityProfile getMainState() throws ProfileLoadException;
 
     @NonNull
-    InstallProfile getUpdateState() throws ProfileLoadException;
+    InstallProfile getInstallState() throws ProfileLoadException;
 
     @NonNull
     PayloadQueue getUpdatesQueue() throws ProfileLoadException;
@@ -47,8 +47,8 @@ public interface TrackerProfileApi
     PayloadQueue getIdentityLinkQueue() throws ProfileLoadException;
 
     @NonNull
-    SdkProfile getSessionState() throws ProfileLoadException;
+    SdkProfile getInitState() throws ProfileLoadException;
 
     @NonNull
-    SessionStoreApi getIdentityState() throws ProfileLoadException;
+    SessionStoreApi getSessionState() throws ProfileLoadException;
 }
