@@ -176,7 +176,7 @@ final class ControllerImpl
     {
         try {
             final IdentityProfile identity = profile.getMainState();
-            final String override = identity.getPreviousInstallId();
+            final String override = identity.getDeviceIdOverride();
             return override != null ? override : identity.getDeviceId();
         } catch (final ProfileLoadException e) {
             log.warn(e.getMessage());
@@ -372,7 +372,7 @@ final class ControllerImpl
         loaded = true;
         try {
             final IdentityProfile identity = profile.getMainState();
-            identity.setAdTrackingLimited(config.isInstantApp());
+            identity.setLastLaunchInstantApp(config.isInstantApp());
             attribution = profile.getInstallState().getAttribution();
             // A consent answer stored on an earlier start stands until the host gives another.
             final PrivacyStore privacy = profile.getPrivacyState();
@@ -490,7 +490,7 @@ final class ControllerImpl
         final InstallProfile install = profile.getInstallState();
         final String deviceId = getDeviceId();
 
-        final JsonObject raw = buildAttribution(referrer, identity.getRegistrationId(), deviceId);
+        final JsonObject raw = buildAttribution(referrer, identity.getDeviceIdOriginal(), deviceId);
         final boolean attributed = !StringUtils.isNullOrBlank(raw.getString("network", null));
 
         final JsonObject data = JsonObjects.create();
@@ -512,7 +512,7 @@ final class ControllerImpl
         install.setPayload(PayloadImpl.create(PayloadType.INSTALL.key, data));
         install.setInstallInfo(InstallInfoFactory.fromJson(data));
 
-        setAttribution(InstallState.create(raw, true, attributed, identity.isIdentityFixed()));
+        setAttribution(InstallState.create(raw, true, attributed, identity.isFirstStart()));
     }
 
     private void setAttribution(@NonNull final InstallInfo result) throws ProfileLoadException

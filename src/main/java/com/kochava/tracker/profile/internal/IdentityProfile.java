@@ -5,41 +5,42 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Identity state: install ids, device id and its source and hash, and registration data.
+ * Main state: the device id with its original and override, the app GUID override, the start count
+ * and first start time, and whether the last launch was an instant app.
  */
 @AnyThread
 public interface IdentityProfile
         extends Profile
 {
-	void setAppGuid(@NonNull String appGuid);
+	void setDeviceId(@NonNull String deviceId);
 	
-	@Nullable String getInstallId();
+	@Nullable String getAppGuidOverride();
 	
-	@Nullable String getPreviousInstallId();
+	@Nullable String getDeviceIdOverride();
 	
-	void setIdentityTimeMillis(long identityTimeMillis);
+	void setStartCount(long startCount);
 	
-	boolean isIdentityFixed();
+	boolean isFirstStart();
 	
-	void setLastDeviceIdTimeMillis(long deviceIdTimeMillis);
+	void setFirstStartTimeMillis(long firstStartTimeMillis);
 	
-	void setDeviceIdHash(@Nullable String deviceIdHash);
+	void setDeviceIdOverride(@Nullable String deviceIdOverride);
 	
 	@NonNull String getDeviceId();
 	
-	void setDeviceIdSource(@Nullable String deviceIdSource);
+	void setAppGuidOverride(@Nullable String appGuidOverride);
 	
-	void setAdTrackingLimited(boolean adTrackingLimited);
+	void setLastLaunchInstantApp(boolean lastLaunchInstantApp);
 	
-	boolean isIdentityCleared();
+	boolean isLastLaunchInstantApp();
 	
-	long getDeviceIdTimeMillis();
+	long getStartCount();
 	
-	void setIdentityEnabled(boolean identityEnabled);
+	void resetDeviceId(boolean modifiedHint);
 	
-	@NonNull String getRegistrationId();
+	@NonNull String getDeviceIdOriginal();
 	
-	long getRegistrationTimeMillis();
+	long getFirstStartTimeMillis();
 	
-	void setRegistrationId(@NonNull String input);
+	void setDeviceIdOriginal(@NonNull String deviceIdOriginal);
 }

@@ -75,16 +75,16 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    public synchronized void setAppGuid(@NonNull final String appGuid)
+    public synchronized void setDeviceId(@NonNull final String deviceId)
     {
-        deviceId = appGuid;
-        storagePrefs.setString("main.device_id", appGuid);
+        this.deviceId = deviceId;
+        storagePrefs.setString("main.device_id", deviceId);
     }
 
     @Override
     @Nullable
     @Contract(pure = true)
-    public synchronized String getInstallId()
+    public synchronized String getAppGuidOverride()
     {
         return appGuidOverride;
     }
@@ -92,7 +92,7 @@ public final class IdentityStorePrefs
     @Override
     @Nullable
     @Contract(pure = true)
-    public synchronized String getPreviousInstallId()
+    public synchronized String getDeviceIdOverride()
     {
         // A blank stored override is reported as null, the same as no override.
         if (StringUtils.isNullOrBlank(deviceIdOverride)) {return null;}
@@ -100,17 +100,17 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    public synchronized void setIdentityTimeMillis(final long count)
+    public synchronized void setStartCount(final long count)
     {
         startCount = count;
-        // Stored under main.start_count, the same value isIdentityFixed and getDeviceIdTimeMillis
+        // Stored under main.start_count, the same value isFirstStart and getStartCount
         // read.
         storagePrefs.setLong("main.start_count", count);
     }
 
     @Override
     @Contract(pure = true)
-    public synchronized boolean isIdentityFixed()
+    public synchronized boolean isFirstStart()
     {
         // True for the first counted start and before any start is counted. loadState makes the
         // count 1 on a first load, and a hard reset sets it to 0.
@@ -118,14 +118,14 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    public synchronized void setLastDeviceIdTimeMillis(final long timeMillis)
+    public synchronized void setFirstStartTimeMillis(final long timeMillis)
     {
         firstStartTimeMillis = timeMillis;
         storagePrefs.setLong("main.first_start_time_millis", timeMillis);
     }
 
     @Override
-    public synchronized void setDeviceIdHash(@Nullable final String deviceIdOverride)
+    public synchronized void setDeviceIdOverride(@Nullable final String deviceIdOverride)
     {
         this.deviceIdOverride = deviceIdOverride;
 
@@ -143,7 +143,7 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    public synchronized void setDeviceIdSource(@Nullable final String appGuidOverride)
+    public synchronized void setAppGuidOverride(@Nullable final String appGuidOverride)
     {
         this.appGuidOverride = appGuidOverride;
 
@@ -152,10 +152,10 @@ public final class IdentityStorePrefs
     }
 
     @Override
-    public synchronized void setAdTrackingLimited(final boolean attributionExclusion)
+    public synchronized void setLastLaunchInstantApp(final boolean lastLaunchInstantApp)
     {
-        this.lastLaunchInstantApp = attributionExclusion;
-        storagePrefs.setBoolean("main.last_launch_instant_app", attributionExclusion);
+        this.lastLaunchInstantApp = lastLaunchInstantApp;
+        storagePrefs.setBoolean("main.last_launch_instant_app", lastLaunchInstantApp);
     }
 
     @WorkerThread
@@ -175,9 +175,9 @@ public final class IdentityStorePrefs
 
         final String deviceId = storagePrefs.getString("main.device_id", null);
         // With no usable stored id, a new one is made with the modified hint off and written
-        // through setAppGuid. That also records the original id if none exists and clears any
+        // through setDeviceId. That also records the original id if none exists and clears any
         // override.
-        if (StringUtils.isNullOrBlank(deviceId)) {setIdentityEnabled(false);}
+        if (StringUtils.isNullOrBlank(deviceId)) {resetDeviceId(false);}
         else {this.deviceId = deviceId;}
 
         // This must run after the id is settled so that a missing original falls back to the
@@ -204,14 +204,14 @@ public final class IdentityStorePrefs
 
     @Override
     @Contract(pure = true)
-    public synchronized boolean isIdentityCleared()
+    public synchronized boolean isLastLaunchInstantApp()
     {
         return lastLaunchInstantApp;
     }
 
     @Override
     @Contract(pure = true)
-    public synchronized long getDeviceIdTimeMillis()
+    public synchronized long getStartCount()
     {
         return startCount;
     }
@@ -221,32 +221,32 @@ public final class IdentityStorePrefs
      * id is written only while main.device_id_original has never been stored.
      */
     @Override
-    public synchronized void setIdentityEnabled(final boolean modifiedHint)
+    public synchronized void resetDeviceId(final boolean modifiedHint)
     {
         {
             logger.trace("Creating a new Kochava Device ID");
             final String deviceId = generateDeviceId(modifiedHint);
 
-            setAppGuid(deviceId);
-            if (!storagePrefs.has("main.device_id_original")) {setRegistrationId(deviceId);}
-            setDeviceIdHash(null);
+            setDeviceId(deviceId);
+            if (!storagePrefs.has("main.device_id_original")) {setDeviceIdOriginal(deviceId);}
+            setDeviceIdOverride(null);
         }
     }
 
     @Override
     @NonNull
     @Contract(pure = true)
-    public synchronized String getRegistrationId()
+    public synchronized String getDeviceIdOriginal()
     {
         return deviceIdOriginal;
     }
 
     @Override
     @Contract(pure = true)
-    public synchronized long getRegistrationTimeMillis() { return firstStartTimeMillis; }
+    public synchronized long getFirstStartTimeMillis() { return firstStartTimeMillis; }
 
     @Override
-    public synchronized void setRegistrationId(@NonNull final String deviceIdOriginal)
+    public synchronized void setDeviceIdOriginal(@NonNull final String deviceIdOriginal)
     {
         this.deviceIdOriginal = deviceIdOriginal;
         storagePrefs.setString("main.device_id_original", deviceIdOriginal);

@@ -262,7 +262,7 @@ public final class TrackerProfile
             privacyState.load();
 
             // On the first start, bring the install and engagement states in line with the main state.
-            if (mainState.isIdentityFixed()) {
+            if (mainState.isFirstStart()) {
                 // Must stay after all the load calls above, so that the states it is given have
                 // already been loaded.
                 ProfileSync.syncStates(context, startTimeMillis, mainState, installState, engagementState);
