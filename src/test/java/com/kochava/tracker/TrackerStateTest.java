@@ -70,16 +70,16 @@ public class TrackerStateTest {
         Context context = RuntimeEnvironment.getApplication();
         SdkProfile sdk = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getInitState();
         sdk.setReady(true);
-        sdk.setFirstStart(false);
-        sdk.setAttemptCount(2);
-        sdk.setRetryCount(5);
+        sdk.setRotationUrlRotated(false);
+        sdk.setRotationUrlIndex(2);
+        sdk.setRotationUrlDate(5);
 
         SdkProfile reloaded = TrackerProfile.create(context, TaskManagerImpl.create(), 0L).getInitState();
         for (SdkProfile state : new SdkProfile[] {sdk, reloaded}) {
             assertTrue(state.isReady());
-            assertFalse(state.isFirstStart());
-            assertEquals(2, state.getAttemptCount());
-            assertEquals(5, state.getRetryCount());
+            assertFalse(state.isRotationUrlRotated());
+            assertEquals(2, state.getRotationUrlIndex());
+            assertEquals(5, state.getRotationUrlDate());
         }
     }
 

@@ -432,9 +432,9 @@ final class ControllerImpl
     {
         final SdkProfile sdk = profile.getInitState();
         final long now = TimeUtils.currentTimeMillis();
-        sdk.setStartTimeMillis(now);
+        sdk.setSentTimeMillis(now);
         sdk.setInitResponse(sdk.getInitResponse());
-        sdk.setLastInitTimeMillis(now);
+        sdk.setReceivedTimeMillis(now);
         sdk.setReady(true);
         initDone = true;
         notifyInitListener();

@@ -81,7 +81,7 @@ public final class InitStore
     }
 
     @Override
-    public synchronized void setLastInitTimeMillis(final long timeMillis)
+    public synchronized void setReceivedTimeMillis(final long timeMillis)
     {
         this.receivedTimeMillis = timeMillis;
         storagePrefs.setLong("init.received_time_millis", timeMillis);
@@ -89,61 +89,61 @@ public final class InitStore
 
     @Contract(pure = true)
     @Override
-    public synchronized long getLastInitTimeMillis()
+    public synchronized long getReceivedTimeMillis()
     {
         return receivedTimeMillis;
     }
 
     @Override
-    public synchronized boolean isFirstStart()
+    public synchronized boolean isRotationUrlRotated()
     {
         return rotationUrlRotated;
     }
 
     @Override
-    public synchronized void setFirstStart(final boolean sentToday)
+    public synchronized void setRotationUrlRotated(final boolean rotationUrlRotated)
     {
-        this.rotationUrlRotated = sentToday;
+        this.rotationUrlRotated = rotationUrlRotated;
         storagePrefs.setBoolean("init.rotation_url_rotated", rotationUrlRotated);
     }
 
     @Contract(pure = true)
     @Override
-    public synchronized long getStartTimeMillis()
+    public synchronized long getSentTimeMillis()
     {
         return sentTimeMillis;
     }
 
     @Override
-    public synchronized void setStartTimeMillis(final long startTimeMillis)
+    public synchronized void setSentTimeMillis(final long sentTimeMillis)
     {
-        this.sentTimeMillis = startTimeMillis;
+        this.sentTimeMillis = sentTimeMillis;
         storagePrefs.setLong("init.sent_time_millis", sentTimeMillis);
     }
 
     @Override
-    public synchronized int getAttemptCount()
+    public synchronized int getRotationUrlIndex()
     {
         return rotationUrlIndex;
     }
 
     @Override
-    public synchronized void setAttemptCount(final int attemptCount)
+    public synchronized void setRotationUrlIndex(final int rotationUrlIndex)
     {
-        this.rotationUrlIndex = attemptCount;
+        this.rotationUrlIndex = rotationUrlIndex;
         storagePrefs.setInt("init.rotation_url_index", rotationUrlIndex);
     }
 
     @Override
-    public synchronized int getRetryCount()
+    public synchronized int getRotationUrlDate()
     {
         return rotationUrlDate;
     }
 
     @Override
-    public synchronized void setRetryCount(final int retryCount)
+    public synchronized void setRotationUrlDate(final int rotationUrlDate)
     {
-        this.rotationUrlDate = retryCount;
+        this.rotationUrlDate = rotationUrlDate;
         storagePrefs.setInt("init.rotation_url_date", rotationUrlDate);
     }
 

@@ -5,15 +5,15 @@ import androidx.annotation.NonNull;
 import com.kochava.tracker.init.internal.InitResponse;
 
 /**
- * Start time, init response, readiness and attempt and retry counters for the SDK.
+ * Init sent and received times, init response, readiness and the rotation URL state.
  */
 @AnyThread
 public interface SdkProfile
         extends Profile
 {
-	long getStartTimeMillis();
+	long getSentTimeMillis();
 	
-	void setStartTimeMillis(long startTimeMillis);
+	void setSentTimeMillis(long sentTimeMillis);
 	
 	/**
 	 * The init response.
@@ -22,17 +22,17 @@ public interface SdkProfile
 	 */
 	@NonNull InitResponse getInitResponse();
 	
-	int getAttemptCount();
+	int getRotationUrlIndex();
 	
-	boolean isFirstStart();
+	boolean isRotationUrlRotated();
 	
-	int getRetryCount();
+	int getRotationUrlDate();
 	
-	long getLastInitTimeMillis();
+	long getReceivedTimeMillis();
 	
-	void setFirstStart(boolean firstStart);
+	void setRotationUrlRotated(boolean rotationUrlRotated);
 	
-	void setLastInitTimeMillis(long lastInitTimeMillis);
+	void setReceivedTimeMillis(long receivedTimeMillis);
 	
 	/**
 	 * @param initResponse The init response.
@@ -45,7 +45,7 @@ public interface SdkProfile
 	
 	void setReady(boolean ready);
 	
-	void setAttemptCount(int attemptCount);
+	void setRotationUrlIndex(int rotationUrlIndex);
 	
-	void setRetryCount(int retryCount);
+	void setRotationUrlDate(int rotationUrlDate);
 }
