@@ -12,6 +12,7 @@ import androidx.annotation.WorkerThread;
 
 import com.kochava.core.json.internal.JsonObject;
 import com.kochava.core.json.internal.JsonObjects;
+import com.kochava.core.log.internal.LogControllerImpl;
 import com.kochava.core.log.internal.Logger;
 import com.kochava.core.profile.internal.ProfileListener;
 import com.kochava.core.task.manager.internal.TaskManager;
@@ -468,7 +469,7 @@ final public class KochavaTracker implements TrackerApi
 
         // Action
         DiagnosticLog.getLogger().setLogLevel(level.getValue());
-        if (level.getValue() < 4) {
+        if (level.getValue() < LogControllerImpl.LEVEL_INFO) {
             log.warn(level + " log level detected. Set to Info or lower prior to publishing");
         }
     }
