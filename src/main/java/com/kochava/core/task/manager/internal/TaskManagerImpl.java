@@ -94,11 +94,10 @@ public final class TaskManagerImpl
     @Override
     public void addExceptionListener(@NonNull final UncaughtExceptionListener exceptionListener)
     {
-        final UncaughtExceptionListener safeListener = exceptionListener;
         // Removing before adding keeps a single copy of each listener and moves a re-added one to
         // the end.
-        exceptionListeners.remove(safeListener);
-        exceptionListeners.add(safeListener);
+        exceptionListeners.remove(exceptionListener);
+        exceptionListeners.add(exceptionListener);
     }
 
     // UncaughtExceptionListener
@@ -129,11 +128,10 @@ public final class TaskManagerImpl
     public void enqueue(@NonNull Task2 task)
     {
         synchronized (lock) {
-            final Task2 safeTask = task;
-            final TaskQueue queue = safeTask.getQueue();
+            final TaskQueue queue = task.getQueue();
             final List<Task2> listeners = queueListeners.get(queue);
             if (listeners != null) {
-                listeners.add(safeTask);
+                listeners.add(task);
             }
         }
 
@@ -146,11 +144,10 @@ public final class TaskManagerImpl
     public void remove(@NonNull Task2 task)
     {
         synchronized (lock) {
-            final Task2 safeTask = task;
-            final TaskQueue queue = safeTask.getQueue();
+            final TaskQueue queue = task.getQueue();
             final List<Task2> listeners = queueListeners.get(queue);
             if (listeners != null) {
-                listeners.remove(safeTask);
+                listeners.remove(task);
             }
         }
 
@@ -198,8 +195,7 @@ public final class TaskManagerImpl
     @Override
     public void removeExceptionListener(@NonNull final UncaughtExceptionListener exceptionListener)
     {
-        final UncaughtExceptionListener safeListener = exceptionListener;
-        exceptionListeners.remove(safeListener);
+        exceptionListeners.remove(exceptionListener);
     }
 
     @Override
