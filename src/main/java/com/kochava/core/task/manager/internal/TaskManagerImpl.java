@@ -36,7 +36,7 @@ public final class TaskManagerImpl
     Object lock = new Object();
 
     private final @NonNull
-    Map<TaskQueue, List<Task2>> queueListeners = new HashMap<>();
+    Map<TaskQueue, List<Task2>> queueTasks = new HashMap<>();
 
     private final @NonNull
     List<UncaughtExceptionListener> exceptionListeners = Collections.synchronizedList(new ArrayList<UncaughtExceptionListener>());
@@ -52,7 +52,7 @@ public final class TaskManagerImpl
             for (TaskQueue queue : TaskQueue.values()) {
                 // Every TaskQueue value gets an empty list here, so lookups in enqueue and remove
                 // find a list for any queue.
-                queueListeners.put(queue, new ArrayList<>());
+                queueTasks.put(queue, new ArrayList<>());
             }
         }
     }
@@ -67,7 +67,7 @@ public final class TaskManagerImpl
         final List<Task2> readyTasks = new ArrayList<>();
 
         synchronized (lock) {
-            for (Map.Entry<TaskQueue, List<Task2>> queueEntry : queueListeners.entrySet()) {
+            for (Map.Entry<TaskQueue, List<Task2>> queueEntry : queueTasks.entrySet()) {
                 final TaskQueue queue = queueEntry.getKey();
                 for (final Task2 task : queueEntry.getValue()) {
                     if (task.isReady()) {
@@ -129,9 +129,9 @@ public final class TaskManagerImpl
     {
         synchronized (lock) {
             final TaskQueue queue = task.getQueue();
-            final List<Task2> listeners = queueListeners.get(queue);
-            if (listeners != null) {
-                listeners.add(task);
+            final List<Task2> tasks = queueTasks.get(queue);
+            if (tasks != null) {
+                tasks.add(task);
             }
         }
 
@@ -145,9 +145,9 @@ public final class TaskManagerImpl
     {
         synchronized (lock) {
             final TaskQueue queue = task.getQueue();
-            final List<Task2> listeners = queueListeners.get(queue);
-            if (listeners != null) {
-                listeners.remove(task);
+            final List<Task2> tasks = queueTasks.get(queue);
+            if (tasks != null) {
+                tasks.remove(task);
             }
         }
 
@@ -165,7 +165,7 @@ public final class TaskManagerImpl
 
         // Clear all of the tasks from the queues
         synchronized (lock) {
-            for (Map.Entry<TaskQueue, List<Task2>> queueEntry : queueListeners.entrySet()) {
+            for (Map.Entry<TaskQueue, List<Task2>> queueEntry : queueTasks.entrySet()) {
                 final List<Task2> tasks = queueEntry.getValue();
                 // Tasks are copied out and the lists emptied under the lock. cancel() then runs
                 // outside it.
