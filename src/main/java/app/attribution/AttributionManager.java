@@ -611,17 +611,17 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
    }
 
    @Override
-   public void trackCampaign(String s, String s1, String s2) {
+   public void trackCampaign(String source, String medium, String campaign) {
 
    }
 
    @Override
-   public void trackEvent(String s) {
+   public void trackEvent(String eventKey) {
 
    }
 
    @Override
-   public void trackTiming(String s, long l) {
+   public void trackTiming(String eventKey, long durationMillis) {
 
    }
 }
