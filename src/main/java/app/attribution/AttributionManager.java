@@ -386,14 +386,14 @@ public class AttributionManager implements AnalyticsService, AnalyticsTracker {
                  !TextUtils.isEmpty(source) ||
                  !TextUtils.isEmpty(campaign) ||
                  hasDecodedOnce();
-         String suffix = DeviceUtils.getSourcePrefix();
+         String prefix = DeviceUtils.getSourcePrefix();
          this.installTimestamp = timestamp;
          this.network = networkValue;
          this.referrerUrl = url;
          this.campaignId = campaignIdValue;
          if (identified) {
-            this.attributionSource = organic ? suffix + "_organic" : networkValue;
-            this.attributionMedium = organic ? suffix + "_organic" : campaign;
+            this.attributionSource = organic ? prefix + "_organic" : networkValue;
+            this.attributionMedium = organic ? prefix + "_organic" : campaign;
          } else {
             this.attributionSource = "unidentified";
             this.attributionMedium = "unidentified";
