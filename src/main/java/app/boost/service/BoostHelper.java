@@ -20,11 +20,11 @@ public final class BoostHelper {
     private BoostHelper() {
     }
 
-    public static void start(BoostTask boostTask, Application application, boolean flag, Object config) {
+    public static void start(BoostTask boostTask, Application application, boolean enableBoost, Object config) {
         if (boostTask == null) {
             return;
         }
-        boosting.put(boostTask, flag);
+        boosting.put(boostTask, enableBoost);
     }
 
     public static void stop(BoostTask boostTask) {
