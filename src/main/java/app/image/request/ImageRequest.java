@@ -19,12 +19,12 @@ import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.imageloader.api.Callback2;
+import app.imageloader.api.Callback;
 import app.imageloader.api.DiskCacheConfig;
 import app.imageloader.api.ImageInfo;
 import app.imageloader.api.ImageMarker;
 import app.imageloader.api.LoadListener;
-import app.imageloader.api.Response2;
+import app.imageloader.api.Response;
 import app.imageloader.api.Transformation;
 
 /**
@@ -42,7 +42,7 @@ public class ImageRequest implements ImageInfo {
   private String cacheKey;
   private boolean memoryCacheEnabled = true;
   private int priority;
-  private Callback2 resultListener;
+  private Callback resultListener;
   private RequestCallback callback;
   private ImageMarker transformer;
   private Transformation transformation;
@@ -106,7 +106,7 @@ public class ImageRequest implements ImageInfo {
     private CacheStrategy cacheStrategy;
     private LoadListener lifecycleListener;
 
-    private Callback2 resultListener;
+    private Callback resultListener;
     private ImageView targetView;
 
     private ThreadMode threadMode;
@@ -120,7 +120,7 @@ public class ImageRequest implements ImageInfo {
      * A null mode becomes ThreadMode.MAIN in the ImageRequest constructor.
      */
     @Override
-    public ImageInfo submitTo(Callback2 listener, ThreadMode mode) {
+    public ImageInfo submitTo(Callback listener, ThreadMode mode) {
       this.threadMode = mode;
       return submitWithCallback(listener);
     }
@@ -136,7 +136,7 @@ public class ImageRequest implements ImageInfo {
     }
 
     @Override
-    public ImageInfo submitWithCallback(Callback2 listener) {
+    public ImageInfo submitWithCallback(Callback listener) {
       this.resultListener = listener;
       return new ImageRequest(this).submitRequest();
     }
@@ -224,10 +224,10 @@ public class ImageRequest implements ImageInfo {
    * Wraps the caller's callback. It first updates the target view, then applies the
    * transformation, then forwards on the thread chosen by threadMode.
    */
-  private class CallbackWrapper implements Callback2 {
-    private Callback2 delegate;
+  private class CallbackWrapper implements Callback {
+    private Callback delegate;
 
-    public CallbackWrapper(Callback2 callback) {
+    public CallbackWrapper(Callback callback) {
       this.delegate = callback;
     }
 
@@ -242,7 +242,7 @@ public class ImageRequest implements ImageInfo {
     }
 
     @Override
-    public void onResponse(final Response2 response) {
+    public void onResponse(final Response response) {
       // The reference itself is never null, because the constructor always wraps
       // builder.targetView. Only the view it refers to may be gone.
       ImageView target = targetView.get();
@@ -473,7 +473,7 @@ public class ImageRequest implements ImageInfo {
     return transformer;
   }
 
-  public Callback2 getResultListener() {
+  public Callback getResultListener() {
     return resultListener;
   }
   public int getTargetHeight() {

@@ -2,13 +2,13 @@ package app.image.request;
 
 import java.util.Map;
 
-import app.imageloader.api.Response2;
+import app.imageloader.api.Response;
 
 /**
- * Response2 around one payload. setData keeps the replaced payload, so getBody() gives the current
+ * Response around one payload. setData keeps the replaced payload, so getBody() gives the current
  * value and getRawData() the one before it.
  */
-public class ImageResult<T> implements Response2 {
+public class ImageResult<T> implements Response {
 
   private Map<String, String> headers;
   private T data;

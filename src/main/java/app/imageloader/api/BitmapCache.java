@@ -5,6 +5,6 @@ import android.graphics.Bitmap;
 /**
  * Bitmap 缓存
  */
-public interface BitmapCache extends Cache2<String, Bitmap> {
+public interface BitmapCache extends Cache<String, Bitmap> {
 
 }

@@ -3,6 +3,6 @@ package app.imageloader.api;
 /**
  * 字节数组缓存
  */
-public interface ByteArrayCache extends Cache2<String, byte[]> {
+public interface ByteArrayCache extends Cache<String, byte[]> {
 
 }

@@ -4,9 +4,9 @@ import java.io.InputStream;
 
 /**
  * 磁盘缓存
- * 通过接口复用 Cache2<String, byte[]> 的方法
+ * 通过接口复用 Cache<String, byte[]> 的方法
  */
-public interface DiskCache extends Cache2<String, byte[]> {
+public interface DiskCache extends Cache<String, byte[]> {
 
     /**
      * 打开流

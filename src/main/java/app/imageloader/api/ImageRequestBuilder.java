@@ -80,10 +80,10 @@ public interface ImageRequestBuilder {
     /**
      * 提交请求（带回调）
      */
-    ImageInfo submitWithCallback(Callback2 callback);
+    ImageInfo submitWithCallback(Callback callback);
 
     /**
      * 提交到回调和执行器
      */
-    ImageInfo submitTo(Callback2 callback, t executor);
+    ImageInfo submitTo(Callback callback, t executor);
 }

@@ -1,14 +1,14 @@
 package app.imageloader.api;
 
 /**
- * 回调接口 2
+ * 回调接口
  */
-public interface Callback2<T> {
+public interface Callback<T> {
 
     /**
      * 响应回调
      */
-    void onResponse(Response2<T> response);
+    void onResponse(Response<T> response);
 
     /**
      * 错误回调

@@ -1,10 +1,10 @@
 package app.imageloader.api;
 
 /**
- * Cache 2 接口
+ * Cache 接口
  * 定义缓存的基本操作
  */
-public interface Cache2<K, V> {
+public interface Cache<K, V> {
 
     /**
      * 获取缓存数据

@@ -3,9 +3,9 @@ package app.imageloader.api;
 import java.util.Map;
 
 /**
- * 网络响应 2
+ * 网络响应
  */
-public interface Response2<T> {
+public interface Response<T> {
 
     /**
      * 获取原始数据
