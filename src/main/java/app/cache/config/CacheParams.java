@@ -26,7 +26,7 @@ public class CacheParams implements DiskCacheConfig, Cloneable {
 
         } else {
             // When a default already exists, its values are halved before the same caps apply.
-            limit = Math.min(defaultParams.getMaxFileCount() / 2, 2 * 15 * 1024 * 1024);
+            limit = Math.min(defaultParams.getMaxMemorySize() / 2, 2 * 15 * 1024 * 1024);
             diskLimit = Math.min(defaultParams.getMaxSize() / 2, 2 * 20 * 1024 * 1024);
 
         }
@@ -83,7 +83,7 @@ public class CacheParams implements DiskCacheConfig, Cloneable {
 
 
     @Override
-    public boolean isEnabled() {
+    public boolean isMemoryEnabled() {
         return memoryEnabled;
     }
 
@@ -98,12 +98,12 @@ public class CacheParams implements DiskCacheConfig, Cloneable {
     }
 
     @Override
-    public boolean isCompressed() {
+    public boolean isDiskEnabled() {
         return diskEnabled;
     }
 
     @Override
-    public int getMaxFileCount() {
+    public int getMaxMemorySize() {
         return maxMemorySize;
     }
 }

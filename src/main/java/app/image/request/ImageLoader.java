@@ -94,10 +94,10 @@ public class ImageLoader {
   private BitmapCache createDecoder(DiskCacheConfig source) {
     BitmapCache userDecoder = config.getBitmapCache();
     if (userDecoder != null) {
-      // A user cache is wrapped by the factory. The default one is sized from getMaxFileCount().
+      // A user cache is wrapped by the factory. The default one is sized from getMaxMemorySize().
       return   BitmapCacheFactory.wrap(userDecoder);
     } else {
-      return BitmapCacheFactory.create(source.getMaxFileCount());
+      return BitmapCacheFactory.create(source.getMaxMemorySize());
     }
   }
 
@@ -124,7 +124,7 @@ public class ImageLoader {
     if (userEncoder != null) {
       return userEncoder;
     } else {
-      return ByteArrayCacheFactory.create(source.getMaxFileCount());
+      return ByteArrayCacheFactory.create(source.getMaxMemorySize());
     }
   }
 

@@ -22,21 +22,21 @@ public interface DiskCacheConfig {
     long getMaxSize();
 
     /**
-     * 获取最大文件数量
+     * 获取最大内存缓存大小（字节）
      *
-     * @return 最大文件数量
+     * @return 最大内存缓存大小
      */
-    int getMaxFileCount();
+    int getMaxMemorySize();
 
     /**
-     * 是否启用压缩存储
+     * 是否启用磁盘缓存
      *
-     * @return 是否启用压缩存储
+     * @return 是否启用磁盘缓存
      */
-    boolean isCompressed();
+    boolean isDiskEnabled();
 
     /**
-     * Reports whether disk caching is turned on for this configuration.
+     * Reports whether memory caching is turned on for this configuration.
      */
-    boolean isEnabled();
+    boolean isMemoryEnabled();
 }
