@@ -1,9 +1,9 @@
 package app.cache.config;
 
 /**
- * Receives each key and value as an entry is added or removed.
+ * Receives the key and result of each put and each lookup.
  */
 public interface CacheListener<K,V> {
-    void onEntryAdded(K key, V instance);
-    void onEntryRemoved( K key, V instance);
+    void onPut(K key, V instance);
+    void onGet( K key, V instance);
 }

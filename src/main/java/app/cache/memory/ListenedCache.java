@@ -29,7 +29,7 @@ public class ListenedCache implements BitmapCache{
         boolean result = delegate.put(key, value);
         if(listener != null){
             // Reported even when the delegate rejected the entry. result tells which.
-            listener.onEntryAdded(key, result);
+            listener.onPut(key, result);
         }
         return result;
     }
@@ -39,7 +39,7 @@ public class ListenedCache implements BitmapCache{
         Bitmap result = delegate.get(key);
         if(listener != null){
             // Every lookup is reported, including those where the delegate returns null.
-            listener.onEntryRemoved(key, result);
+            listener.onGet(key, result);
         }
         return result;
     }
