@@ -91,7 +91,7 @@ public final class AppUtils
      * @return True if instant app.
      */
     @Keep
-    public static boolean isInstantApp2(@NonNull final Context context)
+    public static boolean isInstantApp(@NonNull final Context context)
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.getPackageManager().isInstantApp();

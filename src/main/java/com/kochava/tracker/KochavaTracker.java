@@ -138,7 +138,7 @@ final public class KochavaTracker implements TrackerApi
         // takes the place of detection. Shutdown resets it to null so the next start detects
         // again.
         if (instantApp == null) {
-            instantApp = AppUtils.isInstantApp2(applicationContext);
+            instantApp = AppUtils.isInstantApp(applicationContext);
         }
         final String sdkPlatform = instantApp ? "android-instantapp" : "android";
         // The first five characters of a random UUID are always hex digits, e.g.
