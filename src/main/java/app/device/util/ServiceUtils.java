@@ -39,7 +39,7 @@ public final class ServiceUtils
     }
 
     @NonNull
-    public static DisplayMetrics getDisplayMetrics2(@NonNull final Context context) throws UnsupportedOperationException
+    public static DisplayMetrics getDisplayMetrics(@NonNull final Context context) throws UnsupportedOperationException
     {
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         if (displayMetrics != null) {
