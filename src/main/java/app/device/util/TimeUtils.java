@@ -182,8 +182,7 @@ public final class TimeUtils {
     public static double roundToFourPlaces(final double seconds) {
         // For example, 1.23456 gives 1.2346. The result is still a binary double, so it may print
         // with extra digits.
-        final double result = Math.round(seconds * 10000.0) / 10000.0;
-        return result;
+        return Math.round(seconds * 10000.0) / 10000.0;
     }
 
     /**
