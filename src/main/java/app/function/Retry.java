@@ -8,8 +8,7 @@ public final class Retry {
                                                                                 Step<TInput, TResult> step) throws TException {
         // A count below 1 still runs the function once and never consults step.
         if (count < 1) {
-            TResult result = function.apply(input);
-            return result;
+            return function.apply(input);
         }
 
         do {
