@@ -14,5 +14,5 @@ public interface MessageContentListener
 	 * The callback method for content.
 	 */
 	@UiThread
-	void onContent(@NonNull MessageContent size);
+	void onContent(@NonNull MessageContent content);
 }
