@@ -51,20 +51,20 @@ public class DefaultEventModel implements EventModel {
     }
 
     @Override
-    public void setExtras(JSONObject obj) {
+    public void setExtras(JSONObject ext) {
     }
 
     @Override
-    public void setLevel(byte b) {
+    public void setLevel(byte level) {
 
     }
 
     @Override
-    public void setTitle(String s) {
+    public void setTitle(String title) {
     }
 
     @Override
-    public void setTimestamp(long l) {
+    public void setTimestamp(long timestamp) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DefaultEventModel implements EventModel {
     }
 
     @Override
-    public void setDuration(long dur) {
+    public void setDuration(long duration) {
     }
 
     /**

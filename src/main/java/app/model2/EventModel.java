@@ -67,9 +67,9 @@ public interface EventModel {
     /**
      * 设置事件标题
      * 
-     * @param titleI 事件标题
+     * @param title 事件标题
      */
-    void setTitle(String titleI);
+    void setTitle(String title);
     
     /**
      * 设置事件时间戳

@@ -146,7 +146,7 @@ public class MonitorEvent implements EventModel {
     }
 
     @Override
-    public void setDuration(long reportTime) {
+    public void setDuration(long duration) {
     }
 
     public MonitorEvent(String localId, JSONObject json) {
