@@ -12,8 +12,8 @@ public interface EventLoader {
     /**
      * Loads the given events and passes the resulting batches to the callback
      *
-     * @param configs  events to load
+     * @param events   events to load
      * @param callback receives the batches
      */
-    void loadEvents(List<EventModel> configs, BatchCallback callback);
+    void loadEvents(List<EventModel> events, BatchCallback callback);
 }
