@@ -6,29 +6,29 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
 /**
- * Referrer storage.
+ * Primary process name storage.
  */
 @AnyThread
 public interface ReferrerStore
 {
     /**
-     * Sets the referrer value.
+     * Sets the primary process name.
      *
-     * @param referrer The referrer string.
+     * @param primaryProcessName The primary process name.
      */
-    void setReferrer( @NonNull String referrer );
+    void setPrimaryProcessName( @NonNull String primaryProcessName );
 
     /**
-     * Compares the current process name to the referrer, or to the package name
-     * when no referrer is set.
+     * Compares the current process name to the primary process name, or to the package name
+     * when none is set.
      *
      * @param context The runtime application context.
      * @return true if the names match.
      */
-    boolean matchesPackage( @NonNull Context context );
+    boolean isPrimaryProcess( @NonNull Context context );
 
     /**
-     * Clears the referrer.
+     * Clears the primary process name.
      */
     void reset();
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.device.util.AppUtils;
 
 /**
- * Referrer storage.
+ * Primary process name storage.
  */
 @AnyThread
 public final class ReferrerStoreImpl
@@ -17,7 +17,7 @@ public final class ReferrerStoreImpl
 {
     @NonNull    private final static    Object              lock        = new Object();
     @Nullable   private static volatile ReferrerStore       instance    = null;
-    @Nullable   private                 String              referrer    = null;
+    @Nullable   private                 String              primaryProcessName    = null;
 
     /**
      * Singleton
@@ -44,34 +44,35 @@ public final class ReferrerStoreImpl
     }
 
     @Override
-    public synchronized void setReferrer( @NonNull final String referrer )
+    public synchronized void setPrimaryProcessName( @NonNull final String primaryProcessName )
     {
-        this.referrer = referrer;
+        this.primaryProcessName = primaryProcessName;
     }
 
     /**
-     * Once a referrer is set, only the process name equal to it matches, so the main process no
-     * longer matches by default.
+     * Once a primary process name is set, only the process name equal to it matches, so the main
+     * process no longer matches by default.
      */
     @Override
-    public synchronized boolean matchesPackage( @NonNull final Context context )
+    public synchronized boolean isPrimaryProcess( @NonNull final Context context )
     {
         final String processName = AppUtils.getProcessName( context );
         final String packageName = context.getPackageName();
 
-        // With no referrer set, the process matches when it is the package's main process.
-        if( referrer == null && processName.equals( packageName ) )
+        // With no primary process name set, the process matches when it is the package's main
+        // process.
+        if( primaryProcessName == null && processName.equals( packageName ) )
         {
             return true;
         }
 
-        // Conditionally match for a referrer.
-        return processName.equals( referrer );
+        // Conditionally match for a primary process name.
+        return processName.equals( primaryProcessName );
     }
 
     @Override
     public synchronized void reset()
     {
-        referrer = null;
+        primaryProcessName = null;
     }
 }

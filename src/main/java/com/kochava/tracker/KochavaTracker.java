@@ -110,7 +110,7 @@ final public class KochavaTracker implements TrackerApi
 
         // Verify
         // The sdk is only started in the primary process.
-        if (!ReferrerStoreImpl.getInstance().matchesPackage(context.getApplicationContext())) {
+        if (!ReferrerStoreImpl.getInstance().isPrimaryProcess(context.getApplicationContext())) {
             // Started from any other process, the controller stays null, so queued requests are
             // kept and not delivered.
             log.warn("start failed, not running in the primary process");
