@@ -315,10 +315,7 @@ public final class TrackerModuleImpl
 			return null;
 		}
 
-		Object _result= eventsObject;
-		final com.kochava.tracker.modules.events.internal.EventsApi result = ((com.kochava.tracker.modules.events.internal.EventsApi)_result);
-
-		return result;
+		return (com.kochava.tracker.modules.events.internal.EventsApi) eventsObject;
 	}
 
 	@Nullable
@@ -336,18 +333,15 @@ public final class TrackerModuleImpl
 	@Nullable
 	private EngagementApi getEngagement()
 	{
-		final Object eventsObject = loadInstance("com.kochava.tracker.engagement.Engagement");
+		final Object engagementObject = loadInstance("com.kochava.tracker.engagement.Engagement");
 
 		// The instanceof check also rejects null, so a failed lookup and an object of the wrong
 		// type both return null.
-		if (!(eventsObject instanceof EngagementApi)) {
+		if (!(engagementObject instanceof EngagementApi)) {
 			return null;
 		}
 
-		Object _result= eventsObject;
-		final EngagementApi result = ((EngagementApi)_result);
-
-		return result;
+		return (EngagementApi) engagementObject;
 	}
 
 	private void setEngagementController(@Nullable final EngagementControllerApi controller)
