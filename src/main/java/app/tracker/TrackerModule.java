@@ -15,14 +15,14 @@ import pelsaro.ModuleInfo;
 public interface TrackerModule
 {
 	/**
-	 * Returns true if the tracker has a config module.
+	 * Returns true if the tracker has a wrapper module.
 	 */
-	boolean hasConfig();
+	boolean hasWrapper();
 
 	/**
-	 * Applies the config module info.
+	 * Applies the wrapper module info.
 	 */
-	void setConfig(@NonNull ModuleInfo config);
+	void setWrapper(@NonNull ModuleInfo wrapper);
 
 	/**
 	 * Returns true if the tracker has a events controller.
@@ -91,8 +91,8 @@ public interface TrackerModule
 	JsonArray getBuildInfo();
 
 	/**
-	 * Clears the config and all loaded module info, so each has method reports false until the
-	 * matching load or setConfig call runs again.
+	 * Clears the wrapper and all loaded module info, so each has method reports false until the
+	 * matching load or setWrapper call runs again.
 	 */
 	void reset();
 }

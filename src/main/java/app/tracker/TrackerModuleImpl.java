@@ -36,7 +36,7 @@ public final class TrackerModuleImpl
 	 * reports non-null.
 	 */
 	@Nullable
-	private ModuleInfo config = null;
+	private ModuleInfo wrapper = null;
 	@Nullable
 	private ModuleInfo coreBuildConfig = null;
 	@Nullable
@@ -66,19 +66,19 @@ public final class TrackerModuleImpl
 	// Public
 
 	@Override
-	public synchronized boolean hasConfig()
+	public synchronized boolean hasWrapper()
 	{
-		return config != null;
+		return wrapper != null;
 	}
 
 	// Apply
 
 	@Override
-	public synchronized void setConfig(@NonNull final ModuleInfo config)
+	public synchronized void setWrapper(@NonNull final ModuleInfo wrapper)
 	{
-		// An invalid config is ignored and any earlier valid config is kept, not cleared.
-		if (config.isValid()) {
-			this.config = config;
+		// An invalid wrapper is ignored and any earlier valid wrapper is kept, not cleared.
+		if (wrapper.isValid()) {
+			this.wrapper = wrapper;
 		}
 	}
 
@@ -206,10 +206,10 @@ public final class TrackerModuleImpl
 	{
 		final com.kochava.core.json.internal.JsonArray buildInfo = com.kochava.core.json.internal.JsonArrays.create();
 
-		// Only modules that have loaded are added, always in this fixed order: config, core,
+		// Only modules that have loaded are added, always in this fixed order: wrapper, core,
 		// tracker, datapoint, referrer, events, engagement.
-		if (config != null) {
-			buildInfo.addJsonObject(config.toJson(), true);
+		if (wrapper != null) {
+			buildInfo.addJsonObject(wrapper.toJson(), true);
 		}
 
 		if (coreBuildConfig != null) {
@@ -244,7 +244,7 @@ public final class TrackerModuleImpl
 	@Override
 	public synchronized void reset()
 	{
-		config = null;
+		wrapper = null;
 
 		coreBuildConfig = null;
 		trackerBuildConfig = null;

@@ -117,7 +117,7 @@ final class ControllerImpl
         modules.loadLegacyReferrer();
         final ModuleInfo wrapper = config.getWrapper();
         if (wrapper.isValid()) {
-            modules.setConfig(wrapper);
+            modules.setWrapper(wrapper);
         }
         modules.loadEvents(this);
 
