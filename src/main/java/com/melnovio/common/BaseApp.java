@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.InputStream;
 
-import app.traffic.stats.TrafficStats2;
+import app.traffic.stats.TrafficStats;
 
 /**
  * 公共库的 Application: the app's Application (UfoApp) extends it and supplies the keys, the
@@ -37,7 +37,7 @@ public abstract class BaseApp extends FobApp {
     private static BaseApp app;
     private static final SessionClock sessionClock = new SessionClock();
 
-    private TrafficStats2 trafficStats;
+    private TrafficStats trafficStats;
 
     public static Context getContext() {
         return appContext;
@@ -112,7 +112,7 @@ public abstract class BaseApp extends FobApp {
         return null;
     }
 
-    protected abstract TrafficStats2 createTrafficStats();
+    protected abstract TrafficStats createTrafficStats();
 
     /**
      * 前后台切换: FobApp's callbacks (registered first) keep ActivityStack's started count; when it

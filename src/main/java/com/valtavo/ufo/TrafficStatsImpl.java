@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
-import app.traffic.stats.TrafficStats2;
+import app.traffic.stats.TrafficStats;
 
 /**
  * All counters start at 0, and this class never writes them after construction.
  */
-public class TrafficStatsImpl implements TrafficStats2 {
+public class TrafficStatsImpl implements TrafficStats {
    private final MutableLiveData<Long> totalBytes;
    private final MutableLiveData<Long> uploadTotal;
    private final MutableLiveData<Long> downloadTotal;

@@ -13,7 +13,7 @@ import com.melnovio.common.utils.FileIoUtils
 import com.valtavo.ufo.ui.UfoMainActivity
 import com.valtavo.ufo.ui.UfoSplashActivity
 import app.attribution.AttributionManager
-import app.traffic.stats.TrafficStats2
+import app.traffic.stats.TrafficStats
 import app.user.UserManager
 import org.nordavik.nordavik.VpnConstants
 import java.io.ByteArrayInputStream
@@ -132,7 +132,7 @@ open class UfoApp : BaseApp() {
     /**
      * 初始化追踪统计
      */
-    override fun createTrafficStats(): TrafficStats2 {
+    override fun createTrafficStats(): TrafficStats {
         return TrafficStatsImpl()
     }
 }

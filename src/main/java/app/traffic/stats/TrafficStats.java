@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-public interface TrafficStats2 {
+public interface TrafficStats {
 
     /**
      * 初始化统计组件
