@@ -11,11 +11,11 @@ import com.bytedance.component.sdk.annotation.CallSuper;
  */
 public abstract class AsyncBridgeMethod<P, R> extends BridgeMethod<P, R> {
 
-    interface Callback2 {
+    interface Callback {
         void onFailure(Throwable throwable);
     }
 
-    private Callback2 callback;
+    private Callback callback;
 
     private boolean finished = true;
 
@@ -56,7 +56,7 @@ public abstract class AsyncBridgeMethod<P, R> extends BridgeMethod<P, R> {
 
     protected abstract void handle(P param, BridgeCallInfo info) throws Exception;
 
-    void invoke(P param, BridgeCallInfo callInfo, Callback2 callback) throws Exception {
+    void invoke(P param, BridgeCallInfo callInfo, Callback callback) throws Exception {
         this.callback = callback;
         this.handle(param, callInfo);
     }

@@ -134,7 +134,7 @@ class BridgeDispatcher implements Bridge.Listener {
     @MainThread
     private CallResult invokeAsyncMethod(final BridgeMessage message, final AsyncBridgeMethod methodInfo, final BridgeCallInfo info) throws Exception {
         activeCalls.add(methodInfo);
-        methodInfo.invoke(convertParam(message.params, methodInfo), info, new AsyncBridgeMethod.Callback2() {
+        methodInfo.invoke(convertParam(message.params, methodInfo), info, new AsyncBridgeMethod.Callback() {
             @Override
             public void onFailure(Throwable throwable) {
                 if (handler == null) {
