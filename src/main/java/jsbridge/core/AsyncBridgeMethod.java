@@ -17,13 +17,13 @@ public abstract class AsyncBridgeMethod<P, R> extends BridgeMethod<P, R> {
 
     private Callback callback;
 
-    private boolean finished = true;
+    private boolean active = true;
 
     /**
      * @return false, fail to call this method.
      */
     private boolean ensureActive() {
-        if(!finished) {
+        if(!active) {
             BridgeLogger.throwIfDebug(new IllegalStateException(("Jsb async call already finished: " + getMethodName() + ", hashcode: " + hashCode())));
             return false;
         }
@@ -49,7 +49,7 @@ public abstract class AsyncBridgeMethod<P, R> extends BridgeMethod<P, R> {
 
     @CallSuper
     protected void markFinished() {
-        finished = false;
+        active = false;
     }
 
     protected abstract void onCleanup();
