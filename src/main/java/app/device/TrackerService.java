@@ -16,7 +16,7 @@ public interface TrackerService extends TaskManagerProvider {
 
 	void start();
 
-	void setTrackingEnabled(final boolean isEnabled);
+	void shutdown(final boolean deleteData);
 
 	@WorkerThread
 	void setDebugLogging(final boolean isEnabled);

@@ -626,7 +626,7 @@ final public class KochavaTracker implements TrackerApi
             if (isStarted) {
                 try {
                     // deleteTracker is passed straight through as the flag for this call.
-                    instance.setTrackingEnabled(deleteTracker);
+                    instance.shutdown(deleteTracker);
                 }
                 catch (Throwable e) {
                     log.warn("shutdown failed, unknown error occurred: " + e.getMessage());
@@ -649,7 +649,7 @@ final public class KochavaTracker implements TrackerApi
             // Without a started controller, the stored data is deleted asynchronously.
             if (deleteTracker && !isStarted) {
                 // A profile is opened here only when no controller existed. With a started
-                // controller, setTrackingEnabled above is the only step that receives
+                // controller, the controller's shutdown above is the only step that receives
                 // deleteTracker.
                 log.trace("shutdown, SDK not started, starting async data deletion");
 

@@ -151,7 +151,7 @@ final class ControllerImpl
      * tracker data is deleted.
      */
     @Override
-    public void setTrackingEnabled(final boolean deleteData)
+    public void shutdown(final boolean deleteData)
     {
         stopped = true;
         dataStore.setChangeListener(null);
