@@ -609,10 +609,10 @@ final public class KochavaTracker implements TrackerApi
      * controller is told first, while it is still set. Then the controller and queues are cleared
      * and every shared store is reset, so the next start begins from scratch.
      */
-    @Override public void shutdown(@NonNull final Context context, final boolean deleteTracker)
+    @Override public void shutdown(@NonNull final Context context, final boolean deleteData)
     {
         synchronized (lock) {
-            DiagnosticLog.logWarning(log, "Host called API: Shutdown and " + (deleteTracker ? "delete data" : "keep data"));
+            DiagnosticLog.logWarning(log, "Host called API: Shutdown and " + (deleteData ? "delete data" : "keep data"));
             // Check for having a context to work with
             if (context == null) {
                 log.warn("shutdown failed, invalid context");
@@ -625,8 +625,8 @@ final public class KochavaTracker implements TrackerApi
 
             if (isStarted) {
                 try {
-                    // deleteTracker is passed straight through as the flag for this call.
-                    instance.shutdown(deleteTracker);
+                    // deleteData is passed straight through as the flag for this call.
+                    instance.shutdown(deleteData);
                 }
                 catch (Throwable e) {
                     log.warn("shutdown failed, unknown error occurred: " + e.getMessage());
@@ -647,10 +647,10 @@ final public class KochavaTracker implements TrackerApi
             taskManager.reset();
 
             // Without a started controller, the stored data is deleted asynchronously.
-            if (deleteTracker && !isStarted) {
+            if (deleteData && !isStarted) {
                 // A profile is opened here only when no controller existed. With a started
                 // controller, the controller's shutdown above is the only step that receives
-                // deleteTracker.
+                // deleteData.
                 log.trace("shutdown, SDK not started, starting async data deletion");
 
                 final TrackerProfileApi trackerProfile = TrackerProfile.create(context,
