@@ -37,9 +37,9 @@ public interface BoostTask {
     void start();
 
     /**
-     * 停止任务
+     * 启动 VPN
      */
-    void stop();
+    void startVpn();
 
     /**
      * 取消任务
@@ -54,11 +54,11 @@ public interface BoostTask {
     boolean isRunning();
 
     /**
-     * 是否已暂停
+     * 停止 VPN
      *
-     * @return 是否已暂停
+     * @return 是否停止了 VPN
      */
-    boolean isPaused();
+    boolean stopVpn();
 
     /**
      * 获取错误码

@@ -47,8 +47,8 @@ import com.melnovio.common.connect.vpn.VpnEvents.MessageEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.PortEvent;
 
 /**
- * Drives the Shadowsocks VPN service over its AIDL binder. stop() builds an SsConfig and starts
- * the tunnel, isPaused() stops it, and start() unbinds.
+ * Drives the Shadowsocks VPN service over its AIDL binder. startVpn() builds an SsConfig and starts
+ * the tunnel, stopVpn() stops it, and start() unbinds.
  */
 public class ShadowsocksVpnManager implements BoostTask {
 
@@ -59,7 +59,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     private final DnsBenchmark dnsBenchmark = new DnsBenchmark(this);
     private int retryCount = 0;
     /**
-     * -1 means no status has arrived since the last stop() call. getErrorCode() returns this
+     * -1 means no status has arrived since the last startVpn() call. getErrorCode() returns this
      * value.
      */
     private int lastState = -1;
@@ -99,7 +99,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean stopVpn() {
         dnsBenchmark.release();
         try {
             // 如果shadowsocks未开启，则不用stop，只需启动  stopService
@@ -148,7 +148,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public void stop() {
+    public void startVpn() {
         lastState = -1;
         final Context context = VpnManager.getInstance().getContext();
         dnsBenchmark.stopBenchmark();
@@ -165,7 +165,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                 this.attachContext(context); // 重新绑定
                 if (context != null) {
                     LogUtils.w("retry bind Service");
-                    AbstractThreadExecutor.postDelayed(this::stop, 1000L);
+                    AbstractThreadExecutor.postDelayed(this::startVpn, 1000L);
                 }
             }
         } else {
@@ -375,7 +375,7 @@ public class ShadowsocksVpnManager implements BoostTask {
                     if (state == Constants.State.ERROR || state == Constants.State.DEAD || state == Constants.State.SYSTEM_ERROR || state == Constants.State.SSW_TIME_OUT) {
                         LogUtils.w("vpn error : " + state);
                         // Error states tear the tunnel down through the same path as a user stop.
-                        isPaused();
+                        stopVpn();
                     }
                 }
             });

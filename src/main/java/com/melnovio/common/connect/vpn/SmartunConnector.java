@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * BoostTask that starts and binds the smartun engine (VPNSmartun) through its VPNInterface binder
  * with the line's smartun config, and relays the engine's status changes onto the EventBus, as
- * VpnConnector does for GTS. Like every BoostTask, stop() starts the VPN, start() unbinds and
- * isPaused() stops the VPN.
+ * VpnConnector does for GTS. Like every BoostTask, startVpn() starts the VPN, start() unbinds and
+ * stopVpn() stops the VPN.
  */
 public class SmartunConnector implements BoostTask {
 
@@ -83,7 +83,7 @@ public class SmartunConnector implements BoostTask {
             }
             if (status == Constants.State.ERROR || status == Constants.State.DEAD) {
                 LogUtils.i("smartun Constants.State.ERROR");
-                isPaused();
+                stopVpn();
             }
         });
     }
@@ -132,7 +132,7 @@ public class SmartunConnector implements BoostTask {
      * bound, it binds and retries after 1 s, three times at most, then gives up and disconnects.
      */
     @Override
-    public void stop() {
+    public void startVpn() {
         lastStatus = -1;
         LogUtils.i("smartun startService...");
         Context context = VpnManager.getInstance().getContext();
@@ -148,7 +148,7 @@ public class SmartunConnector implements BoostTask {
             attachContext(context);
             if (context != null) {
                 LogUtils.w("retry bind Service");
-                AbstractThreadExecutor.postDelayed(this::stop, 1000L);
+                AbstractThreadExecutor.postDelayed(this::startVpn, 1000L);
             }
             return;
         }
@@ -172,7 +172,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     /**
-     * Unbinds. The started engine keeps running; isPaused is what stops the VPN.
+     * Unbinds. The started engine keeps running; stopVpn is what stops the VPN.
      */
     @Override
     public void start() {
@@ -197,7 +197,7 @@ public class SmartunConnector implements BoostTask {
      * Only then does it return true and post an ErrorEvent.
      */
     @Override
-    public boolean isPaused() {
+    public boolean stopVpn() {
         if (vpnService == null
                 || (lastStatus != Constants.State.CONNECTED && lastStatus != Constants.State.CONNECTING
                 && lastStatus != Constants.State.ERROR && lastStatus != Constants.State.DEAD)) {

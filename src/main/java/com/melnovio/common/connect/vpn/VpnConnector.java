@@ -74,11 +74,11 @@ public class VpnConnector implements BoostTask {
                     EventBus.getDefault().post(new MessageEvent(
                             ScreenUtils2.getString2(ResourceIds2.StringRes.vpn_connecting)));
                 }
-                // isPaused stops the VPN only if the service is still bound and reports it
+                // stopVpn stops the VPN only if the service is still bound and reports it
                 // running.
                 if(status == Constants.State.ERROR||status == Constants.State.DEAD){
                     LogUtils.i("Constants.State.ERROR");
-                    isPaused();
+                    stopVpn();
                 }
             });
         }
@@ -126,7 +126,7 @@ public class VpnConnector implements BoostTask {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            // Cleared so that later start and isPaused calls treat the service as gone.
+            // Cleared so that later start and stopVpn calls treat the service as gone.
             vpnService = null;
             LogUtils.i("gts onDisConnected2");
             EventBus.getDefault().post(new ErrorEvent());
@@ -159,10 +159,10 @@ public class VpnConnector implements BoostTask {
     }
 
     /**
-     * Starts the VPN, as stop() of every BoostTask does (VpnPreparer, VpnStateTracker.reset).
+     * Starts the VPN, as startVpn() of every BoostTask does (VpnPreparer, VpnStateTracker.reset).
      */
     @Override
-    public void stop() {
+    public void startVpn() {
         // A value of -1 means no status has been reported since this start.
         lastStatus = -1;
         LineManager.getInstance().stopTests();
@@ -187,7 +187,7 @@ public class VpnConnector implements BoostTask {
             // advanced.
             if(context!=null){
                 LogUtils.w("retry bind Service");
-                AbstractThreadExecutor.postDelayed(this::stop, 1000L);
+                AbstractThreadExecutor.postDelayed(this::startVpn, 1000L);
             }
             return;
         }
@@ -238,7 +238,7 @@ public class VpnConnector implements BoostTask {
             return;
         }
         // Unbinding happens only while a reference is held. The started service keeps running;
-        // isPaused is what stops the VPN.
+        // stopVpn is what stops the VPN.
         if (vpnService != null) {
             context.unbindService(serviceConnection);
             vpnService = null;
@@ -308,7 +308,7 @@ public class VpnConnector implements BoostTask {
      * 断开连接
      */
     @Override
-    public boolean isPaused() {
+    public boolean stopVpn() {
         // Stops the VPN if the bound service reports it running. Only then does it return true and
         // post an ErrorEvent. It returns false when unbound or already stopped.
         boolean stopped = true;

@@ -263,7 +263,7 @@ public class VpnManager {
         LogUtils.i("connect.....");
         LineManager.getInstance().stopTests();
 
-        // A true result means some task reported isPaused. The new connect then waits 800 ms.
+        // A true result means some task's stopVpn stopped its VPN. The new connect then waits 800 ms.
         // Otherwise it starts at once, provided it is not cancelled.
         final boolean stopped = disconnect();
         if (stopped) {
@@ -341,7 +341,7 @@ public class VpnManager {
         for (ManagedBoostTask service : proxies) {
             if (service != null) {
                 try {
-                    if (service.isPaused()) {
+                    if (service.stopVpn()) {
                         stopped = true;
                         LogUtils.i(service.name() + " stop()");
                     }
@@ -356,7 +356,7 @@ public class VpnManager {
             stopVpnService();
         }
 
-        // reportStop is posted after 800 ms whether or not any task reported isPaused.
+        // reportStop is posted after 800 ms whether or not any task's stopVpn stopped its VPN.
         AbstractThreadExecutor.postDelayed(() -> {
             reportStop();
         }, 800L);
@@ -963,7 +963,7 @@ public class VpnManager {
     private void stopServices(Context context, List<BoostTask> services) {
         for (BoostTask next : services) {
             try {
-                next.isPaused();
+                next.stopVpn();
                 next.start();
             } catch (Exception e) {
                 e.printStackTrace();

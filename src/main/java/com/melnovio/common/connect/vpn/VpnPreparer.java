@@ -67,6 +67,6 @@ public class VpnPreparer {
             }
         }
         // 已经具备VPN权限
-        boostTask.stop();
+        boostTask.startVpn();
     }
 }

@@ -36,7 +36,7 @@ import com.melnovio.common.connect.vpn.VpnEvents.ErrorEvent;
  */
 public class VpnSessionWrapper implements ManagedBoostTask {
     /**
-     * Shared by all wrappers. stop() increments it and resets it to 0 when it reaches
+     * Shared by all wrappers. startVpn() increments it and resets it to 0 when it reaches
      * Integer.MAX_VALUE instead of letting it overflow.
      */
     private static final AtomicInteger sessionCounter = new AtomicInteger(0);
@@ -51,7 +51,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     private static final int MAX_FREQUENCY_ENTRIES = 5;
 
     /**
-     * Time of the previous stop() call across all instances. It is read and written only under the
+     * Time of the previous startVpn() call across all instances. It is read and written only under the
      * class lock, and 0 means no call has happened yet.
      */
     private static long lastStartTimeMillis = 0L;
@@ -160,9 +160,9 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public boolean isPaused() {
-        if (delegate.isPaused()) {
-            // The stop time is written only when the delegate actually paused.
+    public boolean stopVpn() {
+        if (delegate.stopVpn()) {
+            // The stop time is written only when the delegate actually stopped its VPN.
             SafePreferences.putLong(KEY_STOP_TIME, System.currentTimeMillis());
             return true;
         }
@@ -171,14 +171,14 @@ public class VpnSessionWrapper implements ManagedBoostTask {
 
     @Override
     public void updateConfig(String session, ProfileConfig config) {
-        // The session is kept so that stop() and the disconnect handler can persist it.
+        // The session is kept so that startVpn() and the disconnect handler can persist it.
         this.session = session;
         this.config = config;
         delegate.applyConfig(config);
     }
 
     @Override
-    public void stop() {
+    public void startVpn() {
         long now = System.currentTimeMillis();
         // Stays 0 on the first call, since there is no earlier start to measure from.
         long connectFrequency = 0L;
@@ -200,7 +200,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
         if (!sessionCounter.compareAndSet(Integer.MAX_VALUE, 0)) {
             sessionCounter.addAndGet(1);
         }
-        delegate.stop();
+        delegate.startVpn();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -69,11 +69,11 @@ public class VpnStateTracker implements BoostState {
 
     /**
      * Starts the delegate's tunnel with the config it already holds; a task starts its tunnel in
-     * stop() (see VpnPreparer).
+     * startVpn() (see VpnPreparer).
      */
     @Override
     public void reset() {
-        delegate.stop();
+        delegate.startVpn();
     }
 
     @Override
