@@ -32,9 +32,9 @@ public interface BoostTask {
     void applyConfig(ProfileConfig config);
 
     /**
-     * 开始执行任务
+     * 解绑服务
      */
-    void start();
+    void unbindService();
 
     /**
      * 启动 VPN
@@ -90,10 +90,10 @@ public interface BoostTask {
     boolean canStart(Context context);
 
     /**
-     * 附加上下文
+     * 绑定服务
      * 
      * @param context 上下文
      */
-    void attachContext(Context context);
+    void bindService(Context context);
 
 }

@@ -47,8 +47,8 @@ import com.melnovio.common.connect.vpn.VpnEvents.MessageEvent;
 import com.melnovio.common.connect.vpn.VpnEvents.PortEvent;
 
 /**
- * Drives the Shadowsocks VPN service over its AIDL binder. startVpn() builds an SsConfig and starts
- * the tunnel, stopVpn() stops it, and start() unbinds.
+ * Drives the Shadowsocks VPN service over its AIDL binder. startVpn() builds an SsConfig and
+ * starts the tunnel, stopVpn() stops it, and unbindService() unbinds.
  */
 public class ShadowsocksVpnManager implements BoostTask {
 
@@ -90,7 +90,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void bindService(Context context) {
         if (context == null) return;
         Intent intent = new Intent(context, ShadowsocksVpnService.class);
         intent.setAction(Constants.Action.SERVICE);
@@ -127,7 +127,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public void start() {
+    public void unbindService() {
         dnsBenchmark.reset();
         LogUtils.i("unbindService...");
         // With no context, the service stays bound and the reference is kept.
@@ -162,14 +162,15 @@ public class ShadowsocksVpnManager implements BoostTask {
                 ConnectManager.getInstance().disconnect2();
             } else {
                 retryCount++;
-                this.attachContext(context); // 重新绑定
+                this.bindService(context); // 重新绑定
                 if (context != null) {
                     LogUtils.w("retry bind Service");
                     AbstractThreadExecutor.postDelayed(this::startVpn, 1000L);
                 }
             }
         } else {
-            // Starting as well as binding keeps the service alive after start() unbinds it.
+            // Starting as well as binding keeps the service alive after unbindService() unbinds
+            // it.
             retryCount = 0;
             context.startService(new Intent(context, ShadowsocksVpnService.class));
             final String directApps = AppSettings.getInstance().getDirectAppsCsv();

@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * BoostTask that starts and binds the smartun engine (VPNSmartun) through its VPNInterface binder
  * with the line's smartun config, and relays the engine's status changes onto the EventBus, as
- * VpnConnector does for GTS. Like every BoostTask, startVpn() starts the VPN, start() unbinds and
- * stopVpn() stops the VPN.
+ * VpnConnector does for GTS.
  */
 public class SmartunConnector implements BoostTask {
 
@@ -119,7 +118,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void bindService(Context context) {
         LogUtils.d("smartun bindService...");
         if (context == null) {
             return;
@@ -145,7 +144,7 @@ public class SmartunConnector implements BoostTask {
                 return;
             }
             ++bindRetries;
-            attachContext(context);
+            bindService(context);
             if (context != null) {
                 LogUtils.w("retry bind Service");
                 AbstractThreadExecutor.postDelayed(this::startVpn, 1000L);
@@ -160,7 +159,7 @@ public class SmartunConnector implements BoostTask {
             EventBus.getDefault().post(new VpnEvents.LogEvent("Smartun", "smartun config is empty"));
             return;
         }
-        // Started as well as bound, so the engine keeps running after start() unbinds.
+        // Started as well as bound, so the engine keeps running after unbindService() unbinds.
         Intent intent = newServiceIntent(context);
         context.startService(intent);
         try {
@@ -175,7 +174,7 @@ public class SmartunConnector implements BoostTask {
      * Unbinds. The started engine keeps running; stopVpn is what stops the VPN.
      */
     @Override
-    public void start() {
+    public void unbindService() {
         LogUtils.i("smartun unbindService...");
         Context context = VpnManager.getInstance().getContext();
         if (context == null) {

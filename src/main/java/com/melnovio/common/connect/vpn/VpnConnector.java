@@ -126,7 +126,7 @@ public class VpnConnector implements BoostTask {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            // Cleared so that later start and stopVpn calls treat the service as gone.
+            // Cleared so that later unbindService and stopVpn calls treat the service as gone.
             vpnService = null;
             LogUtils.i("gts onDisConnected2");
             EventBus.getDefault().post(new ErrorEvent());
@@ -147,7 +147,7 @@ public class VpnConnector implements BoostTask {
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void bindService(Context context) {
         LogUtils.d("gts bindService...");
         if (context == null) {
             return;
@@ -159,7 +159,7 @@ public class VpnConnector implements BoostTask {
     }
 
     /**
-     * Starts the VPN, as startVpn() of every BoostTask does (VpnPreparer, VpnStateTracker.reset).
+     * Starts the VPN (called from VpnPreparer and VpnStateTracker.reset).
      */
     @Override
     public void startVpn() {
@@ -182,7 +182,7 @@ public class VpnConnector implements BoostTask {
                 ++bindRetries;
             }
 
-            attachContext(context);
+            bindService(context);
             // A null context ends this attempt without a scheduled retry; only the counter has
             // advanced.
             if(context!=null){
@@ -220,18 +220,18 @@ public class VpnConnector implements BoostTask {
             vpnIntent.putExtra("extra_direct_apps", directApps);
         }
         vpnIntent.putExtra("extra_is_support_apps", true);
-        // The service is started before it is bound, so it keeps running after start() unbinds. The
-        // bind supplies vpnService and registers the status listener.
+        // The service is started before it is bound, so it keeps running after unbindService()
+        // unbinds. The bind supplies vpnService and registers the status listener.
         context.startService(vpnIntent);
         context.bindService(vpnIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         ReportManager.getInstance ().getConnectReportBuilder2().markConnectSuccess ();
     }
 
     /**
-     * Unbinds, as start() of every BoostTask does (VpnManager.unbindService).
+     * Unbinds (called from VpnManager.unbindService).
      */
     @Override
-    public void start() {
+    public void unbindService() {
         LogUtils.i("gts  unbindService...");
         Context context = VpnManager.getInstance().getContext();
         if (context == null) {

@@ -193,7 +193,7 @@ public class VpnManager {
         Context context = getContext();
         for (ManagedBoostTask service : proxies) {
             if (service != null)
-                service.attachContext(context);
+                service.bindService(context);
         }
     }
 
@@ -202,7 +202,7 @@ public class VpnManager {
 
         for (ManagedBoostTask service : proxies) {
             if (service != null)
-                service.start();
+                service.unbindService();
         }
     }
 
@@ -263,8 +263,8 @@ public class VpnManager {
         LogUtils.i("connect.....");
         LineManager.getInstance().stopTests();
 
-        // A true result means some task's stopVpn stopped its VPN. The new connect then waits 800 ms.
-        // Otherwise it starts at once, provided it is not cancelled.
+        // A true result means some task's stopVpn stopped its VPN. The new connect then waits
+        // 800 ms. Otherwise it starts at once, provided it is not cancelled.
         final boolean stopped = disconnect();
         if (stopped) {
             // Held weakly so the delayed task does not keep a finished activity alive.
@@ -944,7 +944,7 @@ public class VpnManager {
 
         for (BoostTask service : services) {
             try {
-                service.attachContext(context);
+                service.bindService(context);
             } catch (Throwable t) {
             }
         }
@@ -964,7 +964,7 @@ public class VpnManager {
         for (BoostTask next : services) {
             try {
                 next.stopVpn();
-                next.start();
+                next.unbindService();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -51,8 +51,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     private static final int MAX_FREQUENCY_ENTRIES = 5;
 
     /**
-     * Time of the previous startVpn() call across all instances. It is read and written only under the
-     * class lock, and 0 means no call has happened yet.
+     * Time of the previous startVpn() call across all instances. It is read and written only under
+     * the class lock, and 0 means no call has happened yet.
      */
     private static long lastStartTimeMillis = 0L;
 
@@ -243,8 +243,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public void attachContext(Context context) {
-        delegate.attachContext(context);
+    public void bindService(Context context) {
+        delegate.bindService(context);
     }
 
     @Override
@@ -269,8 +269,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public void start() {
-        delegate.start();
+    public void unbindService() {
+        delegate.unbindService();
     }
 
     @Override
