@@ -68,11 +68,11 @@ public interface BoostTask {
     int getErrorCode();
 
     /**
-     * 获取进度
+     * 获取本地代理端口
      *
-     * @return 进度
+     * @return 本地端口，没有时为 STATE_UNKNOWN
      */
-    int getProgress();
+    int getLocalPort();
 
     /**
      * 获取当前配置

@@ -437,7 +437,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public int getProgress() {
+    public int getLocalPort() {
         return BoostHelper.getStatus(this);
     }
 

@@ -229,7 +229,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     @Override
-    public int getProgress() {
+    public int getLocalPort() {
         return BoostHelper.getStatus(this);
     }
 

@@ -287,12 +287,12 @@ public class VpnConnector implements BoostTask {
     }
 
     /**
-     * 获取进度
+     * 获取本地代理端口
      *
-     * @return 进度
+     * @return 本地端口
      */
     @Override
-    public int getProgress() {
+    public int getLocalPort() {
         return BoostHelper.getStatus(this);
     }
 

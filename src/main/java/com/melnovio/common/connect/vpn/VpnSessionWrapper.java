@@ -149,12 +149,12 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public int getProgress() {
-        int delegateProgress = delegate.getProgress();
+    public int getLocalPort() {
+        int delegatePort = delegate.getLocalPort();
         // A zero or negative delegate value falls back to the saved "local-port", or to the
         // default port.
-        if (delegateProgress > 0) {
-            return delegateProgress;
+        if (delegatePort > 0) {
+            return delegatePort;
         }
         return MmkvStoreProvider.getStore().getInt("local-port", Constants.Default.LOCAL_PORT);
     }

@@ -44,7 +44,7 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public int getDurationSeconds() {
-        return delegate.getProgress();
+        return delegate.getLocalPort();
     }
 
     @Override
