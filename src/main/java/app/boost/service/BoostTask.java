@@ -61,11 +61,11 @@ public interface BoostTask {
     boolean stopVpn();
 
     /**
-     * 获取错误码
+     * 获取引擎最后报告的状态（Constants.State）
      *
-     * @return 错误码
+     * @return 最后的状态，启动后还没有报告时为 -1
      */
-    int getErrorCode();
+    int getLastState();
 
     /**
      * 获取本地代理端口

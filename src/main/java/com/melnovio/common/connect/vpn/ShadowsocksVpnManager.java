@@ -59,7 +59,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     private final DnsBenchmark dnsBenchmark = new DnsBenchmark(this);
     private int retryCount = 0;
     /**
-     * -1 means no status has arrived since the last startVpn() call. getErrorCode() returns this
+     * -1 means no status has arrived since the last startVpn() call. getLastState() returns this
      * value.
      */
     private int lastState = -1;
@@ -350,7 +350,7 @@ public class ShadowsocksVpnManager implements BoostTask {
 
         @Override
         public void onStatusChanged(final int state) throws RemoteException {
-            // Written on the binder thread before posting, so getErrorCode() sees it right away.
+            // Written on the binder thread before posting, so getLastState() sees it right away.
             lastState = state;
             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
@@ -458,7 +458,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public int getErrorCode() {
+    public int getLastState() {
         return lastState;
     }
 }

@@ -249,7 +249,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     @Override
-    public int getErrorCode() {
+    public int getLastState() {
         return lastStatus;
     }
 }

@@ -49,7 +49,7 @@ public class VpnConnector implements BoostTask {
         @Override
         public void onStatusChanged(final int status) {
             // lastStatus is written on the calling thread, but the events are posted later on the
-            // main thread, in the order the statuses came. getErrorCode can therefore return a
+            // main thread, in the order the statuses came. getLastState can therefore return a
             // status whose events have not been posted yet.
             lastStatus = status;
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
@@ -351,7 +351,7 @@ public class VpnConnector implements BoostTask {
     }
 
     @Override
-    public int getErrorCode() {
+    public int getLastState() {
         // Raw service status from the last callback, or -1 if none arrived since start.
         return lastStatus;
     }

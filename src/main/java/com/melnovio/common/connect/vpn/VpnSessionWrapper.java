@@ -284,7 +284,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public int getErrorCode() {
-        return delegate.getErrorCode();
+    public int getLastState() {
+        return delegate.getLastState();
     }
 }

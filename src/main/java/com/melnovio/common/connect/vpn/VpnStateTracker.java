@@ -83,7 +83,7 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public int getCpuUsage() {
-        return delegate.getErrorCode();
+        return delegate.getLastState();
     }
 
     @Override
