@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * 加速任务的公共实现：init 记下任务是否启用加速，cancel 撤销，isRunning 读取；getLocalPort 没有
+ * 加速任务的公共实现：init 记下任务是否启用加速，cancel 撤销，isBoostEnabled 读取；getLocalPort 没有
  * 任务自己报告的端口，返回 BoostTask.STATE_UNKNOWN，由调用方回退到保存的本地端口。
  */
 public final class BoostHelper {

@@ -47,11 +47,11 @@ public interface BoostTask {
     void cancel();
 
     /**
-     * 是否正在运行
+     * 是否启用了加速（init 的 enableBoost，cancel 后为 false）
      *
-     * @return 是否正在运行
+     * @return 是否启用了加速
      */
-    boolean isRunning();
+    boolean isBoostEnabled();
 
     /**
      * 停止 VPN

@@ -50,10 +50,10 @@ public interface ManagedBoostTask extends BoostTask {
     int getPriority();
 
     /**
-     * Redeclares BoostTask.isRunning with the same signature and contract.
+     * Redeclares BoostTask.isBoostEnabled with the same signature and contract.
      */
     @Override
-    boolean isRunning();
+    boolean isBoostEnabled();
 
     /**
      * Matches an enum's built-in name(), so an implementing enum satisfies it without extra code.

@@ -427,7 +427,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isBoostEnabled() {
         return BoostHelper.isBoosting(this);
     }
 

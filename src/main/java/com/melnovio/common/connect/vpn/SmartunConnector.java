@@ -219,7 +219,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isBoostEnabled() {
         return BoostHelper.isBoosting(this);
     }
 

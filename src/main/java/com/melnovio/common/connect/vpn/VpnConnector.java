@@ -267,12 +267,12 @@ public class VpnConnector implements BoostTask {
     }
 
     /**
-     * 是否运行中
+     * 是否启用了加速
      *
      * @return 是则返回true
      */
     @Override
-    public boolean isRunning() {
+    public boolean isBoostEnabled() {
         return BoostHelper.isBoosting(this);
     }
 

@@ -219,8 +219,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public boolean isRunning() {
-        return delegate.isRunning();
+    public boolean isBoostEnabled() {
+        return delegate.isBoostEnabled();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public boolean isEnabled() {
-        return delegate.isRunning();
+        return delegate.isBoostEnabled();
     }
 
     @Override
