@@ -82,12 +82,12 @@ public interface BoostTask {
     ProfileConfig getConfig();
 
     /**
-     * 检查是否可以启动
+     * 引擎的服务是否在运行
      *
      * @param context 上下文
-     * @return 如果可以启动返回 true，否则返回 false
+     * @return 服务在运行返回 true，否则返回 false
      */
-    boolean canStart(Context context);
+    boolean isServiceRunning(Context context);
 
     /**
      * 绑定服务

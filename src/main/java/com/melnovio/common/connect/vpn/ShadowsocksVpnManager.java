@@ -452,7 +452,7 @@ public class ShadowsocksVpnManager implements BoostTask {
     }
 
     @Override
-    public boolean canStart(Context context) {
+    public boolean isServiceRunning(Context context) {
         // Requires the VPN service process to already be running.
         return ProcessChecker.isServiceRunning(context, ShadowsocksVpnService.class);
     }

@@ -244,7 +244,7 @@ public class SmartunConnector implements BoostTask {
     }
 
     @Override
-    public boolean canStart(Context context) {
+    public boolean isServiceRunning(Context context) {
         return ProcessChecker.isServiceRunning(context, VPNSmartun.class);
     }
 

@@ -346,7 +346,7 @@ public class VpnConnector implements BoostTask {
      * @return 在运行为true
      */
     @Override
-    public boolean canStart(Context context) {
+    public boolean isServiceRunning(Context context) {
         return ProcessChecker.isServiceRunning (context, NordaVikService.class);
     }
 

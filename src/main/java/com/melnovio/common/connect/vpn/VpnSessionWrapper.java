@@ -274,8 +274,8 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public boolean canStart(Context context) {
-        return delegate.canStart(context);
+    public boolean isServiceRunning(Context context) {
+        return delegate.isServiceRunning(context);
     }
 
     @Override
