@@ -37,7 +37,7 @@ public interface ManagedBoostTask extends BoostTask {
 
     Class<? extends BoostTask> getTaskClass();
 
-    int getTaskCount();
+    int getNextConnectId();
 
     /**
      * 更新配置参数
@@ -47,7 +47,7 @@ public interface ManagedBoostTask extends BoostTask {
      */
     void updateConfig(String key, ProfileConfig config);
 
-    int getPriority();
+    int getConnectId();
 
     /**
      * Redeclares BoostTask.isBoostEnabled with the same signature and contract.

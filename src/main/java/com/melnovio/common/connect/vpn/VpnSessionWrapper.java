@@ -224,7 +224,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public int getTaskCount() {
+    public int getNextConnectId() {
         // Reports counter + 1, except at Integer.MAX_VALUE, where it reports 0.
         int counter = sessionCounter.get();
         return counter == Integer.MAX_VALUE ? 0 : counter + 1;
@@ -279,7 +279,7 @@ public class VpnSessionWrapper implements ManagedBoostTask {
     }
 
     @Override
-    public int getPriority() {
+    public int getConnectId() {
         return sessionCounter.get();
     }
 

@@ -54,7 +54,7 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public int getTxBytes() {
-        return delegate.getTaskCount();
+        return delegate.getNextConnectId();
     }
 
     public ManagedBoostTask getDelegate() {
@@ -78,7 +78,7 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public int getRxBytes() {
-        return delegate.getPriority();
+        return delegate.getConnectId();
     }
 
     @Override
