@@ -42,10 +42,10 @@ public interface ManagedBoostTask extends BoostTask {
     /**
      * 更新配置参数
      * 
-     * @param key 配置键名
+     * @param session 连接会话，startVpn 与断开时保存它
      * @param config 配置实例
      */
-    void updateConfig(String key, ProfileConfig config);
+    void updateConfig(String session, ProfileConfig config);
 
     int getConnectId();
 
