@@ -20,9 +20,9 @@ public interface BoostMonitor {
     BoostInfo getBoostInfo();
 
     /**
-     * 重置状态
+     * 用任务已有的配置启动 VPN
      */
-    void reset();
+    void startVpn();
 
     /**
      * 是否启用
@@ -68,9 +68,8 @@ public interface BoostMonitor {
 
 
     /**
-     * The byte totals above are int, so they cannot exceed Integer.MAX_VALUE (2,147,483,647
-     * bytes).
+     * 撤销任务 init 时记下的加速标记，转给任务的 cancel
      */
-    void refresh();
+    void cancel();
 
 }

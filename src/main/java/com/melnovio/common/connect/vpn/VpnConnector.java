@@ -159,7 +159,7 @@ public class VpnConnector implements BoostTask {
     }
 
     /**
-     * Starts the VPN (called from VpnPreparer and VpnStateTracker.reset).
+     * Starts the VPN (called from VpnPreparer and VpnStateTracker.startVpn).
      */
     @Override
     public void startVpn() {

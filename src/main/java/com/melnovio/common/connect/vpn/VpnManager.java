@@ -167,7 +167,7 @@ public class VpnManager {
     public void startVpn() {
         setAgreed(true);
         ReportManager.getInstance().getConnectReportBuilder2().markSetupProfile();
-        getConnectState().reset();
+        getConnectState().startVpn();
     }
 
     public void setAgreed(boolean b) {

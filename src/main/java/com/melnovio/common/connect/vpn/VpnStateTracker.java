@@ -68,11 +68,10 @@ public class VpnStateTracker implements BoostState {
     }
 
     /**
-     * Starts the delegate's tunnel with the config it already holds; a task starts its tunnel in
-     * startVpn() (see VpnPreparer).
+     * Starts the delegate's tunnel with the config it already holds.
      */
     @Override
-    public void reset() {
+    public void startVpn() {
         delegate.startVpn();
     }
 
@@ -87,7 +86,7 @@ public class VpnStateTracker implements BoostState {
     }
 
     @Override
-    public void refresh() {
+    public void cancel() {
         delegate.cancel();
     }
 
@@ -110,6 +109,6 @@ public class VpnStateTracker implements BoostState {
 
     @Override
     public void updateDuration() {
-        refresh();
+        cancel();
     }
 }
