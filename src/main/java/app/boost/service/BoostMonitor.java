@@ -39,32 +39,32 @@ public interface BoostMonitor {
     boolean isActive();
 
     /**
-     * 获取总接收数据量
+     * 获取任务的连接编号，每次启动 VPN 都会变化
      *
-     * @return 总接收数据量
+     * @return 连接编号
      */
-    int getRxBytes();
+    int getTaskConnectId();
 
     /**
-     * 获取总发送数据量
+     * 获取下一次启动 VPN 时的连接编号
      *
-     * @return 总发送数据量
+     * @return 下一个连接编号
      */
-    int getTxBytes();
+    int getNextConnectId();
 
     /**
-     * 获取持续时间
+     * 获取任务的本地代理端口
      *
-     * @return 持续时间
+     * @return 本地端口
      */
-    int getDurationSeconds();
+    int getTaskLocalPort();
 
     /**
-     * 获取CPU使用率
+     * 获取引擎最后报告的状态
      *
-     * @return CPU使用率
+     * @return 最后的状态，启动后还没有报告时为 -1
      */
-    int getCpuUsage();
+    int getLastState();
 
 
     /**

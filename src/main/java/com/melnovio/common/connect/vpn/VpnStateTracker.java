@@ -26,7 +26,7 @@ public class VpnStateTracker implements BoostState {
     public boolean isActive() {
         synchronized (recentConnectIds) {
             // 最近出现过的值返回false，否则记录下来（最多保留约50个）
-            int connectId = getRxBytes();
+            int connectId = getTaskConnectId();
             boolean contains = recentConnectIds.contains(connectId);
             if (contains) {
                 return false;
@@ -43,7 +43,7 @@ public class VpnStateTracker implements BoostState {
     }
 
     @Override
-    public int getDurationSeconds() {
+    public int getTaskLocalPort() {
         return delegate.getLocalPort();
     }
 
@@ -53,7 +53,7 @@ public class VpnStateTracker implements BoostState {
     }
 
     @Override
-    public int getTxBytes() {
+    public int getNextConnectId() {
         return delegate.getNextConnectId();
     }
 
@@ -76,12 +76,12 @@ public class VpnStateTracker implements BoostState {
     }
 
     @Override
-    public int getRxBytes() {
+    public int getTaskConnectId() {
         return delegate.getConnectId();
     }
 
     @Override
-    public int getCpuUsage() {
+    public int getLastState() {
         return delegate.getLastState();
     }
 
@@ -99,12 +99,12 @@ public class VpnStateTracker implements BoostState {
      */
     @Override
     public int getConnectId() {
-        return getRxBytes();
+        return getTaskConnectId();
     }
 
     @Override
     public int getLocalPort() {
-        return getDurationSeconds();
+        return getTaskLocalPort();
     }
 
     @Override
