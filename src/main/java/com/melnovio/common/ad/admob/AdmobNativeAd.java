@@ -261,13 +261,13 @@ public class AdmobNativeAd extends AdLoaderBase {
 
     @Override
     public void release() {
-        // Only clears the container. A splash ad is never destroyed here because its view has been
-        // handed to AdManager; a held ad that was never shown is kept for a later show().
+        // Only clears the container. A splash or main ad is never destroyed here because its view
+        // has been handed to AdManager; a held ad that was never shown is kept for a later show().
         if (nativeAd != null) {
             if (adContainer != null) {
                 adContainer.removeAllViews();
                 adContainer = null;
-                if (adDisplayed && !isSplash()) {
+                if (adDisplayed && !isSplash() && !isMainPage()) {
                     nativeAd.destroy();
                     nativeAd = null;
                     adDisplayed = false;
