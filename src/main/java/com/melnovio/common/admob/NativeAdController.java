@@ -83,6 +83,8 @@ public class NativeAdController extends BaseAdController {
 
     @SuppressLint("CutPasteId")
     private void populateAdView(NativeAd nativeAd, NativeAdView adView) {
+        // A source without ad_config (showAd falls through to style 3) registers no optional asset views.
+        AdsInfo.AdListBean.AdSourceBean.AdConfigBean adConfig = adSourceBean.getAd_config() != null ? adSourceBean.getAd_config() : new AdsInfo.AdListBean.AdSourceBean.AdConfigBean();
         // On the splash screen the ad container is pushed below the status bar
         if (isSplashPlacement() && container != null) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
@@ -93,25 +95,25 @@ public class NativeAdController extends BaseAdController {
         // An asset view is registered only when its config flag is on. Registration has to happen
         // before setNativeAd so the SDK can track those views. Type 1 layouts also map extra ids
         // as star rating, price and store views.
-        if (adSourceBean.getAd_config().isIs_logo_enable()) {
+        if (adConfig.isIs_logo_enable()) {
             adView.setIconView(adView.findViewById(R.id.iv_app_icon));
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.setStarRatingView(adView.findViewById(R.id.iv_logo));
             }
         }
         adView.setMediaView(adView.findViewById(R.id.ad_media));
-        if (adSourceBean.getAd_config().isIs_title_enable()) {
+        if (adConfig.isIs_title_enable()) {
             adView.setHeadlineView(adView.findViewById(R.id.tv_ad_headline));
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.setPriceView(adView.findViewById(R.id.tv_ad_title));
             }
         }
-        if (adSourceBean.getAd_config().isIs_content_enable()) {
+        if (adConfig.isIs_content_enable()) {
             adView.setBodyView(adView.findViewById(R.id.tv_body));
         }
-        if (adSourceBean.getAd_config().isIs_callto_enable()) {
+        if (adConfig.isIs_callto_enable()) {
             adView.setCallToActionView(adView.findViewById(R.id.btn_callto));
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.setStoreView(adView.findViewById(R.id.btn_install));
             }
         }
@@ -121,26 +123,26 @@ public class NativeAdController extends BaseAdController {
         if (nativeAd.getIcon() != null) {
             ((RadiuImageView) adView.findViewById(R.id.iv_app_icon)).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.findViewById(R.id.iv_app_icon).setVisibility(View.VISIBLE);
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 ((RadiuImageView)adView. findViewById(R.id.iv_logo)).setImageDrawable(nativeAd.getIcon().getDrawable());
 
             }
         } else {
             adView.findViewById(R.id.iv_app_icon).setVisibility(View.INVISIBLE);
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.findViewById(R.id.iv_logo).setVisibility(View.INVISIBLE);
             }
         }
         if (!TextUtils.isEmpty(nativeAd.getHeadline())) {
             ((TextView) adView.findViewById(R.id.tv_ad_headline)).setText(nativeAd.getHeadline());
             adView.findViewById(R.id.tv_ad_headline).setVisibility(View.VISIBLE);
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 ((TextView) adView.findViewById(R.id.tv_ad_title)).setText(nativeAd.getHeadline());
                 adView.findViewById(R.id.tv_ad_title).setVisibility(View.VISIBLE);
             }
         } else {
             adView.findViewById(R.id.tv_ad_headline).setVisibility(View.INVISIBLE);
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.findViewById(R.id.tv_ad_title).setVisibility(View.INVISIBLE);
             }
         }
@@ -158,13 +160,13 @@ public class NativeAdController extends BaseAdController {
         }
         if (nativeAd.getCallToAction() == null) {
             adView.findViewById(R.id.btn_callto).setVisibility(View.INVISIBLE);
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 adView.findViewById(R.id.btn_install).setVisibility(View.INVISIBLE);
             }
         } else {
             adView.findViewById(R.id.btn_callto).setVisibility(View.VISIBLE);
             ((Button) adView.findViewById(R.id.btn_callto)).setText(nativeAd.getCallToAction());
-            if (adSourceBean.getAd_config().getNative_type()==1) {
+            if (adConfig.getNative_type()==1) {
                 ((Button)adView.findViewById(R.id.btn_install)).setText(nativeAd.getCallToAction());
             }
         }
@@ -182,12 +184,12 @@ public class NativeAdController extends BaseAdController {
 
             }
         });
-        if (adSourceBean.getAd_config().getNative_type() == 1 || adSourceBean.getAd_config().getNative_type() == 2) {
+        if (adConfig.getNative_type() == 1 || adConfig.getNative_type() == 2) {
             // This runs on every layout pass, so the icon or logo stays 44dp above the bottom edge
             // of the media. For example, a 200px media height with dp2px(44) = 132px gives a
             // topMargin of 68px.
             adView.findViewById(R.id.ad_media).getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                if (adSourceBean.getAd_config().getNative_type() == 2) {
+                if (adConfig.getNative_type() == 2) {
                     RelativeLayout.LayoutParams logoParam = (RelativeLayout.LayoutParams) adView.findViewById(R.id.iv_app_icon).getLayoutParams();
                     logoParam.topMargin = adView.findViewById(R.id.ad_media).getHeight() - ScreenUtils2.dpToPx(44.0F);
                     adView.findViewById(R.id.iv_app_icon).setLayoutParams(logoParam);
@@ -200,7 +202,7 @@ public class NativeAdController extends BaseAdController {
         }
         // Type 3 layouts get no close handler. The Closed event is posted only if an ad is still
         // held when the button is tapped.
-        if (adSourceBean.getAd_config().getNative_type() != 3) {
+        if (adConfig.getNative_type() != 3) {
             adView.findViewById(R.id.btn_close).setOnClickListener(view -> {
                 if (NativeAdController.this.nativeAd != null) {
                     close();
