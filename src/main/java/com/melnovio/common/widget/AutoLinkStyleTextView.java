@@ -132,8 +132,8 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 		} else {
 			textArr = new String[]{textValue};
 		}
-		// Spans go onto the trimmed current text, so setText must come before setTextValue. Every
-		// phrase must occur in it: indexOf returns -1 otherwise and setSpan rejects the range.
+		// Spans go onto the trimmed current text, so setText must come before setTextValue. A
+		// phrase that does not occur in it gets no span.
 		String tvStr = getText().toString().trim();
 		SpannableString spannable = new SpannableString(tvStr);
 		// Each phrase is spanned at its first occurrence only; the callback gets its index in the
@@ -141,6 +141,10 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 		for (int i = 0; i < textArr.length; i++) {
 			final String text = textArr[i];
 			final int position = i;
+			final int start = tvStr.indexOf(text);
+			if (start < 0) {
+				continue;
+			}
 			spannable.setSpan(new ClickableSpan() {
 				                  @Override
 				                  public void onClick(@NonNull View widget) {
@@ -163,7 +167,7 @@ public class AutoLinkStyleTextView extends AppCompatTextView {
 					                  invalidate();
 				                  }
 			                  }
-					, tvStr.indexOf(text), tvStr.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+					, start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 			);
 		}
 		// A transparent highlight stops the click background. LinkMovementMethod is what delivers
