@@ -89,7 +89,7 @@ public class ZipUtils {
      * @param zipFile   待解压Zip文件
      * @param descDir   解压目标目录
      */
-    public static void unzip(final File zipFile, final String descDir) {
+    public static void unzip(final File zipFile, final String descDir) throws IOException {
         File pathFile = new File(descDir);
         if (!pathFile.exists()) {
             pathFile.mkdirs();
@@ -142,6 +142,7 @@ public class ZipUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // This covers streams left open when the loop is interrupted mid-entry.
             IoUtils.closeQuietly(zip);
@@ -225,10 +226,9 @@ public class ZipUtils {
      *
      * @return 解压出的文件
      */
-    public static ArrayList<File> unzipFiltered(File zipFile, String descDir, String key) {
+    public static ArrayList<File> unzipFiltered(File zipFile, String descDir, String key) throws IOException {
         // Matching uses the raw entry name. An empty key matches every entry, and a null key
-        // throws NullPointerException. After an IOException, the list holds only the files written
-        // before it.
+        // throws NullPointerException. An IOException is rethrown after the streams are closed.
         ArrayList<File> unzipFiles = new ArrayList<>();
         InputStream in = null;
         FileOutputStream out = null;
@@ -278,6 +278,7 @@ public class ZipUtils {
             }
         } catch (IOException e) {
             LogUtils.e(TAG, e.getMessage());
+            throw e;
         } finally {
             IoUtils.closeQuietly(zip);
             IoUtils.closeQuietly(out);
@@ -323,7 +324,7 @@ public class ZipUtils {
      * @param zos        压缩输出流
      * @param baseDir    基目录（当前目录）
      */
-    private static void addToZip(File sourceFile, ZipOutputStream zos, String baseDir) {
+    private static void addToZip(File sourceFile, ZipOutputStream zos, String baseDir) throws IOException {
 
         // With "/" as separator, base "docs" and file "a.txt" give "docs/a.txt", while an empty
         // base gives "a.txt".
@@ -358,9 +359,10 @@ public class ZipUtils {
                 zos.closeEntry();
             }
         } catch (IOException e) {
-            // A failure on one source is logged at debug level and not rethrown. The walk
-            // continues with the remaining files.
+            // A failure on one source is logged at debug level and rethrown, so the archive is not
+            // reported as complete.
             LogUtils.d(TAG, e.getMessage());
+            throw e;
         } finally {
             IoUtils.closeQuietly(fis);
             IoUtils.closeQuietly(is);

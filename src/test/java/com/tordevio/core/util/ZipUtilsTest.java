@@ -1,8 +1,10 @@
 package com.tordevio.core.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -14,7 +16,11 @@ import java.util.zip.ZipFile;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Robolectric's host, for the Log calls on the error paths. */
+@RunWith(RobolectricTestRunner.class)
 public class ZipUtilsTest {
 
     @Rule
@@ -41,5 +47,20 @@ public class ZipUtilsTest {
         File out = tmp.newFolder("out");
         ZipUtils.unzip(zip, out.getPath());
         assertEquals("second", new String(Files.readAllBytes(new File(out, "logs/old/b.log").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anArchiveThatCannotBeWrittenOrReadWholeFailsTheCall() throws Exception {
+        // two logs of one name, from two folders, make a duplicate entry
+        File a = new File(tmp.newFolder("a"), "app.log");
+        File b = new File(tmp.newFolder("b"), "app.log");
+        Files.write(a.toPath(), "first".getBytes(StandardCharsets.UTF_8));
+        Files.write(b.toPath(), "second".getBytes(StandardCharsets.UTF_8));
+        File zip = new File(tmp.getRoot(), "logs.zip");
+        assertThrows(IOException.class, () -> ZipUtils.zipWithComment(Arrays.asList(a, b), zip, "feedback"));
+
+        File corrupt = tmp.newFile("corrupt.zip");
+        Files.write(corrupt.toPath(), "not an archive".getBytes(StandardCharsets.UTF_8));
+        assertThrows(IOException.class, () -> ZipUtils.unzip(corrupt, tmp.newFolder("out").getPath()));
     }
 }
