@@ -138,7 +138,7 @@ public class MonitorEvent implements EventModel {
     }
 
     public String getEventName() {
-        return eventName;
+        return localId;
     }
 
     public String getGenTime() {
