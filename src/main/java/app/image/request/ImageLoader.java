@@ -142,7 +142,7 @@ public class ImageLoader {
     }
     return new ImageOptions(request.getWidth(),
             request.getHeight(), scaleType,
-            config, request.getTargetHeight(), request.getTargetWidth());
+            config, request.getTargetWidth(), request.getTargetHeight());
   }
 
   public DiskCache getFetcherForPath(String path) {

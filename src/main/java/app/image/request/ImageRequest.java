@@ -96,6 +96,7 @@ public class ImageRequest implements ImageInfo {
     private int errorResId;
     private String cacheKey;
     private boolean skipTransform;
+    private boolean memoryCacheEnabled = true;
     private Transformation transformation;
     private Bitmap.Config config;
     private ImageView.ScaleType scaleType;
@@ -160,14 +161,14 @@ public class ImageRequest implements ImageInfo {
     }
 
     @Override
-    public app.imageloader.api.ImageRequestBuilder setCacheKey(String path) {
-      this.filePath = path;
+    public app.imageloader.api.ImageRequestBuilder setCacheKey(String cacheKey) {
+      this.tag = cacheKey;
       return this;
     }
 
     @Override
     public app.imageloader.api.ImageRequestBuilder setCacheEnabled(boolean enabled) {
-      this.skipTransform = enabled;
+      this.memoryCacheEnabled = enabled;
       return this;
     }
 
@@ -208,13 +209,13 @@ public class ImageRequest implements ImageInfo {
 
     @Override
     public app.imageloader.api.ImageRequestBuilder setWidth(int width) {
-      this.targetHeight = width;
+      this.targetWidth = width;
       return this;
     }
 
     @Override
     public app.imageloader.api.ImageRequestBuilder setHeight(int height) {
-      this.targetWidth = height;
+      this.targetHeight = height;
       return this;
     }
   }
@@ -358,11 +359,11 @@ public class ImageRequest implements ImageInfo {
                   break;
                 }
                 if (lifecycleListener != null) {
-                  lifecycleListener.onLoadEnd(action.getKey(), ImageRequest.this);
+                  lifecycleListener.onLoadStart(action.getKey(), ImageRequest.this);
                 }
                 action.execute(ImageRequest.this);
                 if (lifecycleListener != null) {
-                  lifecycleListener.onLoadStart(action.getKey(), ImageRequest.this);
+                  lifecycleListener.onLoadEnd(action.getKey(), ImageRequest.this);
                 }
               }
               if (canceled) {
@@ -374,7 +375,7 @@ public class ImageRequest implements ImageInfo {
               // null.
               notifyError(2000, e.getMessage(), e);
               if (lifecycleListener != null) {
-                lifecycleListener.onLoadStart("exception", ImageRequest.this);
+                lifecycleListener.onLoadEnd("exception", ImageRequest.this);
               }
             }
           }
@@ -421,6 +422,7 @@ public class ImageRequest implements ImageInfo {
 
     this.fadeIn = builder.fadeIn;
     this.skipTransform = builder.skipTransform;
+    this.memoryCacheEnabled = builder.memoryCacheEnabled;
     this.loader = builder.loader;
     this.transformation = builder.transformation;
 
@@ -518,12 +520,12 @@ public class ImageRequest implements ImageInfo {
 
   @Override
   public int getWidth() {
-    return placeholderResId;
+    return targetWidth;
   }
 
   @Override
   public int getHeight() {
-    return errorResId;
+    return targetHeight;
   }
 
   @Override
