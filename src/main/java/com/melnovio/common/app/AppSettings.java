@@ -982,7 +982,7 @@ public class AppSettings {
         // on a forceCheck pass within the same day shows nothing.
         if (!updateInfo.force_upgrade && (!forceCheck || isUpdatePromptDue())) {
             if (forceCheck) {
-                SharedPrefs.putValueToApp(lastUpdateShowKey, System.currentTimeMillis());
+                SharedPrefs.putValueToApp(lastUpdateShowKey, TimeUtils.currentTimeMillis());
             }
             showUpdateDialog(activity, updateInfo.whatsnew);
         } else if (updateInfo.force_upgrade) {
